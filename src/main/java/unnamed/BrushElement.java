@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class BrushElement extends ol0 {
+    public final x31 brush;
+
+    public BrushElement(x31 brush) {
+        this.brush = brush;
+    }
+
+    @Override
+    public final jl0 d() {
+        t31 node = new t31();
+        node.s = this.brush;
+        node.t = true;
+        return node;
+    }
+
+    public final boolean equals(Object obj) {
+        boolean z = false;
+        if (obj instanceof BrushElement && f2.m(this.brush, ((BrushElement) obj).brush)) {
+            z = true;
+        }
+        return z;
+    }
+
+    public final int hashCode() {
+        // The hash mixes brush with the two constant flags set on the node, so it matches equals,
+        // which compares only brush.
+        return Boolean.hashCode(true) + m3.e(this.brush.hashCode() * 31, 31, false);
+    }
+
+    @Override
+    public final void e(jl0 jl) {
+        t31 node = (t31) jl;
+        // Reused nodes get the same two fields as newly created ones in d(), keeping update and
+        // create in step.
+        node.s = this.brush;
+        node.t = true;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CallContinuation extends qm {
+    public xm0 scope;
+    public xd result;
+    public Object data;
+    public int label;
+    public final n4 owner;
+
+    public CallContinuation(n4 owner, qm completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object data) {
+        this.data = data;
+        // Setting the sign bit of label marks this resumption, and owner.d receives this
+        // continuation to carry on from the stored label and data.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.d(this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public interface CompletableCallback extends Listener {
+    default boolean canHandle() {
+        return false;
+    }
+
+    /**
+     * Unless overridden, both cancelling and closing just call finish.
+     */
+    default void cancel() {
+        finish();
+    }
+
+    @Override
+    default void close() {
+        finish();
+    }
+
+    void finish();
+
+    default boolean isDone() {
+        return false;
+    }
+
+    void onEvent(InputEvent job, EventPass event, long timestamp);
+
+    default long getTimeout() {
+        return PackedSizes.DEFAULT;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ContextDeriver extends Flow {
+
+   /**
+    * Derives a flow for the given context, request code and overflow policy.
+    */
+   Flow derive(CoroutineContext context, int requestCode, BufferOverflow baseContext);
+
+}

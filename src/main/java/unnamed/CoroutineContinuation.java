@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class CoroutineContinuation extends ContinuationBase {
+    public final Coder owner;
+
+    public int resumeState;
+    public Object resultValue;
+    public Coder decoder;
+    public LinkedHashMap pendingMap;
+    public String pendingKey;
+    public int pendingIndex;
+    public StateMachine stateMachine;
+
+    public CoroutineContinuation(Coder coder, Continuation continuation) {
+        super(continuation);
+        this.owner = coder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        int i = this.resumeState;
+        // The sign bit flags a resumption before owner.resume is called with this continuation and
+        // a null argument.
+        this.resumeState = i | Integer.MIN_VALUE;
+
+        return owner.resume(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node spec that adds nothing.
+ */
+public final class EmptyNodeSpec extends NodeSpec {
+}

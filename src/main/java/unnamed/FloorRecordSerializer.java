@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * Serializer for FloorRecord with elements stars (0), bestPieces (1, nullable) and bestScore (2).
+ * Each element is optional and is written only when it differs from its default or when defaults
+ * are requested.
+ */
+public final class FloorRecordSerializer implements StructSerializer {
+    public static final FloorRecordSerializer INSTANCE;
+    private static final ClassDescriptor descriptor;
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        IntCodec intCodec = IntCodec.INSTANCE;
+        return new ValueSerializer[]{intCodec, Serializers.nullable(intCodec), LongCodec.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        long j;
+        Integer num;
+        int i;
+        FloorRecord record = (FloorRecord) value;
+        ClassDescriptor serialDesc = getDescriptor();
+        StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
+        long bestScore = record.bestScore;
+        Integer bestPieces = record.bestPieces;
+        int stars = record.stars;
+        // A stars value of 0 is treated as the default and left out.
+        if (beginStructure.shouldEncodeDefaults(serialDesc) || stars != 0) {
+            i = stars;
+            beginStructure.encodeIntElement(0, i, serialDesc);
+        } else {
+            i = stars;
+        }
+        if (!beginStructure.shouldEncodeDefaults(serialDesc) && bestPieces == null) {
+            num = bestPieces;
+            j = bestScore;
+        } else {
+            IntCodec intCodec = IntCodec.INSTANCE;
+            j = bestScore;
+            num = bestPieces;
+            beginStructure.encodeNullableElement(serialDesc, 1, intCodec, num);
+        }
+        if (beginStructure.shouldEncodeDefaults(serialDesc) || j != 0) {
+            beginStructure.encodeLongElement(serialDesc, 2, j);
+        }
+        beginStructure.endStructure(serialDesc);
+    }
+
+    @Override
+    public final ClassDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        ClassDescriptor serialDesc = getDescriptor();
+        StructureDecoder beginStructure = decoder.beginStructure(serialDesc);
+        int i = 0;
+        Integer num = null;
+        long j = 0;
+        // Bits 1, 2 and 4 record which elements were present, so the FloorRecord constructor can
+        // tell missing fields from values that were read.
+        int mask = 0;
+        boolean decodeSequentially = true;
+        while (decodeSequentially) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
+            if (decodeElementIndex == -1) {
+                decodeSequentially = false;
+            } else if (decodeElementIndex == 0) {
+                i = beginStructure.decodeIntElement(serialDesc, 0);
+                mask |= 1;
+            } else if (decodeElementIndex == 1) {
+                num = (Integer) beginStructure.decodeNullableElement(serialDesc, 1, IntCodec.INSTANCE, num);
+                mask |= 2;
+            } else if (decodeElementIndex == 2) {
+                j = beginStructure.decodeLongElement(serialDesc, 2);
+                mask |= 4;
+            } else {
+                // An index outside 0 to 2 means the input has an element this descriptor does not
+                // declare.
+                throw new UnknownFieldError(decodeElementIndex);
+            }
+        }
+        beginStructure.endStructure(serialDesc);
+        return new FloorRecord(mask, i, num, j);
+    }
+
+    static {
+        FloorRecordSerializer floorRecordSerializer = new FloorRecordSerializer();
+        INSTANCE = floorRecordSerializer;
+        // The element order here fixes the indexes used by serialize and deserialize; they must
+        // stay in step.
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.blocknight.core.progress.FloorRecord", floorRecordSerializer, 3);
+        generatedDescriptor.addElement("stars", true);
+        generatedDescriptor.addElement("bestPieces", true);
+        generatedDescriptor.addElement("bestScore", true);
+        descriptor = generatedDescriptor;
+    }
+}

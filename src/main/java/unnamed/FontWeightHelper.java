@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+public final class FontWeightHelper {
+    public static final FontWeightHelper INSTANCE;
+
+    static {
+        FontWeightHelper helper = new FontWeightHelper();
+        INSTANCE = helper;
+    }
+
+    /**
+     * Reads the system font weight adjustment from the current resources configuration.
+     */
+    public final int getFontWeightAdjustment(Context context) {
+        Configuration configuration = context.getResources().getConfiguration();
+        return configuration.fontWeightAdjustment;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Serializer for FreeSession with five required fields, indexed 0 to 4 in declaration order.
+ */
+public final class FreeSessionSerializer implements v20 {
+    public static final FreeSessionSerializer INSTANCE = new FreeSessionSerializer();
+    private static final y51 descriptor;
+
+    static {
+        // Field names and order here must match the indexes used by a() and c(), or stored data
+        // decodes into wrong fields.
+        rv0 builder = new rv0("org.example.blocknight.data.FreeSession", INSTANCE, 5);
+        builder.l("sessionId", false);
+        builder.l("mode", false);
+        builder.l("startLevel", false);
+        builder.l("seed", false);
+        builder.l("snapshot", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public final Object a(co decoder) {
+        y51 descriptor = FreeSessionSerializer.descriptor;
+        xk input = decoder.b(descriptor);
+        // Each decoded field sets one bit: sessionId 1, mode 2, startLevel 4, seed 8, snapshot 16;
+        // all five read gives 31.
+        int mask = 0;
+        long seed = 0L;
+        String sessionId = null;
+        String mode = null;
+        GameSnapshot snapshot = null;
+        int startLevel = 0;
+        boolean reading = true;
+        // Fields may arrive in any order; -1 from j() ends the structure.
+        while (reading) {
+            int index = input.j(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index != 4) {
+                                    // Any index outside 0..4 fails decoding.
+                                    throw new li1(index);
+                                }
+                                // Passes the earlier snapshot so a repeated field can merge into
+                                // it.
+                                snapshot = (GameSnapshot) input.w(descriptor, 4, GameSnapshotSerializer.INSTANCE, snapshot);
+                                mask |= 16;
+                            } else {
+                                seed = input.B(descriptor, 3);
+                                mask |= 8;
+                            }
+                        } else {
+                            startLevel = input.x(descriptor, 2);
+                            mask |= 4;
+                        }
+                    } else {
+                        mode = input.q(descriptor, 1);
+                        mask |= 2;
+                    }
+                } else {
+                    sessionId = input.q(descriptor, 0);
+                    mask |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        input.a(descriptor);
+        // The constructor receives the mask to check which required fields were present.
+        return new FreeSession(mask, sessionId, mode, startLevel, seed, snapshot);
+    }
+
+    @Override
+    public final qb0[] b() {
+        // Element serializers in index order: two strings, an int, a long and the snapshot.
+        return new qb0[]{oa1.a, oa1.a, f80.a, yh0.a, GameSnapshotSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void c(ru encoder, Object obj) {
+        FreeSession value = (FreeSession) obj;
+        y51 descriptor = FreeSessionSerializer.descriptor;
+        yk output = encoder.b(descriptor);
+        output.p(descriptor, 0, value.sessionId);
+        output.p(descriptor, 1, value.mode);
+        output.j(2, value.startLevel, descriptor);
+        output.k(descriptor, 3, value.seed);
+        output.t(descriptor, 4, GameSnapshotSerializer.INSTANCE, value.snapshot);
+        output.a(descriptor);
+    }
+
+    @Override
+    public final y51 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type adding nothing to what it extends.
+ */
+public interface Handle extends e10 {}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class MatchParamsMapper {
+   /**
+    * Only an unfinished match may be saved. A state that has an outcome is rejected.
+    */
+   public static MatchParams toMatchParams(MatchState state) {
+      MatchResult outcome = state.outcome;
+      if (outcome == null) {
+         String fingerprint = computeFingerprint(state.settings);
+         int[] cells = state.board.values;
+         // The board is copied, so the saved list is not tied to the live array.
+         int[] copy = Arrays.copyOf(cells, cells.length);
+         List values;
+         // Empty and one-cell boards get lighter list forms. Larger boards are boxed cell by cell.
+         values = switch (copy.length) {
+            case 0 -> EmptyList.INSTANCE;
+            case 1 -> GameComposablesKt.singletonListOf(copy[0]);
+            default -> {
+               ArrayList boxed = new ArrayList<>(copy.length);
+               int length = copy.length;
+
+               for (int index = 0; index < length; index++) {
+                  boxed.add(Integer.valueOf(copy[index]));
+               }
+               yield boxed;
+            }
+         };
+
+         ActivePiece activePiece = state.activePiece;
+         SavedPiece savedPiece;
+         if (activePiece != null) {
+            // The piece type is stored by ordinal, so reordering PieceType breaks saved games.
+            savedPiece = new SavedPiece(activePiece.type.ordinal(), activePiece.rot, activePiece.x, activePiece.y);
+         } else {
+            savedPiece = null;
+         }
+
+         int score = state.score;
+         int level = state.level;
+         PieceType heldType = state.heldType;
+         Integer heldOrdinal;
+         if (heldType != null) {
+            // The held piece is likewise stored by ordinal, or null if none is held.
+            heldOrdinal = Integer.valueOf(heldType.ordinal());
+         } else {
+            heldOrdinal = null;
+         }
+
+         boolean holdUsed = state.holdUsed;
+         int linesCleared = state.linesCleared;
+         int combo = state.combo;
+         int piecesPlaced = state.piecesPlaced;
+         int gravityFrames = state.gravityFrames;
+         boolean backToBack = state.backToBack;
+         boolean lastWasSpin = state.lastWasSpin;
+         int lockDelay = state.lockDelay;
+         int lockResets = state.lockResets;
+         boolean softDrop = state.softDrop;
+         int dropDistance = state.dropDistance;
+         int garbagePending = state.garbagePending;
+         boolean paused = state.paused;
+         long elapsedMillis = state.elapsedMillis;
+         int singles = state.singles;
+         int doubles = state.doubles;
+         int triples = state.triples;
+         int quads = state.quads;
+         int spins = state.spins;
+         int perfectClears = state.perfectClears;
+         int maxCombo = state.maxCombo;
+         int bagIndex = state.bagIndex;
+         int holdCount = state.holdCount;
+         long randomSeed = state.randomSeed;
+         return new MatchParams(fingerprint, values, savedPiece, score, level, heldOrdinal, holdUsed, linesCleared, combo, piecesPlaced,
+               gravityFrames, backToBack, lastWasSpin, lockDelay, lockResets, softDrop, dropDistance, garbagePending, paused, elapsedMillis,
+               singles, doubles, triples, quads, spins, perfectClears, maxCombo, bagIndex, holdCount, randomSeed);
+      } else {
+         Errors.throwIllegalArgument("só se guardam partidas em curso");
+         return null;
+      }
+   }
+
+   /**
+    * Builds a 16-character fingerprint of the settings. Any change to the fields, their order or
+    * the separators changes it.
+    */
+   public static String computeFingerprint(MatchSettings settings) {
+      String mode = settings.mode.name();
+      Integer startLevel = settings.startLevel;
+      Integer lineGoal = settings.lineGoal;
+      Boolean ghostEnabled = settings.ghostEnabled;
+      Long seed = settings.seed;
+      Long timeLimit = settings.timeLimit;
+      String rules = ListUtils.joinToString(settings.rules, "", null, null, new ValueDispatcher((byte) 6), 30);
+      int[] pieces = settings.pieceSet.values;
+      int[] copy = Arrays.copyOf(pieces, pieces.length);
+      StringBuilder builder = new StringBuilder();
+      builder.append("");
+      int count = 0;
+
+      // Piece values are joined with commas. For example, pieces {1,2,3} become "1,2,3".
+      for (int piece : copy) {
+         if (++count > 1) {
+            builder.append(",");
+         }
+
+         builder.append(String.valueOf(piece));
+      }
+
+      builder.append("");
+      // The eleven parts are joined with "|", and null parts go through the default joinToString
+      // conversion.
+      String joined = ListUtils.joinToString(GameComposablesKt.listOf(
+            mode, startLevel, lineGoal, ghostEnabled, seed, timeLimit, rules,
+            builder.toString(),
+            String.valueOf(settings.speed),
+            settings.variant,
+            String.valueOf(settings.version)
+      ), "|", null, null, null, 62);
+      int length = joined.length();
+      // 64-bit FNV-1a hash
+      long hash = -3750763034362895579L;
+
+      for (int index = 0; index < length; ++index) {
+         // Each UTF-16 char is mixed in turn: XOR first, then multiply by the FNV prime. Overflow
+         // wraps, as the algorithm intends.
+         hash = (hash ^ (long) joined.charAt(index)) * 1099511628211L;
+      }
+
+      // The hex text has no leading zeros, so fitLength brings it to 16 characters.
+      String hex = Long.toHexString(hash);
+      return TextUtils.fitLength(hex, 16);
+   }
+
+   public final SerialDescriptor serializer() {
+      return GameSnapshotSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ObjectiveSpec {
+    public static final ObjectiveSpecCompanion Companion = new ObjectiveSpecCompanion();
+    public final Integer n;
+    public final Long points;
+    public final String type;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof ObjectiveSpec)) {
+                return false;
+            }
+            ObjectiveSpec objectiveSpec = (ObjectiveSpec) other;
+            if (!StringUtils.areEqual(this.type, objectiveSpec.type) || !StringUtils.areEqual(this.n, objectiveSpec.n) || !StringUtils.areEqual(this.points, objectiveSpec.points)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // type must be non-null here; a null n or points hashes as 0.
+        int result = this.type.hashCode();
+        int result2 = ((result * 31) + (this.n == null ? 0 : this.n.hashCode())) * 31;
+        Long l = this.points;
+        return result2 + (l != null ? l.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "ObjectiveSpec(type=" + this.type + ", n=" + this.n + ", points=" + this.points + ")";
+    }
+
+    // Deserializing constructor: bit 0 of the mask must mark type as present, bits 1 and 2 mark n and points.
+    public ObjectiveSpec(int mask, String type, Integer n, Long points) {
+        if (1 != (mask & 1)) {
+            SerializerChecks.throwMissingFields(mask, 1, ObjectiveSpecSerializer.INSTANCE.getDescriptor());
+            // If throwMissingFields ever returns, throw null raises a NullPointerException, so
+            // construction never continues without type.
+            throw null;
+        }
+        this.type = type;
+        // A field whose bit is clear stays null, even if an argument was passed for it.
+        if ((mask & 2) == 0) {
+            this.n = null;
+        } else {
+            this.n = n;
+        }
+        if ((mask & 4) == 0) {
+            this.points = null;
+            return;
+        }
+        this.points = points;
+    }
+}

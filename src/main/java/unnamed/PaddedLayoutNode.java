@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class PaddedLayoutNode extends ModifierNode implements LayoutModifierNode {
+    public boolean enabled;
+    public float endPadding;
+    public float startPadding;
+    public float topPadding;
+    public float bottomPadding;
+
+    @Override
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        int i = scope.roundToPx(this.startPadding);
+        int i2 = scope.roundToPx(this.endPadding);
+        int horizontal = i + i2;
+        int i3 = scope.roundToPx(this.topPadding);
+        int i4 = scope.roundToPx(this.bottomPadding);
+        int vertical = i3 + i4;
+        // Child constraints shrink by the total padding, so the child plus its padding fits the
+        // incoming bounds.
+        long modified = ConstraintMath.offset(-horizontal, -vertical, constraints);
+        Placeable placeable = measurable.measure(modified);
+        // Padding is added back, then clamped to the constraints. Example: 4px on each side of a
+        // 100px child gives 108px.
+        int layoutWidth = ConstraintMath.constrainWidth(horizontal + placeable.width, constraints);
+        int layoutHeight = ConstraintMath.constrainHeight(vertical + placeable.height, constraints);
+        return scope.layout(layoutWidth, layoutHeight, EmptyMaps.EMPTY, new IndexedLambda(this, placeable, (byte) 20));
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public abstract class PlaceableBase implements AlignmentProvider {
+    public boolean needsLayout;
+
+    public abstract LayoutDir getLayoutDirection();
+
+    public abstract int getWidth();
+
+    @Override
+    public float calculateAlignmentLine(AlignmentLine line) {
+        // NaN means this placeable has no value for the alignment line.
+        return Float.NaN;
+    }
+
+    public final void markPlaced(Placeable p) {
+        // Only a TrackedPlaceable receives the needsLayout flag; other placeables are left
+        // unchanged.
+        if (p instanceof TrackedPlaceable) {
+            ((TrackedPlaceable) p).setNeedsLayout(this.needsLayout);
+        }
+    }
+
+    public static void placeAt(PlaceableBase placeableBase, Placeable placeable, int i, int i2) {
+        placeableBase.markPlaced(placeable);
+        // x goes in the high 32 bits and y in the low 32; masking y stops a negative y from
+        // filling the x half.
+        placeable.placeWithOffset(OffsetMath.plus((i2 & 4294967295L) | ((long) i << 32), placeable.apparentOffset), 0.0f, null);
+    }
+
+    public static void placeAtPosition(PlaceableBase placeableBase, Placeable placeable, long j) {
+        placeableBase.markPlaced(placeable);
+        placeable.placeWithOffset(OffsetMath.plus(j, placeable.apparentOffset), 0.0f, null);
+    }
+
+    // Mirrors the x position when the layout direction is not left-to-right.
+    public static void placeRelative(PlaceableBase placeableBase, Placeable placeable, int i, int i2) {
+        long position = (i2 & 4294967295L) | ((long) i << 32);
+        // Left-to-right layouts and a zero parent width skip mirroring.
+        if (placeableBase.getLayoutDirection() == LayoutDir.Ltr || placeableBase.getWidth() == 0) {
+            placeableBase.markPlaced(placeable);
+            placeable.placeWithOffset(OffsetMath.plus(position, placeable.apparentOffset), 0.0f, null);
+        } else {
+            // Example: parent width 200, child width 50 and x 10 give x 140, measured from the
+            // right edge.
+            long position2 = (placeableBase.getWidth() - placeable.width) - ((int) (position >> 32));
+            long position3 = (position & 4294967295L) | (position2 << 32);
+            placeableBase.markPlaced(placeable);
+            placeable.placeWithOffset(OffsetMath.plus(position3, placeable.apparentOffset), 0.0f, null);
+        }
+    }
+
+    public static void placeRelativeWithLayer(PlaceableBase placeableBase, Placeable placeable, int i, int i2) {
+        // Same as placeRelative, except that placement uses the default layer block.
+        LayerBlock alpha = LayoutConstants.DEFAULT_TYPE;
+        long position = (i2 & 4294967295L) | ((long) i << 32);
+        if (placeableBase.getLayoutDirection() == LayoutDir.Ltr || placeableBase.getWidth() == 0) {
+            placeableBase.markPlaced(placeable);
+            placeable.placeWithOffset(OffsetMath.plus(position, placeable.apparentOffset), 0.0f, alpha);
+        } else {
+            long position2 = (placeableBase.getWidth() - placeable.width) - ((int) (position >> 32));
+            long position3 = (position & 4294967295L) | (position2 << 32);
+            placeableBase.markPlaced(placeable);
+            placeable.placeWithOffset(OffsetMath.plus(position3, placeable.apparentOffset), 0.0f, alpha);
+        }
+    }
+
+    public static void placeWithLayerBlock(PlaceableBase placeableBase, Placeable placeable, Transform transform) {
+        placeableBase.markPlaced(placeable);
+        // The base position is 0, so only the apparent offset positions the placeable.
+        placeable.placeWithOffset(OffsetMath.plus(0L, placeable.apparentOffset), 0.0f, transform);
+    }
+}

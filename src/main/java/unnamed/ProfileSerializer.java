@@ -1,0 +1,172 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Generated serializer for {@link Profile}. Fields that still hold their default value are only
+ * written when the encoder asks for them.
+ */
+public final class ProfileSerializer implements GeneratedSerializer {
+    public static final ProfileSerializer INSTANCE;
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ProfileSerializer serializer = new ProfileSerializer();
+        INSTANCE = serializer;
+        // Descriptor names the eight fields in wire order; the index passed to each read and write
+        // below must match this order, and every field is marked optional so input may omit it.
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.example.blocknight.core.progress.Profile", serializer, 8);
+        elements.l("schemaVersion", true);
+        elements.l("progress", true);
+        elements.l("appliedResults", true);
+        elements.l("lastDifficulty", true);
+        elements.l("modes", true);
+        elements.l("totals", true);
+        elements.l("daily", true);
+        elements.l("settings", true);
+        descriptor = elements;
+    }
+
+    @Override
+    public Profile deserialize(Decoder decoder) {
+        // Loop runs until the decoder reports -1 for end of structure; any index past 7 is
+        // rejected as unknown.
+        int reading = 1;
+        int schemaVersion = 0;
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder composite = decoder.b(desc);
+        Lazy [] serializers = Profile.childSerializers;
+        Map progress = (Map)null;
+        List appliedResults = (List)null;
+        String lastDifficulty = (String)null;
+        Map modes = (Map)null;
+        UsageTotals totals = (UsageTotals)null;
+        List daily = (List)null;
+        Settings settings = (Settings)null;
+        // Bit n is set when field n was read, so the constructor can tell which fields need their
+        // defaults filled in.
+        int seen = 0;
+        while(reading != 0) {
+            int index = composite.j(desc);
+            switch(index) {
+                case -1:
+                    reading = 0;
+                    break;
+
+                case 0:
+                    schemaVersion = composite.x(desc, 0);
+                    seen |= 1;
+                    break;
+
+                case 1:
+                    // The current value is passed back in so a repeated field is merged with, or
+                    // replaces, the earlier one.
+                    progress = (Map)composite.w(desc, 1, (KSerializer) serializers[1].getValue(), progress);
+                    seen |= 2;
+                    break;
+
+                case 2:
+                    appliedResults = (List)composite.w(desc, 2, (KSerializer) serializers[2].getValue(), appliedResults);
+                    seen |= 4;
+                    break;
+
+                case 3:
+                    lastDifficulty = composite.q(desc, 3);
+                    seen |= 8;
+                    break;
+
+                case 4:
+                    modes = (Map)composite.w(desc, 4, (KSerializer) serializers[4].getValue(), modes);
+                    seen |= 16;
+                    break;
+
+                case 5:
+                    totals = (UsageTotals)composite.w(desc, 5, UsageTotalsSerializer.INSTANCE, totals);
+                    seen |= 32;
+                    break;
+
+                case 6:
+                    daily = (List)composite.w(desc, 6, (KSerializer) serializers[6].getValue(), daily);
+                    seen |= 64;
+                    break;
+
+                case 7:
+                    settings = (Settings)composite.w(desc, 7, SettingsSerializer.INSTANCE, settings);
+                    seen |= 128;
+                    break;
+
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        // Ending the structure must happen after the loop, before building the object, so the
+        // decoder is left positioned after it.
+        composite.a(desc);
+        return new Profile(seen, schemaVersion, progress, appliedResults, lastDifficulty, modes, totals, daily, settings);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        Lazy [] serializers = Profile.childSerializers;
+        return new KSerializer[] {
+                IntSerializer.INSTANCE,
+                (KSerializer) serializers[1].getValue(),
+                (KSerializer) serializers[2].getValue(),
+                StringSerializer.INSTANCE,
+                (KSerializer) serializers[4].getValue(),
+                UsageTotalsSerializer.INSTANCE,
+                (KSerializer) serializers[6].getValue(),
+                SettingsSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        Profile profile = (Profile) value;
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder composite = encoder.b(desc);
+        Lazy [] serializers = Profile.childSerializers;
+        // Each field is skipped when it equals its default (version 1, empty collections,
+        // "medium", fresh totals and settings), unless the encoder asks to write defaults.
+        if (composite.e(desc) || profile.schemaVersion != 1) {
+            composite.j(0, profile.schemaVersion, desc);
+        }
+
+        if (composite.e(desc) || !f2.m(profile.progress, EmptyMap.INSTANCE)) {
+            composite.t(desc, 1, (KSerializer) serializers[1].getValue(), profile.progress);
+        }
+
+        if (composite.e(desc) || !f2.m(profile.appliedResults, EmptyList.INSTANCE)) {
+            composite.t(desc, 2, (KSerializer) serializers[2].getValue(), profile.appliedResults);
+        }
+
+        if (composite.e(desc) || !f2.m(profile.lastDifficulty, "medium")) {
+            composite.p(desc, 3, profile.lastDifficulty);
+        }
+
+        if (composite.e(desc) || !f2.m(profile.modes, EmptyMap.INSTANCE)) {
+            composite.t(desc, 4, (KSerializer) serializers[4].getValue(), profile.modes);
+        }
+
+        if (composite.e(desc) || !f2.m(profile.totals, new UsageTotals())) {
+            composite.t(desc, 5, UsageTotalsSerializer.INSTANCE, profile.totals);
+        }
+
+        if (composite.e(desc) || !f2.m(profile.daily, EmptyList.INSTANCE)) {
+            composite.t(desc, 6, (KSerializer) serializers[6].getValue(), profile.daily);
+        }
+
+        if (composite.e(desc) || !f2.m(profile.settings, new Settings())) {
+            composite.t(desc, 7, SettingsSerializer.INSTANCE, profile.settings);
+        }
+
+        composite.a(desc);
+    }
+}

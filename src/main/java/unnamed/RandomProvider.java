@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public abstract class RandomProvider extends RandomSource {
+    /**
+     * Returns the thread's own ThreadLocalRandom, so the result should not be shared across
+     * threads.
+     */
+    public Random getRandom() {
+        ThreadLocalRandom random = ThreadLocalRandom.current();
+        return random;
+    }
+
+    /**
+     * Passes 0 to RandomSource.
+     */
+    public RandomProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,319 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class RunItemCard implements x00 {
+    public final ArrayList badges;
+    public final ArrayList scores;
+    public final s00 onDelete;
+    public final s00 onEdit;
+    public final ScoreRecord record;
+    public final int target;
+    public final int previous;
+    public final boolean loading;
+    public final boolean isPersonalBest;
+    public final h00 onPrimaryClick;
+    public final h00 onSecondaryClick;
+    public final h00 onAction;
+    public final int value;
+    public final int bonus;
+    public final String label;
+    public final int minValue;
+    public final int maxValue;
+    public final GameVariant variant;
+    public final jm units;
+    public final LevelInfo item;
+    public final h00 onHeaderClick;
+    public final h00 onVariantClick;
+
+    public RunItemCard(LevelInfo item, int value, boolean loading, int target, int bonus, int minValue, int maxValue, String label, h00 onAction, ArrayList badges, h00 onHeaderClick, GameVariant variant, h00 onVariantClick, ArrayList scores, boolean isPersonalBest, int previous, ScoreRecord record, s00 onEdit, s00 onDelete, jm units, h00 onPrimaryClick, h00 onSecondaryClick) {
+        this.item = item;
+        this.value = value;
+        this.loading = loading;
+        this.target = target;
+        this.bonus = bonus;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.label = label;
+        this.onAction = onAction;
+        this.badges = badges;
+        this.onHeaderClick = onHeaderClick;
+        this.variant = variant;
+        this.onVariantClick = onVariantClick;
+        this.scores = scores;
+        this.isPersonalBest = isPersonalBest;
+        this.previous = previous;
+        this.record = record;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.units = units;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        int delta;
+        Integer num = 50;
+        ti modifierSetter = p2.z;
+        ti hashSetter = p2.C;
+        ti localsSetter = p2.A;
+        ti policySetter = p2.B;
+        LevelInfo level = this.item;
+        String name = level.name;
+        gd scope = (gd) scopeArg;
+        o20 composer = (o20) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        scope.getClass();
+        // When the caller has not settled the scope bit yet, it is computed here: 4 if the scope
+        // changed, 2 if not.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.f(scope) ? 4 : 2;
+        }
+        // The body runs only when the changed bits are not the all-stable pattern 18, or when the
+        // low bit forces it; otherwise the group is skipped at 441.
+        if (composer.N(intValue & 1, (intValue & 19) != 18)) {
+            int seed = level.number + 42;
+            float size = scope.b() * 0.35f;
+            int progress = this.value;
+            // Fill grows with progress at 50 per full step, offset by 0.1 and capped at 1; for
+            // example 20 gives 0.5 and 50 gives 1.0.
+            float f = (progress / 50.0f) + 0.1f;
+            if (f > 1.0f) {
+                f = 1.0f;
+            }
+            hl0 base = hl0.a;
+            sv.c(seed, size, f, scope.a(base, p2.m), composer, 0);
+            kl0 cardModifier = f2.U(zn.G(r71.h(520.0f, 1, scope.a(base, p2.g)).c(r71.c), zn.y(composer)), 20.0f, 16.0f);
+            e9 cardSpacing = new e9(12.0f, true, new b9((byte) 0));
+            vb vertical = p2.q;
+            oi cardColumn = mi.a(cardSpacing, vertical, composer, 6);
+            // Every child layout below repeats the same order: read hash and locals, start the
+            // node, create or reuse it, then set policy, locals, hash and modifier. The setters
+            // must match the node that was just started.
+            int hashCode = Long.hashCode(composer.T);
+            mu0 locals = composer.l();
+            kl0 cardMaterialized = jn1.I(composer, cardModifier);
+            kk.c.getClass();
+            composer.Y();
+            // S means the composer is inserting, so a new node is created; otherwise the existing
+            // node is reused.
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            dt.O(policySetter, composer, cardColumn);
+            dt.O(localsSetter, composer, locals);
+            m3.p(hashCode, composer, hashSetter, composer);
+            dt.O(modifierSetter, composer, cardMaterialized);
+            kl0 headerModifier = r71.a(base, 1.0f);
+            q11 headerRow = p11.a(pg1.a, p2.p, composer, 48);
+            int hashCode1 = Long.hashCode(composer.T);
+            mu0 locals1 = composer.l();
+            kl0 headerMaterialized = jn1.I(composer, headerModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            dt.O(policySetter, composer, headerRow);
+            dt.O(localsSetter, composer, locals1);
+            m3.p(hashCode1, composer, hashSetter, composer);
+            dt.O(modifierSetter, composer, headerMaterialized);
+            y80.e(new jd0(1.0f, true), composer, 0);
+            int targetValue = this.target;
+            boolean personalBest = this.isPersonalBest;
+            if (personalBest) {
+                // A personal best passes -1 instead of a gap to y80.i; otherwise the gap is target
+                // minus previous and can also be negative.
+                delta = -1;
+            } else {
+                delta = targetValue - this.previous;
+            }
+            String title = dt.S(2131492890, new Object[]{name, Integer.valueOf(progress), num}, composer);
+            ArrayList scoreList = this.scores;
+            h00 action = this.onAction;
+            y80.i(scoreList, delta, title, action, composer, 0);
+            composer.p(true);
+            if (this.loading) {
+                // Both branches open and close a group with a distinct key, so switching the
+                // loading flag replaces the group rather than mismatching the slots.
+                composer.V(-1064429003);
+                qd1.b(dt.R(2131492948, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ie1.a(((eh1) composer.j(gh1.a)).l, bc.o, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                composer.p(false);
+            } else {
+                composer.V(-1064206051);
+                composer.p(false);
+            }
+            int levelNumber = level.number;
+            String levelText = dt.S(2131492909, new Object[]{Integer.valueOf(levelNumber), Integer.valueOf(12)}, composer);
+            int step = 50;
+            // Progress inside the current level is target minus 50 per earlier level; for example
+            // target 130 at level 3 shows 30 of 50.
+            String progressText = dt.S(2131492910, new Object[]{Integer.valueOf(targetValue - (levelNumber - 1) * step), Integer.valueOf(step), Integer.valueOf(this.bonus), 150}, composer);
+            String rangeText = dt.S(2131492911, new Object[]{Integer.valueOf(this.minValue), Integer.valueOf(this.maxValue)}, composer);
+            String labelText = this.label;
+            // The progress fraction here is not capped, unlike f above, so values over 50 give a
+            // ratio above 1.
+            y80.h(levelText, name, progressText, rangeText + " · " + jn1.z(labelText, composer), progress / 50.0f, action, composer, 0);
+            oi actionColumn = mi.a(new e9(6.0f, true, new b9((byte) 0)), vertical, composer, 6);
+            int hashCode2 = Long.hashCode(composer.T);
+            mu0 locals2 = composer.l();
+            kl0 actionMaterialized = jn1.I(composer, base);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            dt.O(policySetter, composer, actionColumn);
+            dt.O(localsSetter, composer, locals2);
+            m3.p(hashCode2, composer, hashSetter, composer);
+            dt.O(modifierSetter, composer, actionMaterialized);
+            if (personalBest) {
+                composer.V(1117763757);
+                jn1.j(dt.R(2131492885, composer), action, null, false, composer, 0);
+                composer.p(false);
+            } else {
+                composer.V(1117933637);
+                ScoreRecord best = this.record;
+                // With no saved record, the target value is used as the best for the button text
+                // and the remembered callback.
+                int bestValue = best != null ? best.score : targetValue;
+                String buttonText;
+                if (best != null) {
+                    composer.V(1118019879);
+                    buttonText = dt.S(2131492896, new Object[]{Integer.valueOf(bestValue)}, composer);
+                    composer.p(false);
+                } else {
+                    composer.V(1118120970);
+                    buttonText = dt.S(2131492891, new Object[]{Integer.valueOf(bestValue)}, composer);
+                    composer.p(false);
+                }
+                // The callback is rebuilt only when the record, either handler or the best value
+                // changes, or on first composition; otherwise the remembered one is reused.
+                boolean changed = composer.h(best) | composer.f(this.onEdit) | composer.f(this.onDelete) | composer.d(bestValue);
+                Object remembered = composer.K();
+                if (changed || remembered == qk.a) {
+                    remembered = new n40(best, this.onEdit, this.onDelete, bestValue);
+                    composer.f0(remembered);
+                }
+                jn1.j(buttonText, (h00) remembered, null, false, composer, 0);
+                String detail;
+                if (best != null) {
+                    Object[] args = new Object[1];
+                    String bestLabel = best.label;
+                    composer.V(1118660339);
+                    args[0] = f2.Q(this.units, best.score, bestLabel, composer) + " · " + jn1.z(bestLabel, composer);
+                    detail = dt.S(2131493087, args, composer);
+                    composer.p(false);
+                } else {
+                    composer.V(1118966619);
+                    detail = f2.Q(this.units, targetValue, labelText, composer) + " · " + jn1.z(labelText, composer);
+                    composer.p(false);
+                }
+                ie1 detailStyle = ie1.a(((eh1) composer.j(gh1.a)).l, bc.h, sv.q(12), null, null, 0L, 0L, null, 16777212);
+                qd1.b(detail, r71.a(base, 1.0f), 0L, 0L, 0L, new xc1(3), 0L, 0, false, 0, 0, detailStyle, composer, 48, 0, 130044);
+                composer.p(false);
+            }
+            composer.p(true);
+            String badgeTitle = dt.R(2131492943, composer);
+            ArrayList badgeList = this.badges;
+            boolean anyActive = false;
+            int badgeCount = badgeList.size();
+            // Stops at the first active badge; only whether any badge is active matters.
+            for (int i = 0; i < badgeCount; i++) {
+                if (((BadgeInfo) badgeList.get(i)).active) {
+                    anyActive = true;
+                    break;
+                }
+            }
+            int badgeKey;
+            int badgeRes;
+            // Three states pick the label: some badge active, badges present but none active, or
+            // no badges. Each has its own group key.
+            if (anyActive) {
+                badgeKey = 519949004;
+                badgeRes = 2131492945;
+            } else if (!badgeList.isEmpty()) {
+                badgeKey = 519951661;
+                badgeRes = 2131492944;
+            } else {
+                badgeKey = 519953867;
+                badgeRes = 2131492897;
+            }
+            String badgeText = m3.j(composer, badgeKey, badgeRes, composer, false);
+            y80.l(badgeTitle, badgeText, !anyActive, this.onHeaderClick, composer, 0);
+            String variantTitle = dt.R(2131492946, composer);
+            GameVariant selected = this.variant;
+            String variantText;
+            if (selected == null) {
+                composer.V(-1061024584);
+                composer.p(false);
+                variantText = null;
+            } else {
+                composer.V(-1061024583);
+                int modeKey;
+                int modeRes;
+                // Unknown mode strings fall into the default text, so a new mode still renders
+                // something.
+                switch (selected.mode) {
+                    case "marathon":
+                        modeKey = -661503895;
+                        modeRes = 2131492928;
+                        break;
+                    case "ultra":
+                        modeKey = -661500026;
+                        modeRes = 2131492937;
+                        break;
+                    case "sprint":
+                        modeKey = -661501913;
+                        modeRes = 2131492934;
+                        break;
+                    default:
+                        modeKey = -661498492;
+                        modeRes = 2131492939;
+                        break;
+                }
+                variantText = dt.S(2131492947, new Object[]{m3.j(composer, modeKey, modeRes, composer, false)}, composer);
+                composer.p(false);
+            }
+            // A null variant text means nothing is selected, and the fallback label is loaded in
+            // its own group.
+            if (variantText == null) {
+                variantText = m3.j(composer, 519965642, 2131492919, composer, false);
+            } else {
+                composer.V(519962480);
+                composer.p(false);
+            }
+            y80.l(variantTitle, variantText, selected != null, this.onVariantClick, composer, 0);
+            e9 footerSpacing = new e9(8.0f, true, new b9((byte) 0));
+            kl0 footerModifier = r71.a(base, 1.0f).c(new s80());
+            q11 footerRow = p11.a(footerSpacing, p2.o, composer, 6);
+            int hashCode3 = Long.hashCode(composer.T);
+            mu0 locals3 = composer.l();
+            kl0 footerMaterialized = jn1.I(composer, footerModifier);
+            kk.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            dt.O(policySetter, composer, footerRow);
+            dt.O(localsSetter, composer, locals3);
+            m3.p(hashCode3, composer, hashSetter, composer);
+            dt.O(modifierSetter, composer, footerMaterialized);
+            y80.m(dt.R(2131492949, composer), dt.R(2131493095, composer), r11.a().c(r71.b), this.onPrimaryClick, composer, 0);
+            y80.m(dt.R(2131492950, composer), dt.R(2131493126, composer), r11.a().c(r71.b), this.onSecondaryClick, composer, 0);
+            composer.p(true);
+            mt.g(composer, r71.b(base, 8.0f));
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return ji1.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+    /**
+     * Always returns the same FreeSessionSerializer instance.
+     */
+    public final ValueSerializer serializer() {
+        return FreeSessionSerializer.INSTANCE;
+    }
+}

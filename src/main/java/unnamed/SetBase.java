@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+/**
+ * Read-only set base whose size comes from the subclass's getSize.
+ */
+public abstract class SetBase extends AbstractSet implements Set, ReadOnlyMarker {
+    public abstract int getSize();
+
+    @Override
+    public final int size() {
+        return getSize();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateMachineContinuation extends ContinuationBase {
+    public int label;
+    public final SuspendingTask owner;
+    public Object result;
+
+    public StateMachineContinuation(SuspendingTask owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, marking this as a resumed call before control goes back to
+        // owner.run.
+        this.label |= Integer.MIN_VALUE;
+        return owner.run(StateMachineContinuation.this);
+    }
+}

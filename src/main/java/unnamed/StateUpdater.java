@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * Each instance runs one branch of apply, chosen by type; the receiver is cast differently in each
+ * branch.
+ */
+public final class StateUpdater extends FunctionReferenceImpl implements BinaryFunction {
+   public final byte type;
+
+   public StateUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags, byte type) {
+      super(arity, receiver, owner, name, signature, flags);
+      this.type = type;
+   }
+
+   @Override
+   public final Object apply(Object first, Object second) {
+      switch (this.type) {
+         case 0: {
+            FocusState oldState = (FocusState) first;
+            FocusState newState = (FocusState) second;
+            FocusableNode hub = (FocusableNode) this.receiver;
+            if (hub.attached) {
+               boolean available = newState.isFocused();
+               // Work is done only when focus actually changes; an update with the same focus
+               // state does nothing.
+               if (available != oldState.isFocused()) {
+                  FocusListener updater = hub.focusListener;
+                  if (updater != null) {
+                     updater.onFocusChanged(available);
+                  }
+
+                  if (available) {
+                     // On gaining focus the pin handle is captured by observing reads, pinned, and
+                     // stored; on losing focus it is released and cleared.
+                     Coroutines.launch(hub.getCoroutineScope(), null, new FocusCoroutine(hub, null, (byte) 1), 1);
+                     final SerializableBox listener = new SerializableBox();
+                     TaggedBase.observeReads(hub, new ReadObserver(listener, hub, (byte) 10));
+                     PinHandle handle = (PinHandle) listener.value;
+                     if (handle != null) {
+                        handle.pin();
+                     }
+                     hub.pinnedHandle = handle;
+
+                     LayoutNodeRef y = hub.layoutNode;
+                     if (y != null && y.getNode().attached) {
+                        hub.updateFocusedBounds();
+                     }
+                  } else {
+                     PinHandle c = hub.pinnedHandle;
+                     if (c != null) {
+                        c.release();
+                     }
+                     hub.pinnedHandle = null;
+                     hub.updateFocusedBounds();
+                  }
+
+                  Semantics.invalidateSemantics(hub);
+                  InteractionSource function = hub.interactionSource;
+                  if (function != null) {
+                     FocusInteraction emitter = hub.focusedInteraction;
+                     // A stale focus interaction is always answered with an unfocus before the new
+                     // focus is emitted, so interaction consumers see the pairs stay balanced.
+                     if (available) {
+                        if (emitter != null) {
+                           hub.emitWithFallback(function, new UnfocusInteraction(emitter));
+                           hub.focusedInteraction = null;
+                        }
+
+                        final FocusInteraction newEmitter = new FocusInteraction();
+
+                        hub.emitWithFallback(function, newEmitter);
+                        hub.focusedInteraction = newEmitter;
+                     } else if (emitter != null) {
+                        hub.emitWithFallback(function, new UnfocusInteraction(emitter));
+                        hub.focusedInteraction = null;
+                     }
+                  }
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            ItemState state = (ItemState) first;
+            int index = ((Number) second).intValue();
+
+            VisibilityFlag dslBuilder = (VisibilityFlag) this.receiver;
+            // An index that is hidden counts as not visible even when its item is visible.
+            boolean visible = !state.isHidden(index) && state.get(index).isVisible();
+
+            dslBuilder.visible = visible;
+            return Boolean.valueOf(visible);
+         }
+      }
+   }
+}

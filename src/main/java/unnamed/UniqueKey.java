@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class UniqueKey {
+    public static final c30 idLock = new c30((byte) 1);
+    public static int nextId = 0;
+    public final int id;
+    public final long offset;
+    public final gj1 shape;
+
+    public UniqueKey(gj1 shape, long offset) {
+        // The lock keeps nextId increments atomic, so concurrent constructors never hand out the
+        // same id.
+        synchronized (idLock) {
+            int i = nextId;
+            nextId = i + 1;
+            this.shape = shape;
+            this.offset = offset;
+            this.id = i;
+        }
+    }
+
+    /**
+     * id is left out of equals and hashCode, so two keys with equal shape and offset match
+     * although their ids differ.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof UniqueKey) {
+            UniqueKey other = (UniqueKey) obj;
+            // The size checks compare constants with themselves; only shape and offset decide the
+            // result.
+            if (!jr.b(24.0f, 24.0f) || !jr.b(24.0f, 24.0f) || !this.shape.equals(other.shape)) {
+                return false;
+            }
+            int i = ai.h;
+            if (!th1.a(this.offset, other.offset)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int sizeHash = m3.a(24.0f, m3.a(24.0f, m3.a(24.0f, m3.a(24.0f, 1569049819, 31), 31), 31), 31);
+        int i = (this.shape.hashCode() + sizeHash) * 31;
+        int h = ai.h;
+        int result = m3.b(5, m3.c(i, 31, this.offset), 31);
+        return Boolean.hashCode(true) + result;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class UnitCallback implements h00 {
+    public final byte mode;
+    public final uy0 target;
+
+    public UnitCallback(uy0 target, byte mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        uy0 target = this.target;
+        // Both modes run the same call on the target.
+        switch(mode) {
+            case 0:
+                target.E();
+                return unit;
+            default:
+                target.E();
+                return unit;
+        }
+    }
+}

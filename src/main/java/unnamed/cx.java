@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Compose content lambda that lays out one level card: a padded column of title, mode line,
+ * summary, detail line, a ranking row and a button.
+ */
+public final class cx implements x00 {
+    public final int level;
+    public final jm mode;
+    public final String label;
+    public final cj1 stats;
+    public final h00 onClick;
+    public final zw ranking;
+
+    public cx(int level, jm mode, String label, cj1 stats, h00 onClick, zw ranking) {
+        this.level = level;
+        this.mode = mode;
+        this.label = label;
+        this.stats = stats;
+        this.onClick = onClick;
+        this.ranking = ranking;
+    }
+
+    @Override
+    public final Object c(Object o, Object o1, Object o2) {
+        pi scope = (pi) o;
+        o20 composer = (o20) o1;
+        int changed = (Integer) o2;
+        // Skips all emission when the low changed bit says nothing changed and the group can be
+        // skipped; the else branch tells the composer to skip.
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            hl0 modifier = hl0.a;
+            kl0 paddedModifier = f2.U(r71.a(modifier, 1.0F), 20.0F, 8.0F);
+            // Column children are spaced 12 apart; the trailing 6 is the changed-flags argument
+            // passed through.
+            oi columnPolicy = mi.a(new e9(12.0F, true, new b9((byte) 0)), p2.q, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            mu0 localMap = composer.l();
+            kl0 columnModifier = jn1.I(composer, paddedModifier);
+            // Node creation follows the key hash and local map capture; inserting uses k(),
+            // reusing an existing node uses i0().
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            ti setPolicy = p2.B;
+            // Policy, locals, key hash and modifier are applied in this fixed order on every pass,
+            // both for new and reused nodes.
+            dt.O(setPolicy, composer, columnPolicy);
+            ti setLocalMap = p2.A;
+            dt.O(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ti setKeyHash = p2.C;
+            dt.O(setKeyHash, composer, keyHashValue);
+            dt.I(composer);
+            ti setModifier = p2.z;
+            dt.O(setModifier, composer, columnModifier);
+            Object[] titleArgs = new Object[2];
+            int level = this.level;
+            titleArgs[0] = level;
+            // The name array is indexed by level - 1, so level must be at least 1 and no larger
+            // than the array length, or this throws.
+            titleArgs[1] = ((Resources) composer.j(w4.c)).getStringArray(2130771968)[level - 1];
+            String title = dt.S(2131493121, titleArgs, composer);
+            ht typography = gh1.a;
+            ie1 titleStyle = ((eh1) composer.j(typography)).e;
+            long titleColor = bc.g;
+            // 16777214 and 131070 are default masks: every argument except the explicitly passed
+            // ones takes its default.
+            qd1.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ie1.a(titleStyle, titleColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+            jm mode = this.mode;
+            String label = this.label;
+            qd1.b(f2.Q(mode, level, label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ie1.a(((eh1) composer.j(typography)).j, bc.f, 0L, null, null, 0L, 0L, null, 16777214), composer, 0,
+                    0, 131070);
+            Object[] detailArgs = new Object[2];
+            Object[] thirdArgs = new Object[1];
+            Object[] countArgs = new Object[1];
+            cj1 stats = this.stats;
+            // Runs before any stats fields are read for text.
+            mt.e(stats, composer, 0);
+            String formattedLabel = jn1.z(label, composer);
+            int count = stats.j;
+            countArgs[0] = count;
+            String countText = jn1.x(2131493116, 2131493117, count, countArgs, composer);
+            thirdArgs[0] = stats.c;
+            // Summary joins the formatted label, the pluralised count and a stats.c line with
+            // middle dots.
+            String summary = formattedLabel + " \u00b7 " + countText + " \u00b7 " + dt.S(2131493047, thirdArgs, composer);
+            ie1 bodyStyle = ((eh1) composer.j(typography)).l;
+            long mutedColor = bc.h;
+            qd1.b(summary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ie1.a(bodyStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+            detailArgs[0] = stats.l;
+            detailArgs[1] = stats.k;
+            qd1.b(dt.S(2131493120, detailArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ie1.a(((eh1) composer.j(typography)).l, titleColor, 0L, null, null, 0L, 0L, null, 16777214),
+                    composer, 0, 0, 131070);
+            wb verticalAlignment = p2.p;
+            q11 rowPolicy = p11.a(pg1.a, verticalAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            mu0 rowLocalMap = composer.l();
+            kl0 rowModifier = jn1.I(composer, modifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            dt.O(setPolicy, composer, rowPolicy);
+            dt.O(setLocalMap, composer, rowLocalMap);
+            // Sets the row key hash the same way the column did above.
+            m3.p(rowKeyHash, composer, setKeyHash, composer);
+            dt.O(setModifier, composer, rowModifier);
+            zw ranking = this.ranking;
+            int rankingValue = ranking.a;
+            Integer position = ranking.b;
+            jn1.p(rankingValue, null, 0L, composer, 0, 6);
+            String rankingText;
+            // Distinct group keys for each branch keep the composer's slot table consistent when
+            // position appears or disappears.
+            if (position != null) {
+                composer.V(-201737217);
+                rankingText = dt.S(2131493115, new Object[]{position, String.valueOf(ranking.c)}, composer);
+                composer.p(false);
+            } else {
+                rankingText = m3.j(composer, -201597903, 2131493118, composer, false);
+            }
+            ie1 rankingStyle = ie1.a(((eh1) composer.j(typography)).l, mutedColor, 0L, null, null, 0L, 0L, null,
+                    16777214);
+            qd1.b(rankingText, f2.W(modifier, 10.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, rankingStyle,
+                    composer, 48, 0, 131068);
+            // Closes the row node; the second p(true) closes the column.
+            composer.p(true);
+            jn1.j(dt.R(2131493119, composer), onClick, null, false, composer, 0);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return ji1.a;
+    }
+}

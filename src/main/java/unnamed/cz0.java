@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Mutable float box whose text is just the value.
+ */
+public final class cz0 implements Serializable {
+    public float element;
+
+    @Override
+    public final String toString() {
+        return String.valueOf(this.element);
+    }
+}

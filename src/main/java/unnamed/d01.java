@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Resource font description; equality ignores nothing but the three stored fields.
+ */
+public final class d01 {
+    public final int resId;
+    public final mz weight;
+    public final lz loadingStrategy;
+
+    public d01(int resId, mz weight, lz loadingStrategy) {
+        this.resId = resId;
+        this.weight = weight;
+        this.loadingStrategy = loadingStrategy;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof d01) {
+            d01 other = (d01) obj;
+            if (this.resId == other.resId && f2.m(this.weight, other.weight)
+                    && this.loadingStrategy.equals(other.loadingStrategy)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash folds resId, weight.e and two constant zero terms with the strategy's key, matching
+        // equals.
+        return this.loadingStrategy.a.hashCode() + m3.b(0, m3.b(0, ((this.resId * 31) + this.weight.e) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Style and loading strategy are printed as fixed text regardless of the stored strategy.
+        return "ResourceFont(resId=" + this.resId + ", weight=" + this.weight + ", style=Normal, loadingStrategy=Blocking)";
+    }
+}
