@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marker type adding nothing to what it extends.
  */
-public interface Handle extends e10 {}
+public interface Handle extends kotlinx.coroutines.DisposableHandle {}

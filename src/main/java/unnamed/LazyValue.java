@@ -1,10 +1,18 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 public final class LazyValue implements Lazy, Serializable {
     public ValueProvider initializer;
     public Object value;
+    public LazyValue(ValueProvider initializer) {
+        this.initializer = initializer;
+        this.value = UninitializedMarker.UNINITIALIZED_VALUE;
+    }
+    @Override public final boolean isInitialized() {
+        return value != UninitializedMarker.UNINITIALIZED_VALUE;
+    }
     @Override public final Object getValue() {
         Object currentValue = value;
         // The initializer runs at most once per instance; with no locking here, concurrent first
