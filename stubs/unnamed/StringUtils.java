@@ -33,4 +33,48 @@ public final class StringUtils {
     public static void throwUninitialized(String property) {
         throw new UninitializedPropertyAccessException("lateinit property " + property + " has not been initialized");
     }
+
+    // Compose-ui's padding, clickable and insets modifiers, which the code files under this name too.
+    // A headless screen draws under no system bars: its safe-drawing insets are zero.
+    public static final PaddingValues SAFE_INSETS = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier.then(new UiElement("padding", all, all, all, all));
+    }
+
+    // padding(horizontal, vertical)$default: mask bit 0 defaults horizontal to 0, bit 1 vertical.
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return fillWidth(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
+
+    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    // Despite its name, padding(horizontal, vertical).
+    public static Modifier fillWidth(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new UiElement("padding", horizontal, vertical, horizontal, vertical));
+    }
+
+    // Despite its name, padding(start, top, end, bottom)$default with end and bottom defaulted: mask bit 0 defaults start, bit 1 top.
+    public static Modifier offset(Modifier modifier, float start, float top, int defaults) {
+        return modifier.then(new UiElement("padding", (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, 0.0f, 0.0f));
+    }
+
+    public static Modifier insetsPadding(Modifier modifier, PaddingValues insets) {
+        return modifier;
+    }
+
+    // clickable$default: mask bit 0 defaults enabled to true, bit 2 the role to none.
+    public static Modifier clickable(Modifier modifier, boolean enabled, ColorProp role, ValueProvider onClick, int defaults) {
+        return modifier.then(new UiElement("click", (defaults & 1) != 0 || enabled, (defaults & 4) != 0 ? null : role, onClick));
+    }
+
+    // requireLayoutNode: the tree node a modifier node is attached to.
+    public static TreeNode nodeOf(ModifierNode node) {
+        if (node.layoutNode == null) {
+            Check.fail("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
 }

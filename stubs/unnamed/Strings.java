@@ -52,4 +52,8 @@ public final class Strings {
     public static String concat(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concat(String prefix, Object first, String infix, Object second, String suffix) {
+        return prefix + first + infix + second + suffix;
+    }
 }

@@ -13,6 +13,19 @@ public final class ValueKey implements Merger {
     @Override
     public Object invoke(Object first, Object second) {
         switch (kind) {
+            // 0, 1, 2 and 4 are compose-ui's node setters: measure policy, locals, key hash, modifier.
+            case 0:
+                ((TreeNode) first).policy = (MeasurePolicy) second;
+                return Unit.INSTANCE;
+            case 1:
+                ((TreeNode) first).locals = (LocalMap) second;
+                return Unit.INSTANCE;
+            case 2:
+                ((TreeNode) first).keyHash = (Integer) second;
+                return Unit.INSTANCE;
+            case 4:
+                ((TreeNode) first).modifier = (Modifier) second;
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ActivePiece {
-    public final PieceType type;
+    public final Tetromino type;
     public final int rot;
     public final int x;
     public final int y;
 
-    public ActivePiece(PieceType type, int rot, int x, int y) {
+    public ActivePiece(Tetromino type, int rot, int x, int y) {
         type.getClass();
         this.type = type;
         this.rot = rot;
@@ -19,7 +19,7 @@ public final class ActivePiece {
      * always kept.
      */
     public static ActivePiece copy(ActivePiece activePiece, int rot, int x, int y, int mask) {
-        PieceType type = activePiece.type;
+        Tetromino type = activePiece.type;
         if ((mask & 2) != 0) {
             rot = activePiece.rot;
         }

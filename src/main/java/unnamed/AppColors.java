@@ -4,7 +4,7 @@ public abstract class AppColors {
     public static final ColorPair primary;
 
     static {
-        long value = StringUtils.colorOf(4282550004L);
+        long value = ColorMath.colorOf(4282550004L);
         // The second colour is the same primary at 40% alpha.
         primary = new ColorPair(value, ColorMath.withAlpha(value, 0.4f));
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableSet;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.ConcurrentModificationException;
@@ -11,7 +14,7 @@ import java.util.Set;
  * null. Only the first count slots are live. indexOf returns a non-negative index when found and
  * the bitwise complement of the insertion point when absent.
  */
-public final class ArraySet implements Collection, Set, MappedMarker, MutableSetMarker {
+public final class ArraySet implements Collection, Set, KMutableCollection, KMutableSet {
     public int[] hashes;
     public Object[] values;
     public int count;

@@ -4,7 +4,7 @@ package unnamed;
  * Value type for a back-to-back score event; two instances are equal exactly when their point
  * totals match, so it can serve as a map key.
  */
-public final class BackToBack implements ScoreEvent {
+public final class BackToBack implements GameEvent {
     public final long points;
 
     public BackToBack(long points) {

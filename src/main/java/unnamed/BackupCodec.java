@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 
 /**
  * A backup is a JSON object with format, checksumVersion, checksum and profile fields, where
  * checksum is computed over the profile alone.
  */
 public abstract class BackupCodec {
-    public static final ConfiguredJson jsonInstance = Factories.json(new JsonConfigLambda((byte) 10));
+    public static final JsonFormat jsonInstance = Factories.json(new JsonConfigLambda((byte) 10));
 
-    public static String encode(UsageStats stats) {
-        SerialStrategy serializer = (SerialStrategy) UsageStats.Companion.serializer();
+    public static String encode(Profile stats) {
+        KSerializer serializer = (KSerializer) Profile.Companion.serializer();
         JsonFormat format = BackupCodec.jsonInstance;
         SerializableBox box = new SerializableBox();
         StoreCallback callback = new StoreCallback(box, (byte) 5);
@@ -26,23 +29,23 @@ public abstract class BackupCodec {
         // decode recomputes this exact expression. Changing it on one side makes every backup fail
         // verification.
         String checksum = Checksums.hash("" + Checksums.compute(profile));
-        IntPair[] entries = new IntPair[4];
+        Pair[] entries = new Pair[4];
         JsonValue formatValue = JsonValues.ofString("blocknight-backup");
-        entries[0] = new IntPair("format", formatValue);
+        entries[0] = new Pair("format", formatValue);
         JsonValue versionValue = JsonValues.ofNumber(2);
-        entries[1] = new IntPair("checksumVersion", versionValue);
+        entries[1] = new Pair("checksumVersion", versionValue);
         JsonValue checksumValue = JsonValues.ofString(checksum);
-        entries[2] = new IntPair("checksum", checksumValue);
-        entries[3] = new IntPair("profile", profile);
-        Map map = MapBuilders.mapOf(entries);
+        entries[2] = new Pair("checksum", checksumValue);
+        entries[3] = new Pair("profile", profile);
+        Map map = MapsKt.mapOf(entries);
         JsonMap root = new JsonMap(map);
-        return format.encodeToString((SerialStrategy) JsonNode.Companion.serializer(), root);
+        return format.encodeToString((KSerializer) JsonNode.Companion.serializer(), root);
     }
 
     // Returns the decoded stats, or a failure wrapping the error.
     public static Object decode(String text) {
         try {
-            byte[] bytes = text.getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
             // The limit is 2097152 bytes (2 MiB) of encoded text, not characters.
             if (bytes.length > 2097152) {
                 throw new IllegalArgumentException("ficheiro maior que 2 MiB");
@@ -79,16 +82,16 @@ public abstract class BackupCodec {
                 throw new IllegalArgumentException("checksum n\u00e3o coincide");
             }
 
-            UsageStats stats = (UsageStats) Factories.json(new JsonConfigLambda((byte) 11))
-                    .decodeFromElement((SerialStrategy) UsageStats.Companion.serializer(), profile);
+            Profile stats = (Profile) Factories.json(new JsonConfigLambda((byte) 11))
+                    .decodeFromElement((KSerializer) Profile.Companion.serializer(), profile);
             // Rejects profiles whose version is above 1.
-            if (stats.version > 1) {
+            if (stats.schemaVersion > 1) {
                 throw new IllegalArgumentException("c\u00f3pia de uma vers\u00e3o mais recente");
             }
 
             return stats;
         } catch (Throwable e) {
-            return new ResultFailure(e);
+            return new Failure(e);
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.Iterator;
 public abstract class BooleanArraySerializerBase extends CollectionSerializerBase {
    public final ArrayDescriptor descriptor;
 
-   public BooleanArraySerializerBase(SerialDescriptor primitiveSerializer) {
+   public BooleanArraySerializerBase(KSerializer primitiveSerializer) {
       super(primitiveSerializer);
       this.descriptor = new ArrayDescriptor(primitiveSerializer.getDescriptor());
    }
@@ -20,7 +20,7 @@ public abstract class BooleanArraySerializerBase extends CollectionSerializerBas
    }
 
    @Override
-   public final void write(ValueEncoder encoder, Object value) {
+   public final void write(Encoder encoder, Object value) {
       // The size comes from collectionSize, and writeContents writes exactly that many elements
       // from index 0.
       int size = collectionSize(value);
@@ -31,20 +31,20 @@ public abstract class BooleanArraySerializerBase extends CollectionSerializerBas
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return this.descriptor;
    }
 
    @Override
    public final Object createEmpty() {
-      // An empty boolean array is wrapped in a builder (Checks). sizeOf and getValue cast their
-      // argument back to that type.
-      return (Checks) toBuilder(this.newEmpty());
+      // An empty boolean array is wrapped in a builder (PrimitiveArrayBuilder). sizeOf and getValue
+      // cast their argument back to that type.
+      return (PrimitiveArrayBuilder) toBuilder(this.newEmpty());
    }
 
    @Override
    public final int sizeOf(Object builder) {
-      Checks checks = (Checks) builder;
+      PrimitiveArrayBuilder checks = (PrimitiveArrayBuilder) builder;
       return checks.getPosition();
    }
 
@@ -56,7 +56,7 @@ public abstract class BooleanArraySerializerBase extends CollectionSerializerBas
 
    @Override
    public final Object getValue(Object builder) {
-      Checks checks = (Checks) builder;
+      PrimitiveArrayBuilder checks = (PrimitiveArrayBuilder) builder;
       return checks.build();
    }
 

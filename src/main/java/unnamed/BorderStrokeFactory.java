@@ -14,7 +14,7 @@ public abstract class BorderStrokeFactory {
         long color = Colors.UNSPECIFIED;
         // The color is always unspecified, so a new StrokeSpec is only built when the width is not
         // NaN; otherwise a shared constant is returned.
-        if (!DpCompare.same(borderWidth, Float.NaN) || !ColorCompare.same(color, color)) {
+        if (!Dimensions.areEqual(borderWidth, Float.NaN) || !ColorMath.areEqual(color, color)) {
             return new StrokeSpec(enabled, borderWidth, color);
         }
         if (enabled) {

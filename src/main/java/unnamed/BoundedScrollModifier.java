@@ -5,7 +5,7 @@ package unnamed;
  * configured sizes. With reverse false, each configured value replaces the incoming one; with
  * reverse true, the incoming constraints are combined with the bounds.
  */
-public final class BoundedScrollModifier extends ModifierNode implements LayoutModifier {
+public final class BoundedScrollModifier extends ModifierNode implements LayoutModifierNode {
     public float minStart;
     public float minEnd;
     public float maxStart;
@@ -13,7 +13,7 @@ public final class BoundedScrollModifier extends ModifierNode implements LayoutM
     public boolean reverse;
 
     // Converts the configured sizes to pixel constraints; NaN means "unbounded" for max and 0 for min.
-    public final long resolveBounds(MeasureScope scope) {
+    public final long resolveBounds(IntrinsicScope scope) {
         int minEndPx = 0;
         int maxStartPx;
         if (!Float.isNaN(this.maxStart)) {
@@ -174,7 +174,7 @@ public final class BoundedScrollModifier extends ModifierNode implements LayoutM
         int width = placeable.width;
         int height = placeable.height;
         PlaceCallback placement = new PlaceCallback(placeable, (byte) 6);
-        return scope.layout(width, height, Maps.EMPTY, placement);
+        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
     }
 
     @Override

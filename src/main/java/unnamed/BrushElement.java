@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class BrushElement extends ol0 {
-    public final x31 brush;
+public final class BrushElement extends NodeElement {
+    public final PaintBrush brush;
 
-    public BrushElement(x31 brush) {
+    public BrushElement(PaintBrush brush) {
         this.brush = brush;
     }
 
     @Override
-    public final jl0 d() {
+    public final ModifierNode create() {
         t31 node = new t31();
         node.s = this.brush;
         node.t = true;
@@ -17,7 +17,7 @@ public final class BrushElement extends ol0 {
 
     public final boolean equals(Object obj) {
         boolean z = false;
-        if (obj instanceof BrushElement && f2.m(this.brush, ((BrushElement) obj).brush)) {
+        if (obj instanceof BrushElement && StringUtils.areEqual(this.brush, ((BrushElement) obj).brush)) {
             z = true;
         }
         return z;
@@ -26,13 +26,13 @@ public final class BrushElement extends ol0 {
     public final int hashCode() {
         // The hash mixes brush with the two constant flags set on the node, so it matches equals,
         // which compares only brush.
-        return Boolean.hashCode(true) + m3.e(this.brush.hashCode() * 31, 31, false);
+        return Boolean.hashCode(true) + Strings.mixBoolean(this.brush.hashCode() * 31, 31, false);
     }
 
     @Override
-    public final void e(jl0 jl) {
+    public final void update(ModifierNode jl) {
         t31 node = (t31) jl;
-        // Reused nodes get the same two fields as newly created ones in d(), keeping update and
+        // Reused nodes get the same two fields as newly created ones in create(), keeping update and
         // create in step.
         node.s = this.brush;
         node.t = true;

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class CallableReference implements f10, Serializable {
+import kotlin.jvm.internal.FunctionBase;
+
+public abstract class CallableReference implements FunctionBase<Object>, Serializable {
     public final Object receiver;
     public final Class owner;
     public final String name;
@@ -25,7 +27,7 @@ public abstract class CallableReference implements f10, Serializable {
     }
 
     @Override
-    public final int b() {
+    public final int getArity() {
         return this.arity;
     }
 
@@ -41,7 +43,7 @@ public abstract class CallableReference implements f10, Serializable {
         // Receiver may be null and is compared null-safely; owner, name and signature are
         // dereferenced directly and must be non-null.
         return this.isUnbound == other.isUnbound && this.arity == other.arity && this.flags == other.flags
-                && f2.m(this.receiver, other.receiver) && this.owner.equals(other.owner)
+                && StringUtils.areEqual(this.receiver, other.receiver) && this.owner.equals(other.owner)
                 && this.name.equals(other.name) && this.signature.equals(other.signature);
     }
 
@@ -50,7 +52,7 @@ public abstract class CallableReference implements f10, Serializable {
         Object receiver = this.receiver;
         // Hash combines the same fields equals compares, with 1231 and 1237 for the boolean as
         // Boolean.hashCode does.
-        return (((m3.d(m3.d((this.owner.hashCode() +
+        return (((Strings.hashWithString(Strings.hashWithString((this.owner.hashCode() +
                 ((receiver != null) ? receiver.hashCode() : 0)*31)*31, 31, this.name),
                 31, this.signature) + ((this.isUnbound) ? 1231 : 1237))*31)
                 + this.arity)*31 + this.flags;
@@ -58,6 +60,6 @@ public abstract class CallableReference implements f10, Serializable {
 
     @Override
     public final String toString() {
-        return hz0.a(this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 }

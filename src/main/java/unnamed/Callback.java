@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 public final class Callback {
     public final byte kind;
@@ -35,7 +36,7 @@ public final class Callback {
                 // The list is taken and removed under the lock, so each pending batch is delivered
                 // only once. The callbacks then run outside the lock.
                 synchronized (lock) {
-                    SimpleMap pending = PendingCallbacks.pending;
+                    HashMap pending = PendingCallbacks.pending;
                     arrayList = (ArrayList) pending.get((String) target);
                     if (arrayList == null) {
                         return;

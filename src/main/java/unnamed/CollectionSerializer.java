@@ -35,7 +35,7 @@ public abstract class CollectionSerializer implements KSerializer {
         // Start offset is the builder's size before reading, so element indices are shifted past
         // anything already present (zero for a fresh list).
         int startIndex = sizeOfList(builder);
-        CompositeDecoder compositeDecoder = decoder.b(getDescriptor());
+        Decoder compositeDecoder = decoder.b(getDescriptor());
 
         while (true) {
             int elementIndex = compositeDecoder.j(getDescriptor());
@@ -52,7 +52,7 @@ public abstract class CollectionSerializer implements KSerializer {
         return toResult(builder);
     }
 
-    public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
+    public abstract void readElement(Decoder decoder, int index, Object builder);
 
     public Object toBuilder(Object collection) {
         throw null;

@@ -2,18 +2,22 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class CoroutineContinuation extends ContinuationBase {
-    public final Coder owner;
+import kotlin.DeepRecursiveScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
+    public final JsonTreeReader owner;
 
     public int resumeState;
     public Object resultValue;
-    public Coder decoder;
+    public JsonTreeReader decoder;
     public LinkedHashMap pendingMap;
     public String pendingKey;
     public int pendingIndex;
-    public StateMachine stateMachine;
+    public DeepRecursiveScope stateMachine;
 
-    public CoroutineContinuation(Coder coder, Continuation continuation) {
+    public CoroutineContinuation(JsonTreeReader coder, Continuation continuation) {
         super(continuation);
         this.owner = coder;
     }

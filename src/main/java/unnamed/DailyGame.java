@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DailyGame implements DailyKey {
+public final class DailyGame implements Route {
   public final int ordinal;
   public final String difficulty;
   public final int attempt;

@@ -10,7 +10,7 @@ public final class DescriptorFlagHolder {
      * absentReader is bound to this instance through a StateUpdater naming readIfAbsent.
      * readIfAbsentFlag starts false.
      */
-    public DescriptorFlagHolder(SerialDescriptor2 descriptor) {
+    public DescriptorFlagHolder(SerialDescriptor descriptor) {
         this.absentReader = new ReaderProperty(
                 descriptor,
                 new StateUpdater(2, this, DescriptorFlagHolder.class, "readIfAbsent",

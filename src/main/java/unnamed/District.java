@@ -1,13 +1,24 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * Identifies an area by its numeric id alone.
  */
-public final class District implements Area {
+public final class District implements Route {
     public final int districtId;
+    // Set only for the districts of DistrictTable; a route carries the id alone.
+    public final String name;
+    public final Map tiers;
 
     public District(int districtId) {
+        this(districtId, null, null);
+    }
+
+    public District(int districtId, String name, Map tiers) {
         this.districtId = districtId;
+        this.name = name;
+        this.tiers = tiers;
     }
 
     @Override
@@ -31,6 +42,6 @@ public final class District implements Area {
     @Override
     public final String toString() {
         // The result looks like "District(id=N)".
-        return CommonOps.wrapInt(this.districtId, "District(id=", ")");
+        return Strings.wrap(this.districtId, "District(id=", ")");
     }
 }

@@ -4,10 +4,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntProgression;
 
 /**
- * Static table of twelve districts, each mapping the tier names easy, medium and hard to a
- * StepRange with step 1.
+ * Static table of twelve districts, each mapping the tier names easy, medium and hard to
+ * an IntProgression with step 1.
  */
 public abstract class DistrictTable {
     public static final List districts;
@@ -15,78 +18,78 @@ public abstract class DistrictTable {
     static {
         // Ranges rise with the district id, and within each district easy never starts above
         // medium and medium never starts above hard.
-        NamedPair[] pairs1 = new NamedPair[3];
-        pairs1[0] = new NamedPair("easy", new StepRange(1, 3, 1));
-        pairs1[1] = new NamedPair("medium", new StepRange(1, 4, 1));
-        pairs1[2] = new NamedPair("hard", new StepRange(2, 5, 1));
-        Map tiers = MapUtils.mapOf(pairs1);
+        Pair[] pairs1 = new Pair[3];
+        pairs1[0] = new Pair("easy", new IntProgression(1, 3, 1));
+        pairs1[1] = new Pair("medium", new IntProgression(1, 4, 1));
+        pairs1[2] = new Pair("hard", new IntProgression(2, 5, 1));
+        Map tiers = MapsKt.mapOf(pairs1);
         District district1 = new District(1, "Alfama", tiers);
-        NamedPair[] pairs2 = new NamedPair[3];
-        pairs2[0] = new NamedPair("easy", new StepRange(1, 3, 1));
-        pairs2[1] = new NamedPair("medium", new StepRange(2, 5, 1));
-        pairs2[2] = new NamedPair("hard", new StepRange(3, 6, 1));
-        Map tiers2 = MapUtils.mapOf(pairs2);
+        Pair[] pairs2 = new Pair[3];
+        pairs2[0] = new Pair("easy", new IntProgression(1, 3, 1));
+        pairs2[1] = new Pair("medium", new IntProgression(2, 5, 1));
+        pairs2[2] = new Pair("hard", new IntProgression(3, 6, 1));
+        Map tiers2 = MapsKt.mapOf(pairs2);
         District district2 = new District(2, "Mouraria", tiers2);
-        NamedPair[] pairs3 = new NamedPair[3];
-        pairs3[0] = new NamedPair("easy", new StepRange(2, 4, 1));
-        pairs3[1] = new NamedPair("medium", new StepRange(3, 6, 1));
-        pairs3[2] = new NamedPair("hard", new StepRange(4, 7, 1));
-        Map tiers3 = MapUtils.mapOf(pairs3);
+        Pair[] pairs3 = new Pair[3];
+        pairs3[0] = new Pair("easy", new IntProgression(2, 4, 1));
+        pairs3[1] = new Pair("medium", new IntProgression(3, 6, 1));
+        pairs3[2] = new Pair("hard", new IntProgression(4, 7, 1));
+        Map tiers3 = MapsKt.mapOf(pairs3);
         District district3 = new District(3, "Ribeira", tiers3);
-        NamedPair[] pairs4 = new NamedPair[3];
-        pairs4[0] = new NamedPair("easy", new StepRange(2, 4, 1));
-        pairs4[1] = new NamedPair("medium", new StepRange(3, 6, 1));
-        pairs4[2] = new NamedPair("hard", new StepRange(4, 8, 1));
-        Map tiers4 = MapUtils.mapOf(pairs4);
+        Pair[] pairs4 = new Pair[3];
+        pairs4[0] = new Pair("easy", new IntProgression(2, 4, 1));
+        pairs4[1] = new Pair("medium", new IntProgression(3, 6, 1));
+        pairs4[2] = new Pair("hard", new IntProgression(4, 8, 1));
+        Map tiers4 = MapsKt.mapOf(pairs4);
         District district4 = new District(4, "Miragaia", tiers4);
-        NamedPair[] pairs5 = new NamedPair[3];
-        pairs5[0] = new NamedPair("easy", new StepRange(2, 5, 1));
-        pairs5[1] = new NamedPair("medium", new StepRange(4, 7, 1));
-        pairs5[2] = new NamedPair("hard", new StepRange(5, 8, 1));
-        Map tiers5 = MapUtils.mapOf(pairs5);
+        Pair[] pairs5 = new Pair[3];
+        pairs5[0] = new Pair("easy", new IntProgression(2, 5, 1));
+        pairs5[1] = new Pair("medium", new IntProgression(4, 7, 1));
+        pairs5[2] = new Pair("hard", new IntProgression(5, 8, 1));
+        Map tiers5 = MapsKt.mapOf(pairs5);
         District district5 = new District(5, "Bairro Alto", tiers5);
-        NamedPair[] pairs6 = new NamedPair[3];
-        pairs6[0] = new NamedPair("easy", new StepRange(3, 5, 1));
-        pairs6[1] = new NamedPair("medium", new StepRange(4, 7, 1));
-        pairs6[2] = new NamedPair("hard", new StepRange(5, 9, 1));
-        Map tiers6 = MapUtils.mapOf(pairs6);
+        Pair[] pairs6 = new Pair[3];
+        pairs6[0] = new Pair("easy", new IntProgression(3, 5, 1));
+        pairs6[1] = new Pair("medium", new IntProgression(4, 7, 1));
+        pairs6[2] = new Pair("hard", new IntProgression(5, 9, 1));
+        Map tiers6 = MapsKt.mapOf(pairs6);
         District district6 = new District(6, "Chiado", tiers6);
-        NamedPair[] pairs7 = new NamedPair[3];
-        pairs7[0] = new NamedPair("easy", new StepRange(3, 6, 1));
-        pairs7[1] = new NamedPair("medium", new StepRange(5, 8, 1));
-        pairs7[2] = new NamedPair("hard", new StepRange(6, 10, 1));
-        Map tiers7 = MapUtils.mapOf(pairs7);
+        Pair[] pairs7 = new Pair[3];
+        pairs7[0] = new Pair("easy", new IntProgression(3, 6, 1));
+        pairs7[1] = new Pair("medium", new IntProgression(5, 8, 1));
+        pairs7[2] = new Pair("hard", new IntProgression(6, 10, 1));
+        Map tiers7 = MapsKt.mapOf(pairs7);
         District district7 = new District(7, "Baixa", tiers7);
-        NamedPair[] pairs8 = new NamedPair[3];
+        Pair[] pairs8 = new Pair[3];
         // Baixa and Bonfim use identical tier ranges.
-        pairs8[0] = new NamedPair("easy", new StepRange(3, 6, 1));
-        pairs8[1] = new NamedPair("medium", new StepRange(5, 8, 1));
-        pairs8[2] = new NamedPair("hard", new StepRange(6, 10, 1));
-        Map tiers8 = MapUtils.mapOf(pairs8);
+        pairs8[0] = new Pair("easy", new IntProgression(3, 6, 1));
+        pairs8[1] = new Pair("medium", new IntProgression(5, 8, 1));
+        pairs8[2] = new Pair("hard", new IntProgression(6, 10, 1));
+        Map tiers8 = MapsKt.mapOf(pairs8);
         District district8 = new District(8, "Bonfim", tiers8);
-        NamedPair[] pairs9 = new NamedPair[3];
-        pairs9[0] = new NamedPair("easy", new StepRange(4, 6, 1));
-        pairs9[1] = new NamedPair("medium", new StepRange(5, 9, 1));
-        pairs9[2] = new NamedPair("hard", new StepRange(7, 11, 1));
-        Map tiers9 = MapUtils.mapOf(pairs9);
+        Pair[] pairs9 = new Pair[3];
+        pairs9[0] = new Pair("easy", new IntProgression(4, 6, 1));
+        pairs9[1] = new Pair("medium", new IntProgression(5, 9, 1));
+        pairs9[2] = new Pair("hard", new IntProgression(7, 11, 1));
+        Map tiers9 = MapsKt.mapOf(pairs9);
         District district9 = new District(9, "Foz", tiers9);
-        NamedPair[] pairs10 = new NamedPair[3];
-        pairs10[0] = new NamedPair("easy", new StepRange(4, 7, 1));
-        pairs10[1] = new NamedPair("medium", new StepRange(6, 9, 1));
-        pairs10[2] = new NamedPair("hard", new StepRange(7, 12, 1));
-        Map tiers10 = MapUtils.mapOf(pairs10);
+        Pair[] pairs10 = new Pair[3];
+        pairs10[0] = new Pair("easy", new IntProgression(4, 7, 1));
+        pairs10[1] = new Pair("medium", new IntProgression(6, 9, 1));
+        pairs10[2] = new Pair("hard", new IntProgression(7, 12, 1));
+        Map tiers10 = MapsKt.mapOf(pairs10);
         District district10 = new District(10, "Belém", tiers10);
-        NamedPair[] pairs11 = new NamedPair[3];
-        pairs11[0] = new NamedPair("easy", new StepRange(5, 7, 1));
-        pairs11[1] = new NamedPair("medium", new StepRange(6, 10, 1));
-        pairs11[2] = new NamedPair("hard", new StepRange(8, 13, 1));
-        Map tiers11 = MapUtils.mapOf(pairs11);
+        Pair[] pairs11 = new Pair[3];
+        pairs11[0] = new Pair("easy", new IntProgression(5, 7, 1));
+        pairs11[1] = new Pair("medium", new IntProgression(6, 10, 1));
+        pairs11[2] = new Pair("hard", new IntProgression(8, 13, 1));
+        Map tiers11 = MapsKt.mapOf(pairs11);
         District district11 = new District(11, "Avenidas Novas", tiers11);
-        NamedPair[] pairs12 = new NamedPair[3];
-        pairs12[0] = new NamedPair("easy", new StepRange(5, 8, 1));
-        pairs12[1] = new NamedPair("medium", new StepRange(7, 11, 1));
-        pairs12[2] = new NamedPair("hard", new StepRange(9, 14, 1));
-        Map tiers12 = MapUtils.mapOf(pairs12);
+        Pair[] pairs12 = new Pair[3];
+        pairs12[0] = new Pair("easy", new IntProgression(5, 8, 1));
+        pairs12[1] = new Pair("medium", new IntProgression(7, 11, 1));
+        pairs12[2] = new Pair("hard", new IntProgression(9, 14, 1));
+        Map tiers12 = MapsKt.mapOf(pairs12);
         District district12 = new District(12, "Parque das Nações", tiers12);
         // Order matters, because getDistrictForFloor indexes this list. District id n sits at
         // index n-1 and covers floors 50(n-1)+1 through 50n.

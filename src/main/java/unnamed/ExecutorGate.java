@@ -11,7 +11,7 @@ public final class ExecutorGate {
    public final ArrayList pending;
    public boolean running;
 
-   public ExecutorGate(Executor executor, Action onReport) {
+   public ExecutorGate(Executor executor, ValueProvider onReport) {
       this.lock = new Object();
       this.pending = new ArrayList();
    }

@@ -5,24 +5,24 @@ package unnamed;
  * Each element is optional and is written only when it differs from its default or when defaults
  * are requested.
  */
-public final class FloorRecordSerializer implements StructSerializer {
+public final class FloorRecordSerializer implements GeneratedSerializer {
     public static final FloorRecordSerializer INSTANCE;
-    private static final ClassDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        IntCodec intCodec = IntCodec.INSTANCE;
-        return new ValueSerializer[]{intCodec, Serializers.nullable(intCodec), LongCodec.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        IntSerializer intCodec = IntSerializer.INSTANCE;
+        return new KSerializer[]{intCodec, BuiltinSerializers.getNullable(intCodec), LongSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         long j;
         Integer num;
         int i;
         FloorRecord record = (FloorRecord) value;
-        ClassDescriptor serialDesc = getDescriptor();
-        StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = getDescriptor();
+        Encoder beginStructure = encoder.beginStructure(serialDesc);
         long bestScore = record.bestScore;
         Integer bestPieces = record.bestPieces;
         int stars = record.stars;
@@ -37,7 +37,7 @@ public final class FloorRecordSerializer implements StructSerializer {
             num = bestPieces;
             j = bestScore;
         } else {
-            IntCodec intCodec = IntCodec.INSTANCE;
+            IntSerializer intCodec = IntSerializer.INSTANCE;
             j = bestScore;
             num = bestPieces;
             beginStructure.encodeNullableElement(serialDesc, 1, intCodec, num);
@@ -49,14 +49,14 @@ public final class FloorRecordSerializer implements StructSerializer {
     }
 
     @Override
-    public final ClassDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        ClassDescriptor serialDesc = getDescriptor();
-        StructureDecoder beginStructure = decoder.beginStructure(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = getDescriptor();
+        Decoder beginStructure = decoder.beginStructure(serialDesc);
         int i = 0;
         Integer num = null;
         long j = 0;
@@ -72,7 +72,7 @@ public final class FloorRecordSerializer implements StructSerializer {
                 i = beginStructure.decodeIntElement(serialDesc, 0);
                 mask |= 1;
             } else if (decodeElementIndex == 1) {
-                num = (Integer) beginStructure.decodeNullableElement(serialDesc, 1, IntCodec.INSTANCE, num);
+                num = (Integer) beginStructure.decodeNullableElement(serialDesc, 1, IntSerializer.INSTANCE, num);
                 mask |= 2;
             } else if (decodeElementIndex == 2) {
                 j = beginStructure.decodeLongElement(serialDesc, 2);
@@ -80,7 +80,7 @@ public final class FloorRecordSerializer implements StructSerializer {
             } else {
                 // An index outside 0 to 2 means the input has an element this descriptor does not
                 // declare.
-                throw new UnknownFieldError(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDesc);
@@ -92,7 +92,7 @@ public final class FloorRecordSerializer implements StructSerializer {
         INSTANCE = floorRecordSerializer;
         // The element order here fixes the indexes used by serialize and deserialize; they must
         // stay in step.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.blocknight.core.progress.FloorRecord", floorRecordSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.blocknight.core.progress.FloorRecord", floorRecordSerializer, 3);
         generatedDescriptor.addElement("stars", true);
         generatedDescriptor.addElement("bestPieces", true);
         generatedDescriptor.addElement("bestScore", true);

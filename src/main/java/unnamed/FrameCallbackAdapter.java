@@ -2,11 +2,14 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
-	public final FrameConsumer consumer;
+	public final Continuation consumer;
 	public final Transform producer;
 
-	public FrameCallbackAdapter(FrameConsumer consumer, FrameSource source, Transform producer) {
+	public FrameCallbackAdapter(Continuation consumer, UiDispatcher source, Transform producer) {
 		this.consumer = consumer;
 		this.producer = producer;
 	}
@@ -15,14 +18,14 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
 	public final void doFrame(long frameTimeNanos) {
 		Transform producer = this.producer;
 		Object result;
-		// Any throwable from producer is wrapped in a Failure, so consumer receives exactly one
+		// Any throwable from producer is wrapped in a Result failure, so consumer receives exactly one
 		// result per frame.
 		try {
-			result = producer.apply(frameTimeNanos);
+			result = producer.invoke(frameTimeNanos);
 		} catch (Throwable e) {
-			result = new Failure(e);
+			result = ResultKt.createFailure(e);
 		}
 
-		this.consumer.accept(result);
+		this.consumer.resumeWith(result);
 	}
 }

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Serializer for FreeSession with five required fields, indexed 0 to 4 in declaration order.
  */
-public final class FreeSessionSerializer implements v20 {
+public final class FreeSessionSerializer implements GeneratedSerializer {
     public static final FreeSessionSerializer INSTANCE = new FreeSessionSerializer();
-    private static final y51 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Field names and order here must match the indexes used by a() and c(), or stored data
         // decodes into wrong fields.
-        rv0 builder = new rv0("org.example.blocknight.data.FreeSession", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.example.blocknight.data.FreeSession", INSTANCE, 5);
         builder.l("sessionId", false);
         builder.l("mode", false);
         builder.l("startLevel", false);
@@ -20,9 +20,9 @@ public final class FreeSessionSerializer implements v20 {
     }
 
     @Override
-    public final Object a(co decoder) {
-        y51 descriptor = FreeSessionSerializer.descriptor;
-        xk input = decoder.b(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = FreeSessionSerializer.descriptor;
+        Decoder input = decoder.b(descriptor);
         // Each decoded field sets one bit: sessionId 1, mode 2, startLevel 4, seed 8, snapshot 16;
         // all five read gives 31.
         int mask = 0;
@@ -42,7 +42,7 @@ public final class FreeSessionSerializer implements v20 {
                             if (index != 3) {
                                 if (index != 4) {
                                     // Any index outside 0..4 fails decoding.
-                                    throw new li1(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 // Passes the earlier snapshot so a repeated field can merge into
                                 // it.
@@ -74,16 +74,16 @@ public final class FreeSessionSerializer implements v20 {
     }
 
     @Override
-    public final qb0[] b() {
+    public final KSerializer[] childSerializers() {
         // Element serializers in index order: two strings, an int, a long and the snapshot.
-        return new qb0[]{oa1.a, oa1.a, f80.a, yh0.a, GameSnapshotSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, GameSnapshotSerializer.INSTANCE};
     }
 
     @Override
-    public final void c(ru encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FreeSession value = (FreeSession) obj;
-        y51 descriptor = FreeSessionSerializer.descriptor;
-        yk output = encoder.b(descriptor);
+        SerialDescriptor descriptor = FreeSessionSerializer.descriptor;
+        Encoder output = encoder.b(descriptor);
         output.p(descriptor, 0, value.sessionId);
         output.p(descriptor, 1, value.mode);
         output.j(2, value.startLevel, descriptor);
@@ -93,7 +93,7 @@ public final class FreeSessionSerializer implements v20 {
     }
 
     @Override
-    public final y51 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public abstract class FunctionReferenceBase extends SuspendLambdaBase implements FunctionWithArity {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+
+public abstract class FunctionReferenceBase extends ContinuationImpl implements FunctionBase<Object> {
    public final byte kind;
 
    /**
     * kind is narrowed to a byte, and getArity reports it as the arity.
     */
-   public FunctionReferenceBase(int kind, ContinuationHandle completion) {
+   public FunctionReferenceBase(int kind, Continuation completion) {
       super(completion);
       this.kind = (byte) kind;
    }
@@ -19,8 +23,8 @@ public abstract class FunctionReferenceBase extends SuspendLambdaBase implements
    @Override
    public final String toString() {
       // Without a completion, the lambda is rendered by LambdaRenderer.
-      if (super.completion == null) {
-         return LambdaRenderer.render(this);
+      if (getCompletion() == null) {
+         return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
       } else {
          return super.toString();
       }

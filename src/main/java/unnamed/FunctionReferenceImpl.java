@@ -1,10 +1,13 @@
 package unnamed;
 
-public class FunctionReferenceImpl extends CallableRef implements FunctionWithArity, ReflectedFunction, FunctionType {
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
+
+public class FunctionReferenceImpl extends CallableRef<ReflectedFunction> implements FunctionBase<Object>, ReflectedFunction, Function<Object> {
    public final byte arity;
 
    public FunctionReferenceImpl(int arity, Class owner, String name, String signature, int flags) {
-      this(arity, ReceiverMarker.NONE, owner, name, signature, flags);
+      this(arity, kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags);
    }
 
    public FunctionReferenceImpl(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -34,7 +37,7 @@ public class FunctionReferenceImpl extends CallableRef implements FunctionWithAr
             return false;
          }
 
-         if (other instanceof FunctionReferenceImpl) {
+         if (other instanceof ReflectedFunction) {
             if (this.reflected != null) {
                target = this.reflected;
             } else {
@@ -56,7 +59,7 @@ public class FunctionReferenceImpl extends CallableRef implements FunctionWithAr
       this.getOwner();
       // The hash covers owner, name and signature, but not the receiver. Equal objects still hash
       // equally.
-      int hash = CommonOps.hashString(this.getOwner().hashCode() * 31, 31, this.name);
+      int hash = Strings.hashWithString(this.getOwner().hashCode() * 31, 31, this.name);
       return this.signature.hashCode() + hash;
    }
 

@@ -6,6 +6,8 @@ import android.os.Vibrator;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Per-frame driver: advances the game in fixed steps, then plays feedback, picks a callout and
@@ -16,11 +18,11 @@ public final class GameLoop implements Transform {
     public final CalloutState recorder;
     public final GameCallbacks effects;
     public final FeedbackPlayer haptics;
-    public final ValueHolder stateHolder;
-    public final ValueHolder visibilityHolder;
+    public final MutableValue stateHolder;
+    public final MutableValue visibilityHolder;
     public final FrameTicker ticker;
 
-    public GameLoop(GameSession session, CalloutState calloutState, GameCallbacks callbacks, FeedbackPlayer feedbackPlayer, ValueHolder stateHolder, ValueHolder visibilityHolder, FrameTicker frameTicker) {
+    public GameLoop(GameSession session, CalloutState calloutState, GameCallbacks callbacks, FeedbackPlayer feedbackPlayer, MutableValue stateHolder, MutableValue visibilityHolder, FrameTicker frameTicker) {
         this.state = session;
         this.recorder = calloutState;
         this.effects = callbacks;
@@ -39,7 +41,7 @@ public final class GameLoop implements Transform {
         ArrayList pendingEvents = session.pendingEvents;
         // Stored before anything else, so the next frame measures from this timestamp.
         session.lastFrameTime = l;
-        List events = EmptyLists.LIST;
+        List events = EmptyList.INSTANCE;
         // On the first frame there is no delta, so only queued events are flushed and no step
         // runs.
         if (lastFrame == null) {
@@ -72,7 +74,7 @@ public final class GameLoop implements Transform {
                     ArrayList pendingInputs = session.pendingInputs;
                     List inputs;
                     if (pendingInputs.isEmpty()) {
-                        inputs = EmptyLists.LIST;
+                        inputs = EmptyList.INSTANCE;
                     } else {
                         inputs = new ArrayList(pendingInputs);
                         pendingInputs.clear();
@@ -83,7 +85,7 @@ public final class GameLoop implements Transform {
                     StepResult stepResult;
                     // A finished state is passed through without advancing the frame.
                     if (current.result != null) {
-                        stepResult = new StepResult(current, EmptyLists.LIST);
+                        stepResult = new StepResult(current, EmptyList.INSTANCE);
                     } else {
                         ArrayList stepEvents = new ArrayList();
                         GameState next = GameState.copy(current, null, null, 0, 0, null, false, 0, 0, 0, 0, false, false, 0, 0, false, 0, 0, false, 0L, 0, 0, 0, 0, 0, 0, 0, 0, 0, current.frame + 1, null, 1610612735);
@@ -96,7 +98,7 @@ public final class GameLoop implements Transform {
                                 if (!it.hasNext()) {
                                     break;
                                 }
-                                int action = ((InputAction) it.next()).ordinal();
+                                int action = ((GameAction) it.next()).ordinal();
                                 if (action == 2) {
                                     next = GameState.copy(next, null, null, 0, 0, null, false, 0, 0, 0, 0, false, false, 0, rotationBuffer + 1, false, 0, 0, false, 0L, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0L, null, 2147467263);
                                 } else if (action == 3) {
@@ -112,7 +114,7 @@ public final class GameLoop implements Transform {
                                     } else {
                                         // holdEnabled is false here, so the reason is always
                                         // "disabled".
-                                        stepEvents.add(new RejectedEvent(!holdEnabled ? "disabled" : "already_used"));
+                                        stepEvents.add(new HoldRejected(!holdEnabled ? "disabled" : "already_used"));
                                     }
                                 }
                             }
@@ -131,7 +133,7 @@ public final class GameLoop implements Transform {
                             while (true) {
                                 ActivePiece piece = next.piece;
                                 if (it.hasNext()) {
-                                    InputAction action = (InputAction) it.next();
+                                    GameAction action = (GameAction) it.next();
                                     if (piece != null) {
                                         switch (action.ordinal()) {
                                             case 0:
@@ -168,14 +170,14 @@ public final class GameLoop implements Transform {
                                                     }
                                                     break;
                                                 }
-                                                stepEvents.add(new RejectedEvent(!holdEnabled ? "disabled" : "already_used"));
+                                                stepEvents.add(new HoldRejected(!holdEnabled ? "disabled" : "already_used"));
                                                 break;
                                             }
                                             case 8:
                                                 next = GameRules.drop(next, 1);
                                                 break;
                                             default:
-                                                Errors.unreachable();
+                                                Check.unreachable();
                                                 return null;
                                         }
                                         // Once the game ends, remaining inputs are ignored.
@@ -192,7 +194,7 @@ public final class GameLoop implements Transform {
                                     int level = next.level();
                                     // GravityTable is indexed 1 to 15; any other level fails.
                                     if (1 > level || level >= 16) {
-                                        Errors.fail("level " + level + " fora de 1..15");
+                                        Check.fail("level " + level + " fora de 1..15");
                                         return null;
                                     }
                                     // Gravity in 1/65536 rows: every full 65536 moves the piece down one row.
@@ -209,7 +211,7 @@ public final class GameLoop implements Transform {
                                         gravity -= 65536;
                                         next = GameState.copy(next, null, null, 0, 0, null, false, 0, 0, 0, 0, false, false, 0, 0, false, 0, 0, false, 0L, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0L, null, 2147479551);
                                         if (next.softDrop) {
-                                            next = GameState.copy(next, null, null, 0, 0, null, false, 0, 0, 0, 0, false, false, 0, 0, false, 0, 0, false, next.softDropRows + 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0L, null, 2146959359);
+                                            next = GameState.copy(next, null, null, 0, 0, null, false, 0, 0, 0, 0, false, false, 0, 0, false, 0, 0, false, next.score + 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0L, null, 2146959359);
                                         }
                                         piece = lowered;
                                     }
@@ -249,7 +251,7 @@ public final class GameLoop implements Transform {
                     }
                     session.state = stepResult.state;
                     // Step events are queued and delivered once, after all steps of this frame.
-                    CollectionUtils.addAll(stepResult.events, pendingEvents);
+                    pendingEvents.addAll(stepResult.events);
                     if (session.state.result != null) {
                         session.phase = GamePhase.RESULT;
                     }
@@ -278,7 +280,7 @@ public final class GameLoop implements Transform {
         while (eventIterator.hasNext()) {
             GameEvent event = (GameEvent) eventIterator.next();
             event.getClass();
-            boolean isLock = event instanceof LockEvent;
+            boolean isLock = event instanceof LockedState;
             FeedbackPlayer player = this.haptics;
             if (isLock) {
                 player.play(SoundEffect.LOCK);
@@ -295,14 +297,14 @@ public final class GameLoop implements Transform {
                     player.play(SoundEffect.CLEAR3);
                 } else {
                     if (sizeOrdinal != 3) {
-                        Errors.unreachable();
+                        Check.unreachable();
                         return null;
                     }
                     player.play(SoundEffect.QUAD);
                 }
                 // Quad clears get a longer 60 ms pulse; other clears get 25 ms.
                 long vibrationMillis = clearSize == ClearSize.QUAD ? 60L : 25L;
-                if (player.vibrationEnabled) {
+                if (player.hapticsOn) {
                     Vibrator vibrator = player.vibrator;
                     if (vibrator != null && vibrator.hasVibrator()) {
                         vibrator.vibrate(VibrationEffect.createOneShot(vibrationMillis, -1));
@@ -341,13 +343,13 @@ public final class GameLoop implements Transform {
             BackToBackCallout backToBack = BackToBackCallout.INSTANCE;
             QuadCallout quad = QuadCallout.INSTANCE;
             PerfectClearCallout perfectClear = PerfectClearCallout.INSTANCE;
-            Callout callout = isPerfectClear ? perfectClear : event instanceof SpinEvent ? ((SpinEvent) event).type == SpinType.NONE ? null : new SpinCallout(((SpinEvent) event).lines, ((SpinEvent) event).type == SpinType.MINI) : event instanceof LineClearEvent ? ((LineClearEvent) event).size == ClearSize.QUAD ? quad : null : event instanceof BackToBackEvent ? backToBack : event instanceof ComboEvent ? ((ComboEvent) event).count >= 2 ? new ComboCallout(((ComboEvent) event).count) : null : null;
+            Callout callout = isPerfectClear ? perfectClear : event instanceof SpinEvent ? ((SpinEvent) event).type == SpinKind.NONE ? null : new SpinCallout(((SpinEvent) event).lines, ((SpinEvent) event).type == SpinKind.MINI) : event instanceof LineClearEvent ? ((LineClearEvent) event).size == ClearSize.QUAD ? quad : null : event instanceof BackToBack ? backToBack : event instanceof ComboEvent ? ((ComboEvent) event).count >= 2 ? new ComboCallout(((ComboEvent) event).count) : null : null;
             if (callout != null) {
                 // Perfect clear 0, spin 1, quad 2, back-to-back 3, combo 4; ties keep the earlier
                 // event.
                 int priority = callout.equals(perfectClear) ? 0 : callout instanceof SpinCallout ? 1 : callout.equals(quad) ? 2 : callout.equals(backToBack) ? 3 : callout instanceof ComboCallout ? 4 : -1;
                 if (priority == -1) {
-                    Errors.unreachable();
+                    Check.unreachable();
                     return null;
                 }
                 if (priority < bestPriority) {
@@ -368,6 +370,6 @@ public final class GameLoop implements Transform {
         }
         // Ticker is notified every frame, including the first and the paused ones.
         this.ticker.onFrame(now);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable snapshot of one game. createGame rebuilds a GameState from it, but only for rules
@@ -48,7 +51,7 @@ public final class GameSnapshot {
 
 	static {
 		SerializerFactory serializerFactory = new SerializerFactory((byte) 13);
-		childSerializers = new Lazy[]{null, Diagnostics.lazy(LazyMode.PUBLICATION, serializerFactory),
+		childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory),
 				null, null, null, null, null, null, null,
 				null, null, null, null, null, null, null,
 				null, null, null, null, null, null, null,
@@ -140,11 +143,11 @@ public final class GameSnapshot {
 		this.ticks = ticks;
 	}
 
-	public final GameState createGame(GameRules rules) {
+	public final GameState createGame(MatchSettings rules) {
 		rules.getClass();
 		Companion.getClass();
 		// The snapshot is bound to the rules it was taken under, so loading it with a different
-		// GameRules fails the check instead of building a game.
+		// MatchSettings fails the check instead of building a game.
 		String fingerprint = MatchParamsMapper.computeFingerprint(rules);
 		if (!StringUtils.areEqual(this.rulesHash, fingerprint)) {
 			Check.checkFailed("instant\u00e2neo de outro n\u00edvel");
@@ -164,9 +167,9 @@ public final class GameSnapshot {
 			return null;
 		}
 		// The grid gets its own array, so later writes to the board do not touch cellArray.
-		CellGrid board = new CellGrid(Arrays.copyOf(cellArray, cellArray.length));
+		Board board = new Board(Arrays.copyOf(cellArray, cellArray.length));
 
-		TetrominoTable table = Tetromino.table;
+		List table = Tetromino.ENTRIES;
 		Piece activePiece = this.active;
 		ActivePiece active = null;
 		// A null active means no piece is in play; otherwise the piece type is an index into the

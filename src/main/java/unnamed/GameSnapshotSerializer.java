@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializes GameSnapshot as 30 indexed elements. The index of each field must be the same in the
@@ -61,10 +62,10 @@ public final class GameSnapshotSerializer implements GeneratedSerializer {
     // Throws NullPointerException when value is null, before anything is written.
     self.getClass();
     SerialDescriptor descriptor = GameSnapshotSerializer.descriptor;
-    CompositeEncoder output = encoder.beginStructure(descriptor);
+    Encoder output = encoder.beginStructure(descriptor);
     // Only index 1 (cells) takes its serializer from this lazy array. The other elements use fixed
     // serializers.
-    Lazy[] lazySerializers = GameSnapshot.$childSerializers;
+    Lazy[] lazySerializers = GameSnapshot.childSerializers;
     output.encodeStringElement(descriptor, 0, self.rulesHash);
     output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), self.cells);
     // active and hold are nullable and are written through nullable element calls, so null values
@@ -108,8 +109,8 @@ public final class GameSnapshotSerializer implements GeneratedSerializer {
   public Object deserialize(Decoder decoder) {
     int bit;
     SerialDescriptor descriptor = GameSnapshotSerializer.descriptor;
-    CompositeDecoder input = decoder.beginStructure(descriptor);
-    Lazy[] lazySerializers = GameSnapshot.$childSerializers;
+    Decoder input = decoder.beginStructure(descriptor);
+    Lazy[] lazySerializers = GameSnapshot.childSerializers;
 
     // These defaults are what the constructor receives for any element missing from the input.
     // score and ticks are long, and every other counter is an int.
@@ -293,7 +294,7 @@ public final class GameSnapshotSerializer implements GeneratedSerializer {
 
   @Override
   public KSerializer[] childSerializers() {
-    Lazy[] lazySerializers = GameSnapshot.$childSerializers;
+    Lazy[] lazySerializers = GameSnapshot.childSerializers;
     return new KSerializer[]{
         StringSerializer.INSTANCE,
         (KSerializer) lazySerializers[1].getValue(),

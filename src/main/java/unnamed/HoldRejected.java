@@ -4,7 +4,7 @@ package unnamed;
  * A rejected hold carrying its reason. Equality and hash use only the reason, so the reason must
  * be non-null.
  */
-public final class HoldRejected implements HoldResult {
+public final class HoldRejected implements GameEvent {
     public final String reason;
 
     public HoldRejected(String reason) {

@@ -5,15 +5,15 @@ package unnamed;
  * time as ints through the descriptor.
  */
 public final class IntArraySerializer extends BooleanArraySerializerBase {
-    public static final IntArraySerializer INSTANCE = new IntArraySerializer(IntArrayDescriptor.INSTANCE);
-    @Override public final int sizeOf(Object o) {
+    public static final IntArraySerializer INSTANCE = new IntArraySerializer(IntSerializer.INSTANCE);
+    @Override public final int collectionSize(Object o) {
         return ((IntArrayData) o).data.length;
     }
     @Override public final void readElement(Decoder decoder, int index, Object objectBuilder) {
         IntArrayBuilder builder = (IntArrayBuilder) objectBuilder;
         builder.getClass();
         int decoded = decoder.decodeElement(descriptor, index).decodeInt();
-        Checks.check(builder);
+        builder.ensureCapacity(builder.position + 1);
         // Writes at the current position and then advances it, so elements land in the order they
         // are decoded.
         builder.data[builder.position++] = decoded;
@@ -40,7 +40,7 @@ public final class IntArraySerializer extends BooleanArraySerializerBase {
             encoder.encodeElement(descriptor, i1).encodeInt(data[i1]);
         }
     }
-    public IntArraySerializer(SerialDescriptor descriptor) {
+    public IntArraySerializer(KSerializer descriptor) {
         super(descriptor);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * reuse it.
  */
 public final class JsonStreamEncoder extends AbstractEncoder implements JsonEncoder {
-    public final JsonConfiguration encodingConfig;
+    public final JsonFormat encodingConfig;
     public final EncodingOptions elementOptions;
     public final JsonEncoder[] childEncoders;
     public final JsonWriter writer;
@@ -16,7 +16,7 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
 
     public boolean isBuffering;
 
-    public JsonStreamEncoder(JsonWriter writer, JsonConfiguration encodingConfig, WriteMode nextMode, JsonEncoder[] childEncoders) {
+    public JsonStreamEncoder(JsonWriter writer, JsonFormat encodingConfig, WriteMode nextMode, JsonEncoder[] childEncoders) {
         this.writer = writer;
         this.encodingConfig = encodingConfig;
         this.nextMode = nextMode;
@@ -40,13 +40,13 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
     }
 
     @Override
-    public final boolean shouldEncodeElementDefault(SerialDescriptor2 descriptor) {
+    public final boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
         return elementOptions.encodeDefaults;
     }
 
     @Override
-    public final void encodeSerializableValue(SerializationStrategy strategy, Object value) {
-        JsonConfiguration config = encodingConfig;
+    public final void encodeSerializableValue(KSerializer strategy, Object value) {
+        JsonFormat config = encodingConfig;
         EncodingOptions options = config.options;
         boolean isPolymorphic = strategy instanceof PolymorphicSerializer;
         DiscriminatorMode mode = options.discriminatorMode;
@@ -71,7 +71,7 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
                 discriminator = null;
             } else {
                 SerialKind kind = strategy.getDescriptor().getKind();
-                if (!CommonUtils.areEqual(kind, StructureKinds.CLASS) && !CommonUtils.areEqual(kind, StructureKinds.OBJECT)) {
+                if (!StringUtils.areEqual(kind, SerialKind.CLASS) && !StringUtils.areEqual(kind, SerialKind.OBJECT)) {
                     discriminator = null;
                 } else {
                     discriminator = Polymorphism.classDiscriminator(config, strategy.getDescriptor());
@@ -96,13 +96,13 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
     }
 
     @Override
-    public final void encodeNullableSerializableElement(SerialDescriptor2 descriptor, int index, SerializationStrategy strategy, Object value) {
+    public final void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer strategy, Object value) {
         if (value == null && !elementOptions.explicitNulls) return;
         super.encodeNullableSerializableElement(descriptor, index, strategy, value);
     }
 
     @Override
-    public final Encoder2 getNestedEncoder(SerialDescriptor2 descriptor) {
+    public final Encoder getNestedEncoder(SerialDescriptor descriptor) {
         JsonWriter targetWriter;
         // Unsigned descriptors get an UnsignedJsonWriter over the same sink, keeping the current
         // isBuffering. The nested encoder has no child cache.
@@ -133,8 +133,8 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
     }
 
     @Override
-    public final Encoder beginStructure(SerialDescriptor2 descriptor) {
-        JsonConfiguration config = encodingConfig;
+    public final Encoder beginStructure(SerialDescriptor descriptor) {
+        JsonFormat config = encodingConfig;
         WriteMode mode = SerialKind.resolveMode(config, descriptor);
 
         JsonWriter w = writer;
@@ -175,7 +175,7 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
     }
 
     @Override
-    public final void endStructure(SerialDescriptor2 descriptor) {
+    public final void endStructure(SerialDescriptor descriptor) {
         JsonWriter w = writer;
         // Unindenting before the newline lines the closing char up with the opening one.
         w.unindent();
@@ -267,7 +267,7 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
     }
 
     @Override
-    public final void encodeElementIndex(SerialDescriptor2 descriptor, int index) {
+    public final void encodeElementIndex(SerialDescriptor descriptor, int index) {
         int mode = nextMode.ordinal();
         JsonWriter w = writer;
 

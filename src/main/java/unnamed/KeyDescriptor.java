@@ -4,7 +4,7 @@ public final class KeyDescriptor {
 
     public final String symbol;
 
-    public final KeyCommand command;
+    public final GameAction command;
 
     public final boolean repeat;
 
@@ -17,7 +17,7 @@ public final class KeyDescriptor {
     public final float weight;
 
     // bits of defaults select the default values of soft, textRes and weight
-    public KeyDescriptor(String symbol, KeyCommand command, boolean repeat, int label, Integer textRes, float weight, int defaults) {
+    public KeyDescriptor(String symbol, GameAction command, boolean repeat, int label, Integer textRes, float weight, int defaults) {
         // soft is not taken as an argument and comes only from bit 0x10, true when that bit is
         // clear. For example, defaults 0x60 gives soft true, textRes null and weight 1.0.
         boolean soft = (defaults & 0x10) == 0;
@@ -54,10 +54,10 @@ public final class KeyDescriptor {
     public final int hashCode() {
         String symbol = this.symbol;
         int result = (symbol == null ? 0 : symbol.hashCode()) * 31;
-        KeyCommand command = this.command;
+        GameAction command = this.command;
         // Fields are folded with multiplier 31 in the same order equals compares them.
-        int withRepeat = HashHelpers.mixBoolean((result + (command == null ? 0 : command.hashCode())) * 31, 31, this.repeat);
-        int withSoft = HashHelpers.mixBoolean(HashHelpers.mixInt(this.label, withRepeat, 31), 31, this.soft);
+        int withRepeat = Strings.mixBoolean((result + (command == null ? 0 : command.hashCode())) * 31, 31, this.repeat);
+        int withSoft = Strings.mixBoolean(Strings.mix(this.label, withRepeat, 31), 31, this.soft);
         Integer textRes = this.textRes;
         int withTextRes = (withSoft + (textRes != null ? textRes.hashCode() : 0)) * 31;
         return Float.hashCode(this.weight) + withTextRes;

@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Holds fixed entries given at construction plus providers registered later under string keys.
- * asMap evaluates the providers; getFirst reads only the fixed entries.
+ * getAll evaluates the providers; get reads only the fixed entries.
  */
 public final class KeyValueRegistry implements Registry {
   public StringHashMap pendingEntries;
@@ -32,7 +32,7 @@ public final class KeyValueRegistry implements Registry {
   }
 
   @Override
-  public KeyHandle register(String key, ValueProvider provider) {
+  public RegistryKey registerProvider(String key, ValueProvider provider) {
     int len = key.length();
     for (int i = 0; i < len; i++) {
       if (!StringUtils.isWhitespace(key.charAt(i))) {
@@ -49,7 +49,7 @@ public final class KeyValueRegistry implements Registry {
         }
         List<ValueProvider> list = (List<ValueProvider>) collection;
         list.add(provider);
-        return new KeyHandle(innerMap, key, provider);
+        return new RegistryKey(innerMap, key, provider);
       }
     }
     Check.fail("Registered key is empty or blank");
@@ -57,18 +57,18 @@ public final class KeyValueRegistry implements Registry {
   }
 
   @Override
-  public boolean isValid(Object value) {
+  public boolean isSaveable(Object value) {
     // The evaluator must return a Boolean, or the cast throws ClassCastException.
-    return ((Boolean) this.evaluator.apply(value)).booleanValue();
+    return ((Boolean) this.evaluator.invoke(value)).booleanValue();
   }
 
   @Override
-  public Map asMap() {
+  public Map getAll() {
     int fixedSize;
     int pendingSize;
     StringHashMap stringHashMap = this.fixedEntries;
     if (stringHashMap == null && this.pendingEntries == null) {
-      return EmptyMaps.EMPTY;
+      return EmptyMap.INSTANCE;
     }
     if (stringHashMap != null) {
       fixedSize = stringHashMap.size;
@@ -147,7 +147,7 @@ public final class KeyValueRegistry implements Registry {
                 if (providers.size() == 1) {
                   Object provided = ((ValueProvider) providers.get(0)).provide();
                   if (provided != null) {
-                    if (!isValid(provided)) {
+                    if (!isSaveable(provided)) {
                       String message = Diagnostics.cannotBeSavedMessage(provided);
                       throw new IllegalStateException(message.toString());
                     }
@@ -158,7 +158,7 @@ public final class KeyValueRegistry implements Registry {
                   ArrayList arrayList = new ArrayList(providerCount);
                   for (int i = 0; i < providerCount; i++) {
                     Object provided = ((ValueProvider) providers.get(i)).provide();
-                    if (provided != null && !isValid(provided)) {
+                    if (provided != null && !isSaveable(provided)) {
                       String message2 = Diagnostics.cannotBeSavedMessage(provided);
                       throw new IllegalStateException(message2.toString());
                     }
@@ -184,7 +184,7 @@ public final class KeyValueRegistry implements Registry {
   }
 
   @Override
-  public Object getFirst(String key) {
+  public Object get(String key) {
     List<Object> list;
     StringHashMap fixed = this.fixedEntries;
     if (fixed != null) {

@@ -7,6 +7,13 @@ import android.view.Choreographer;
 import java.util.UUID;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Each kind is either a default value or a call that reports a missing local and throws.
  */
@@ -62,7 +69,7 @@ public final class LocalValueProvider implements ValueProvider {
                CoroutineDispatcher mainDispatcher = MainDispatchers.MAIN;
                ChoreographerBlock block = new ChoreographerBlock(2, null);
                Thread thread = Thread.currentThread();
-               ContextKey interceptorKey = ContextKey.INTERCEPTOR;
+               CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
                CoroutineDispatcher interceptor = (CoroutineDispatcher) mainDispatcher.get(interceptorKey);
                GlobalScope scope = GlobalScope.INSTANCE;
                EventLoop eventLoop;
@@ -74,7 +81,7 @@ public final class LocalValueProvider implements ValueProvider {
                   eventLoop = (EventLoop) ThreadLocalEventLoop.threadLocal.get();
                   context = Helpers.foldCopies(scope, mainDispatcher, true);
                }
-               DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+               CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                // Without an interceptor in the context, the default dispatcher is added so the
                // coroutine has somewhere to run.
                if (context != defaultDispatcher && context.get(interceptorKey) == null) {

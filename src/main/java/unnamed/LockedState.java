@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A piece status that pairs a piece type with a spin kind.
  */
-public final class LockedState implements PieceStatus {
-   public final PieceType type;
+public final class LockedState implements GameEvent {
+   public final Tetromino type;
    public final SpinKind spin;
 
-   public LockedState(PieceType type, SpinKind spin) {
+   public LockedState(Tetromino type, SpinKind spin) {
       this.type = type;
       this.spin = spin;
    }
@@ -36,7 +36,7 @@ public final class LockedState implements PieceStatus {
 
    @Override
    public final String toString() {
-      PieceType type = this.type;
+      Tetromino type = this.type;
       SpinKind spin = this.spin;
       StringBuilder builder = new StringBuilder("Locked(type=");
       builder.append(type);

@@ -3,15 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class MatchParamsMapper {
    /**
     * Only an unfinished match may be saved. A state that has an outcome is rejected.
     */
-   public static MatchParams toMatchParams(MatchState state) {
-      MatchResult outcome = state.outcome;
+   public static GameSnapshot toMatchParams(GameState state) {
+      GameResult outcome = state.result;
       if (outcome == null) {
-         String fingerprint = computeFingerprint(state.settings);
+         String fingerprint = computeFingerprint(state.config);
          int[] cells = state.board.values;
          // The board is copied, so the saved list is not tied to the live array.
          int[] copy = Arrays.copyOf(cells, cells.length);
@@ -31,18 +33,18 @@ public final class MatchParamsMapper {
             }
          };
 
-         ActivePiece activePiece = state.activePiece;
-         SavedPiece savedPiece;
+         ActivePiece activePiece = state.piece;
+         Piece savedPiece;
          if (activePiece != null) {
-            // The piece type is stored by ordinal, so reordering PieceType breaks saved games.
-            savedPiece = new SavedPiece(activePiece.type.ordinal(), activePiece.rot, activePiece.x, activePiece.y);
+            // The piece type is stored by ordinal, so reordering Tetromino breaks saved games.
+            savedPiece = new Piece(activePiece.type.ordinal(), activePiece.rot, activePiece.x, activePiece.y);
          } else {
             savedPiece = null;
          }
 
-         int score = state.score;
-         int level = state.level;
-         PieceType heldType = state.heldType;
+         int score = state.spawnDelay;
+         int level = state.nextIndex;
+         Tetromino heldType = state.hold;
          Integer heldOrdinal;
          if (heldType != null) {
             // The held piece is likewise stored by ordinal, or null if none is held.
@@ -52,34 +54,34 @@ public final class MatchParamsMapper {
          }
 
          boolean holdUsed = state.holdUsed;
-         int linesCleared = state.linesCleared;
-         int combo = state.combo;
-         int piecesPlaced = state.piecesPlaced;
-         int gravityFrames = state.gravityFrames;
-         boolean backToBack = state.backToBack;
-         boolean lastWasSpin = state.lastWasSpin;
-         int lockDelay = state.lockDelay;
-         int lockResets = state.lockResets;
-         boolean softDrop = state.softDrop;
-         int dropDistance = state.dropDistance;
-         int garbagePending = state.garbagePending;
-         boolean paused = state.paused;
-         long elapsedMillis = state.elapsedMillis;
-         int singles = state.singles;
-         int doubles = state.doubles;
-         int triples = state.triples;
-         int quads = state.quads;
-         int spins = state.spins;
-         int perfectClears = state.perfectClears;
-         int maxCombo = state.maxCombo;
-         int bagIndex = state.bagIndex;
-         int holdCount = state.holdCount;
-         long randomSeed = state.randomSeed;
-         return new MatchParams(fingerprint, values, savedPiece, score, level, heldOrdinal, holdUsed, linesCleared, combo, piecesPlaced,
+         int linesCleared = state.lockTimer;
+         int combo = state.lockResets;
+         int piecesPlaced = state.lowestY;
+         int gravityFrames = state.gravityAccum;
+         boolean backToBack = state.softDrop;
+         boolean lastWasSpin = state.lastWasRotation;
+         int lockDelay = state.lastKick;
+         int lockResets = state.rotationBuffer;
+         boolean softDrop = state.bufferedHold;
+         int dropDistance = state.combo;
+         int garbagePending = state.streak;
+         boolean paused = state.backToBack;
+         long elapsedMillis = state.score;
+         int singles = state.lines;
+         int doubles = state.pieces;
+         int triples = state.quads;
+         int quads = state.tspins;
+         int spins = state.perfectClears;
+         int perfectClears = state.targetsLit;
+         int maxCombo = state.maxStreak;
+         int bagIndex = state.garbageRows;
+         int holdCount = state.zenClears;
+         long randomSeed = state.frame;
+         return new GameSnapshot(fingerprint, values, savedPiece, score, level, heldOrdinal, holdUsed, linesCleared, combo, piecesPlaced,
                gravityFrames, backToBack, lastWasSpin, lockDelay, lockResets, softDrop, dropDistance, garbagePending, paused, elapsedMillis,
                singles, doubles, triples, quads, spins, perfectClears, maxCombo, bagIndex, holdCount, randomSeed);
       } else {
-         Errors.throwIllegalArgument("só se guardam partidas em curso");
+         Check.requireFailed("só se guardam partidas em curso");
          return null;
       }
    }
@@ -131,12 +133,12 @@ public final class MatchParamsMapper {
          hash = (hash ^ (long) joined.charAt(index)) * 1099511628211L;
       }
 
-      // The hex text has no leading zeros, so fitLength brings it to 16 characters.
+      // The hex text has no leading zeros, so padStart brings it to 16 characters.
       String hex = Long.toHexString(hash);
-      return TextUtils.fitLength(hex, 16);
+      return StringsKt.padStart(hex, 16, '0');
    }
 
-   public final SerialDescriptor serializer() {
+   public final KSerializer serializer() {
       return GameSnapshotSerializer.INSTANCE;
    }
 }

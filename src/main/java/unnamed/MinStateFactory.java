@@ -7,7 +7,7 @@ package unnamed;
 final class MinStateFactory extends NodeElement {
 
     @Override
-    public final ModifierNode createState() {
+    public final ModifierNode create() {
         IntrinsicSizeNode node = new IntrinsicSizeNode();
         node.size = IntrinsicSizeMode.Min;
         node.enforceIncoming = true;
@@ -15,7 +15,7 @@ final class MinStateFactory extends NodeElement {
     }
 
     @Override
-    public final void updateState(ModifierNode node) {
+    public final void update(ModifierNode node) {
         IntrinsicSizeNode sizeNode = (IntrinsicSizeNode) node;
         sizeNode.size = IntrinsicSizeMode.Min;
         sizeNode.enforceIncoming = true;

@@ -34,9 +34,8 @@ final class ModifierElement extends NodeElement {
         if (this == other) {
             return true;
         }
-        // Brushes compare by reference, so distinct but equal brushes count as different elements;
-        // a NaN thickness never matches.
-        return (other instanceof ModifierElement) && this.brush == ((ModifierElement) other).brush && this.thickness == ((ModifierElement) other).thickness;
+        // A NaN thickness never matches.
+        return (other instanceof ModifierElement) && StringUtils.areEqual(this.brush, ((ModifierElement) other).brush) && this.thickness == ((ModifierElement) other).thickness;
     }
 
     @Override

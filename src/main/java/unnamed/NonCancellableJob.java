@@ -2,14 +2,27 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonDisposableHandle;
+import kotlinx.coroutines.selects.SelectClause0;
+
 /**
  * A job that is always active and never cancelled. Cancel requests are ignored, and every
  * completion or child registration gets a no-op handle.
  */
-public final class NonCancellableJob extends ContextElementBase implements CoroutineJob {
-    public static final NonCancellableJob INSTANCE = new NonCancellableJob(Globals.jobKey);
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements Job {
+    public static final NonCancellableJob INSTANCE = new NonCancellableJob(Job.Key);
 
-    public NonCancellableJob(ContextKey key) {
+    public NonCancellableJob(CoroutineContext.Key key) {
         super(key);
     }
 
@@ -24,11 +37,11 @@ public final class NonCancellableJob extends ContextElementBase implements Corou
     }
 
     @Override
-    public final void cancelSilently(CancellationException cause) {
+    public final void cancel(CancellationException cause) {
     }
 
     @Override
-    public final Object joinSuspend(ContinuationBase frame) {
+    public final Object join(Continuation frame) {
         // Joining could never finish, so this throws instead of suspending.
         throw new UnsupportedOperationException("This job is always active");
     }
@@ -40,18 +53,48 @@ public final class NonCancellableJob extends ContextElementBase implements Corou
     }
 
     @Override
-    public final DisposableHandle invokeOnCompletion(Transform handler) {
-        return NoOpHandle.INSTANCE;
+    public final DisposableHandle invokeOnCompletion(Function1 handler) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
-    public final DisposableHandle invokeOnCompletion(boolean cancelling, boolean immediate, ScopeLambda onCancelling) {
-        return NoOpHandle.INSTANCE;
+    public final DisposableHandle invokeOnCompletion(boolean cancelling, boolean immediate, Function1 onCancelling) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
     public final ChildHandle attachChild(ChildJob child) {
-        return NoOpHandle.INSTANCE;
+        return NonDisposableHandle.INSTANCE;
+    }
+
+    @Override
+    public final Job getParent() {
+        return null;
+    }
+
+    @Override
+    public final boolean isCompleted() {
+        return false;
+    }
+
+    @Override
+    public final boolean start() {
+        return false;
+    }
+
+    @Override
+    public final Sequence getChildren() {
+        return SequencesKt.emptySequence();
+    }
+
+    @Override
+    public final SelectClause0 getOnJoin() {
+        throw new UnsupportedOperationException("This job is always active");
+    }
+
+    @Override
+    public final Job plus(Job other) {
+        return other;
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class ObjectiveSerializerHolder {
     /**
      * Always returns the shared RisingSpecSerializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return RisingSpecSerializer.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ObjectiveSpec {
     // Deserializing constructor: bit 0 of the mask must mark type as present, bits 1 and 2 mark n and points.
     public ObjectiveSpec(int mask, String type, Integer n, Long points) {
         if (1 != (mask & 1)) {
-            SerializerChecks.throwMissingFields(mask, 1, ObjectiveSpecSerializer.INSTANCE.getDescriptor());
+            SerialUtils.throwMissingFields(mask, 1, ObjectiveSpecSerializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returns, throw null raises a NullPointerException, so
             // construction never continues without type.
             throw null;

@@ -89,7 +89,7 @@ public final class OrderingComparator implements Comparator {
                   }
                   // This is reached when one path is a prefix of the other, meaning one node is an
                   // ancestor of the other, or when no root is shared.
-                  Errors.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
+                  Check.fail("Could not find a common ancestor between the two FocusModifiers.");
                }
             } else if (FocusTree.isAttached(firstFocus)) {
                result = -1;

@@ -23,6 +23,6 @@ public final class PaddedLayoutNode extends ModifierNode implements LayoutModifi
         // 100px child gives 108px.
         int layoutWidth = ConstraintMath.constrainWidth(horizontal + placeable.width, constraints);
         int layoutHeight = ConstraintMath.constrainHeight(vertical + placeable.height, constraints);
-        return scope.layout(layoutWidth, layoutHeight, EmptyMaps.EMPTY, new IndexedLambda(this, placeable, (byte) 20));
+        return scope.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, new IndexedLambda(this, placeable, (byte) 20));
     }
 }

@@ -48,7 +48,7 @@ public final class PaddingValues {
       // The fields are assigned before this check, so a failure is raised only after the object is
       // already populated.
       if (!allValid) {
-         Requirements.fail("Padding must be non-negative");
+         Check.requireFailed("Padding must be non-negative");
       }
 
    }
@@ -73,8 +73,8 @@ public final class PaddingValues {
       // The hash is built from start, then top, then end, then bottom. Changing that order changes
       // every hash value.
       int hash = Float.hashCode(this.start) * 31;
-      int withTop = CommonOps.hashFloat(this.top, hash, 31);
-      int withEnd = CommonOps.hashFloat(this.end, withTop, 31);
+      int withTop = Strings.hashFloat(this.top, hash, 31);
+      int withEnd = Strings.hashFloat(this.end, withTop, 31);
       return Float.hashCode(this.bottom) + withEnd;
    }
 

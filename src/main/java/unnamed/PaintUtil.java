@@ -10,7 +10,7 @@ public final class PaintUtil {
     }
 
     public final void applyColor(Paint paint, long c) {
-        paint.setColor(ColorConversions.toArgb(c));
+        paint.setColor(ColorMath.toArgb(c));
     }
 
     // Low six bits of 16 or more are moved up by one; smaller values leave the colour as it is.

@@ -52,7 +52,7 @@ public abstract class PlaceableBase implements AlignmentProvider {
 
     public static void placeRelativeWithLayer(PlaceableBase placeableBase, Placeable placeable, int i, int i2) {
         // Same as placeRelative, except that placement uses the default layer block.
-        LayerBlock alpha = LayoutConstants.DEFAULT_TYPE;
+        Transform alpha = LayoutConstants.DEFAULT_TYPE;
         long position = (i2 & 4294967295L) | ((long) i << 32);
         if (placeableBase.getLayoutDirection() == LayoutDir.Ltr || placeableBase.getWidth() == 0) {
             placeableBase.markPlaced(placeable);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PointerDispatchLambda implements TwoArgFunction {
+import kotlin.Unit;
+
+public final class PointerDispatchLambda implements Merger {
    public final UniqueKey dispatcher;
    public final PointerTarget target;
    public final long timestamp;
@@ -16,10 +18,10 @@ public final class PointerDispatchLambda implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposerScope scope = (ComposerScope) composer;
+      Composer scope = (Composer) composer;
       // The same fixed value is used every time. The incoming changed argument is ignored.
-      int updatedFlags = ChangeFlags.update(433);
+      int updatedFlags = ChangedBits.toBits(433);
       PointerContent.render(this.dispatcher, this.target, this.timestamp, scope, updatedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

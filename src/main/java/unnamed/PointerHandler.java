@@ -1,6 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * variant 0 runs PointerGestureBlock variant 0; any other value runs variant 1.
@@ -16,17 +19,17 @@ public final class PointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerScope scope, Continuation continuation) {
-        Object unit = UnitValue.INSTANCE;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             default: {
-                Object result = Coroutines.coroutineScope(new PointerGestureBlock(scope, this.state, null, (byte) 1), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new PointerGestureBlock(scope, this.state, null, (byte) 1), continuation);
                 // The suspension marker is passed up so the caller suspends. Otherwise the block's
                 // result is discarded and unit is returned.
                 return result == suspended ? result : unit;
             }
             case 0: {
-                Object result = Coroutines.coroutineScope(new PointerGestureBlock(scope, this.state, null, (byte) 0), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new PointerGestureBlock(scope, this.state, null, (byte) 0), continuation);
                 return result == suspended ? result : unit;
             }
         }

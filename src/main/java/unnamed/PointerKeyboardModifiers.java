@@ -28,6 +28,6 @@ public final class PointerKeyboardModifiers {
    @Override
    public final String toString() {
       // The result looks like "PointerKeyboardModifiers(packedValue=N)".
-      return CommonOps.wrapInt(this.packedValue, "PointerKeyboardModifiers(packedValue=", ")");
+      return Strings.wrap(this.packedValue, "PointerKeyboardModifiers(packedValue=", ")");
    }
 }

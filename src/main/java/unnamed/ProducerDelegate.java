@@ -1,40 +1,46 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.Segment;
+
 /**
  * Forwards every call to the wrapped continuation. Only tryResume adds behaviour, by handing the
  * delegate a release action bound to the lock scope.
  */
 public final class ProducerDelegate implements CancellableResumable, Waiter {
-    public final CancellableResumableImpl delegate;
+    public final CancellableContinuationImpl delegate;
     public final LockImpl scope;
 
-    public ProducerDelegate(LockImpl scope, CancellableResumableImpl delegate) {
+    public ProducerDelegate(LockImpl scope, CancellableContinuationImpl delegate) {
         this.scope = scope;
         this.delegate = delegate;
     }
 
     @Override
-    public final void runSuspended(Segment load2, int value) {
-        this.delegate.runSuspended(load2, value);
+    public final void invokeOnCancellation(Segment load2, int value) {
+        this.delegate.invokeOnCancellation(load2, value);
     }
 
     @Override
-    public final ContextMap getContext() {
-        return this.delegate.context;
+    public final CoroutineContext getContext() {
+        return this.delegate.getContext();
     }
 
     @Override
     public final void resumeValue(Object value) {
-        this.delegate.resumeValue(value);
+        this.delegate.resumeWith(value);
     }
 
     @Override
-    public final TokenSymbol tryResume(Object value, TriFunction idempotent) {
-        // A value that is not a BoolProp throws ClassCastException before anything is resumed.
-        BoolProp unit = (BoolProp) value;
+    public final Object tryResume(Object value, TriFunction idempotent) {
+        // A value that is not a Unit throws ClassCastException before anything is resumed.
+        Unit unit = (Unit) value;
         LockImpl lock;
         LockReleaseAction release = new LockReleaseAction(lock = this.scope, this);
-        TokenSymbol token = this.delegate.tryResume(unit, release);
+        Object token = this.delegate.tryResume(unit, null, release);
         // A successful resume clears the lock's owner.
         if (token != null) {
             LockImpl.OWNER.set(lock, null);
@@ -44,11 +50,11 @@ public final class ProducerDelegate implements CancellableResumable, Waiter {
 
     @Override
     public final boolean handleException(Throwable cause) {
-        return this.delegate.handleException(cause);
+        return this.delegate.cancel(cause);
     }
 
     @Override
     public final void cancelWith(Object value) {
-        this.delegate.cancelWith(value);
+        this.delegate.completeResume(value);
     }
 }

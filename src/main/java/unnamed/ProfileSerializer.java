@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Generated serializer for {@link Profile}. Fields that still hold their default value are only
@@ -36,7 +38,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
         int reading = 1;
         int schemaVersion = 0;
         SerialDescriptor desc = getDescriptor();
-        CompositeDecoder composite = decoder.b(desc);
+        Decoder composite = decoder.b(desc);
         Lazy [] serializers = Profile.childSerializers;
         Map progress = (Map)null;
         List appliedResults = (List)null;
@@ -131,7 +133,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         Profile profile = (Profile) value;
         SerialDescriptor desc = getDescriptor();
-        CompositeEncoder composite = encoder.b(desc);
+        Encoder composite = encoder.b(desc);
         Lazy [] serializers = Profile.childSerializers;
         // Each field is skipped when it equals its default (version 1, empty collections,
         // "medium", fresh totals and settings), unless the encoder asks to write defaults.
@@ -139,31 +141,31 @@ public final class ProfileSerializer implements GeneratedSerializer {
             composite.j(0, profile.schemaVersion, desc);
         }
 
-        if (composite.e(desc) || !f2.m(profile.progress, EmptyMap.INSTANCE)) {
+        if (composite.e(desc) || !StringUtils.areEqual(profile.progress, EmptyMap.INSTANCE)) {
             composite.t(desc, 1, (KSerializer) serializers[1].getValue(), profile.progress);
         }
 
-        if (composite.e(desc) || !f2.m(profile.appliedResults, EmptyList.INSTANCE)) {
+        if (composite.e(desc) || !StringUtils.areEqual(profile.appliedResults, EmptyList.INSTANCE)) {
             composite.t(desc, 2, (KSerializer) serializers[2].getValue(), profile.appliedResults);
         }
 
-        if (composite.e(desc) || !f2.m(profile.lastDifficulty, "medium")) {
+        if (composite.e(desc) || !StringUtils.areEqual(profile.lastDifficulty, "medium")) {
             composite.p(desc, 3, profile.lastDifficulty);
         }
 
-        if (composite.e(desc) || !f2.m(profile.modes, EmptyMap.INSTANCE)) {
+        if (composite.e(desc) || !StringUtils.areEqual(profile.modes, EmptyMap.INSTANCE)) {
             composite.t(desc, 4, (KSerializer) serializers[4].getValue(), profile.modes);
         }
 
-        if (composite.e(desc) || !f2.m(profile.totals, new UsageTotals())) {
+        if (composite.e(desc) || !StringUtils.areEqual(profile.totals, new UsageTotals())) {
             composite.t(desc, 5, UsageTotalsSerializer.INSTANCE, profile.totals);
         }
 
-        if (composite.e(desc) || !f2.m(profile.daily, EmptyList.INSTANCE)) {
+        if (composite.e(desc) || !StringUtils.areEqual(profile.daily, EmptyList.INSTANCE)) {
             composite.t(desc, 6, (KSerializer) serializers[6].getValue(), profile.daily);
         }
 
-        if (composite.e(desc) || !f2.m(profile.settings, new Settings())) {
+        if (composite.e(desc) || !StringUtils.areEqual(profile.settings, new Settings())) {
             composite.t(desc, 7, SettingsSerializer.INSTANCE, profile.settings);
         }
 

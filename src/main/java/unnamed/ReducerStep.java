@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Five-argument function used as a reducer step over the game state.
  */
-public interface ReducerStep extends FunctionMarker {
-    Object reduce(GameState state, Boolean flag, Object value, ComposeContext composer, Integer changed);
+public interface ReducerStep extends Function {
+    Object reduce(GameState state, Boolean flag, Object value, Composer composer, Integer changed);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class Reflection {
    /**
     * Loads the full reflection implementation if it is on the classpath; if it is missing or

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback that receives the result Event; it extends Listener.
+ * Callback that receives the request's StatusResult; it extends Listener.
  */
 public interface ResultListener extends Listener {
-  void onResult(Event event);
+  void onResult(StatusResult event);
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 public final class ResultSink extends ErrorRethrowingTask {
-    public Resumable pending;
+    public Continuation pending;
     public Transform callback;
 
     /**
@@ -16,9 +19,9 @@ public final class ResultSink extends ErrorRethrowingTask {
      * Resumes a pending continuation, if there is one, with the error as a failure result.
      */
     public final void throwUnchecked(Throwable error) {
-        Resumable pending = this.pending;
+        Continuation pending = this.pending;
         if (pending != null) {
-            pending.resumeWith(ResultFactory.failure(error));
+            pending.resumeWith(ResultKt.createFailure(error));
         }
 
     }

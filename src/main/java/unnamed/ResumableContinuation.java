@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
   public long longState;
   public Object result;
   public int label;
   public final SuspendOwner owner;
 
-  public ResumableContinuation(SuspendOwner suspendOwner, ContinuationBase continuationBase) {
+  public ResumableContinuation(SuspendOwner suspendOwner, ContinuationImpl continuationBase) {
     super(continuationBase);
     this.owner = suspendOwner;
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
     public final FlowSource owner;
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class ResumableContinuation2 extends ContinuationBase {
         return this.owner.execute(this);
     }
 
-    public ResumableContinuation2(FlowSource owner, ContinuationBase completion) {
+    public ResumableContinuation2(FlowSource owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

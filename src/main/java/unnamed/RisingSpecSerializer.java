@@ -3,21 +3,21 @@ package unnamed;
 /**
  * Serializer for RisingSpec with two required int fields.
  */
-public final class RisingSpecSerializer implements v20 {
+public final class RisingSpecSerializer implements GeneratedSerializer {
     public static final RisingSpecSerializer INSTANCE = new RisingSpecSerializer();
-    private static final y51 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        rv0 builder = new rv0("org.example.blocknight.core.content.RisingSpec", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.example.blocknight.core.content.RisingSpec", INSTANCE, 2);
         builder.l("everyPieces", false);
         builder.l("startAfter", false);
         descriptor = builder;
     }
 
     @Override
-    public final Object a(co decoder) {
-        y51 descriptor = RisingSpecSerializer.descriptor;
-        xk input = decoder.b(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = RisingSpecSerializer.descriptor;
+        Decoder input = decoder.b(descriptor);
         boolean reading = true;
         int mask = 0;
         int everyPieces = 0;
@@ -31,7 +31,7 @@ public final class RisingSpecSerializer implements v20 {
                     // read.
                     mask |= 1;
                 } else if (index != 1) {
-                    throw new li1(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     startAfter = input.x(descriptor, 1);
                     mask |= 2;
@@ -45,22 +45,22 @@ public final class RisingSpecSerializer implements v20 {
     }
 
     @Override
-    public final qb0[] b() {
-        return new qb0[]{f80.a, f80.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final void c(ru encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RisingSpec value = (RisingSpec) obj;
-        y51 descriptor = RisingSpecSerializer.descriptor;
-        yk output = encoder.b(descriptor);
+        SerialDescriptor descriptor = RisingSpecSerializer.descriptor;
+        Encoder output = encoder.b(descriptor);
         output.j(0, value.everyPieces, descriptor);
         output.j(1, value.startAfter, descriptor);
         output.a(descriptor);
     }
 
     @Override
-    public final y51 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Precomputed cell offsets for each kind and rotation, plus wall-kick offset lists stored at index
@@ -37,21 +41,21 @@ public final class RotationTables {
         }
         rotationCells = cellsByKind;
 
-        EnumEntryIterator kinds = new EnumEntryIterator(Tetromino.ENTRIES, (byte) 0);
+        Iterator kinds = Tetromino.ENTRIES.iterator();
         while (kinds.hasNext()) {
             Tetromino kind = (Tetromino) kinds.next();
             List<Pair> baseCells;
             switch (kind.ordinal()) {
                 case 0:
                     baseCells = GameComposablesKt.listOf(
-                            new Pair(0, 1), new Pair(1, 1), new Pair(2, 1), new Pair(3, 1));
+                            new Pair(0, 2), new Pair(1, 2), new Pair(2, 2), new Pair(3, 2));
                     break;
                 case 1:
                     baseCells = GameComposablesKt.listOf(
                             new Pair(0, 0), new Pair(1, 0), new Pair(0, 1), new Pair(1, 1));
                     break;
                 default:
-                    List<String> cellMap = (List<String>) MapsKt.getValue(kind, kindToCells);
+                    List<String> cellMap = (List<String>) MapsKt.getValue(kindToCells, kind);
                     baseCells = new ArrayList<>();
                     int y = 0;
                     for (String row : cellMap) {
@@ -76,16 +80,17 @@ public final class RotationTables {
                 for (Pair cell : rotation) {
                     // Cells are flattened as x0, y0, x1, y1, and so on, so four cells give an
                     // 8-int array.
-                    CollectionUtils.addAll(GameComposablesKt.listOf((Integer) cell.first, (Integer) cell.second), flatList);
+                    flatList.addAll(GameComposablesKt.listOf((Integer) cell.getFirst(), (Integer) cell.getSecond()));
                 }
                 rotationCells[kind.ordinal()][r] = ListUtils.toIntArray(flatList);
 
                 if (kind == Tetromino.I) {
-                    // the I piece uses fixed cells for each rotation state
+                    // the I piece uses fixed cells for each rotation state, y-up like the other pieces
+                    // (state 0 flat on y = 2, state 2 on y = 1), as the I kick lists assume
                     switch ((r + 1) % 4) {
                         case 0:
                             rotation = GameComposablesKt.listOf(
-                                    new Pair(0, 1), new Pair(1, 1), new Pair(2, 1), new Pair(3, 1));
+                                    new Pair(0, 2), new Pair(1, 2), new Pair(2, 2), new Pair(3, 2));
                             break;
                         case 1:
                             rotation = GameComposablesKt.listOf(
@@ -93,7 +98,7 @@ public final class RotationTables {
                             break;
                         case 2:
                             rotation = GameComposablesKt.listOf(
-                                    new Pair(0, 2), new Pair(1, 2), new Pair(2, 2), new Pair(3, 2));
+                                    new Pair(0, 1), new Pair(1, 1), new Pair(2, 1), new Pair(3, 1));
                             break;
                         default:
                             rotation = GameComposablesKt.listOf(
@@ -103,14 +108,14 @@ public final class RotationTables {
                 } else if (kind == Tetromino.O) {
                     rotation = baseCells;
                 } else {
-                    List<Pair> rotated = new ArrayList<>(IterablesKt.collectionSizeOrDefault(rotation, 10));
+                    List<Pair> rotated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rotation, 10));
                     for (Pair cell : rotation) {
                         if (kind == Tetromino.I || kind == Tetromino.O) {
                             Check.fail("Check failed.");
                         }
                         // quarter turn inside the 3x3 box: (x, y) -> (y, 2 - x)
-                        int shiftedX = ((Number) cell.first).intValue() - 1;
-                        rotated.add(new Pair(((Number) cell.second).intValue(), -shiftedX + 1));
+                        int shiftedX = ((Number) cell.getFirst()).intValue() - 1;
+                        rotated.add(new Pair(((Number) cell.getSecond()).intValue(), -shiftedX + 1));
                     }
                     rotation = rotated;
                 }
@@ -258,7 +263,7 @@ public final class RotationTables {
     public static int[][] toOffsetArrays(Pair... values) {
         int[][] result = new int[values.length][];
         for (int i = 0; i < values.length; i++) {
-            result[i] = new int[]{((Number) values[i].first).intValue(), ((Number) values[i].second).intValue()};
+            result[i] = new int[]{((Number) values[i].getFirst()).intValue(), ((Number) values[i].getSecond()).intValue()};
         }
         return result;
     }

@@ -26,7 +26,7 @@ public final class RowColumnParentData {
             return false;
         } else if(this.fill != that.fill) {
             return false;
-        } else if(!f2.m(this.crossAxisAlignment, that.crossAxisAlignment)) {
+        } else if(!StringUtils.areEqual(this.crossAxisAlignment, that.crossAxisAlignment)) {
             return false;
         }
         return true;
@@ -36,7 +36,7 @@ public final class RowColumnParentData {
     public final int hashCode() {
         // Mixes weight and fill with the usual 31 multiplier; the alignment is added last, so
         // equal objects hash alike.
-        int result = m3.e(Float.hashCode(weight)*31, 31, fill);
+        int result = Strings.mixBoolean(Float.hashCode(weight)*31, 31, fill);
         CrossAxisAlignment alignment = this.crossAxisAlignment;
         return (result + (alignment == null ? 0 : alignment.hashCode()))*31;
     }

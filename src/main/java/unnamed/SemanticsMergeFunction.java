@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Trace;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +19,7 @@ public final class SemanticsMergeFunction implements Merger {
   }
 
   @Override
-  public final Object merge(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
         Float f = (Float) obj;
@@ -87,8 +89,8 @@ public final class SemanticsMergeFunction implements Merger {
       case 14:
         return obj != null ? obj : obj2;
       case 15:
-        NodeConfig semanticsConfig = (NodeConfig) obj;
-        NodeConfig semanticsConfig2 = (NodeConfig) obj2;
+        BoundedNode semanticsConfig = (BoundedNode) obj;
+        BoundedNode semanticsConfig2 = (BoundedNode) obj2;
         SemanticsKey<Float> semanticsKey = SemanticsKeys.TRAVERSAL_INDEX;
         Object object$default$iv$iv = semanticsConfig.configuration.props.get(semanticsKey);
         if (object$default$iv$iv == null) {

@@ -4,7 +4,7 @@ public final class SerializerHolder {
     /**
      * Always returns the same FreeSessionSerializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return FreeSessionSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class StateHolder {
     public final StaticHolder state;
 
-    public StateHolder(DefaultFactory factory) {
+    public StateHolder(ValueProvider factory) {
         this.state = new StaticHolder(factory);
     }
 
@@ -32,7 +32,7 @@ public abstract class StateHolder {
         // value.
         if (invocation.isDynamic) {
             // A missing policy falls back to the default one.
-            PolicyState policyState = new PolicyState(invocation.value, invocation.policy == null ? UninitializedMarker.policy : invocation.policy);
+            MutableValue policyState = new MutableValue(invocation.value, invocation.policy == null ? MutationPolicy.STRUCTURAL : invocation.policy);
             return new DynamicRecord(policyState);
         }
         Transform computation = invocation.compute;

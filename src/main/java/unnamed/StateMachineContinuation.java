@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StateMachineContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public final SuspendingTask owner;
     public Object result;
 
-    public StateMachineContinuation(SuspendingTask owner, ContinuationBase completion) {
+    public StateMachineContinuation(SuspendingTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * A suspending block run with an Emitter receiver and the continuation to resume.
  */
 public interface SuspendBlock {
-    Object invoke(Emitter receiver, Resumable continuation);
+    Object invoke(FlowCollector receiver, Continuation continuation);
 }

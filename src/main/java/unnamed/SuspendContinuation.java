@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public Object result;
    public int stateBits;
-   public FlowScope scope;
-   public FlowContext context;
+   public CoroutineScope scope;
+   public CoroutineContext context;
    public SharingState sharingState;
    public boolean started;
 
@@ -14,10 +19,10 @@ public final class SuspendContinuation extends SuspendFrame {
       // This sets the sign bit of stateBits before re-entering FlowOps.run with this same frame.
       this.stateBits |= Integer.MIN_VALUE;
       // The null scope and context are passed along, and the state lives on this frame.
-      return FlowOps.run((FlowScope) null, (FlowContext) null, false, this);
+      return FlowOps.run((CoroutineScope) null, (CoroutineContext) null, false, this);
    }
 
-   public SuspendContinuation(ContinuationHandle completion) {
+   public SuspendContinuation(Continuation completion) {
       super(completion);
    }
 }

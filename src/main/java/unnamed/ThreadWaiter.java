@@ -8,7 +8,7 @@ public final class ThreadWaiter {
 
     public ThreadWaiter() {
         // Records the calling thread as this waiter's thread.
-        p0.j.w(this, Thread.currentThread());
+        this.thread = Thread.currentThread();
     }
 
     // Builds a waiter without registering the current thread.

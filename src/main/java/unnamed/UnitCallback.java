@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnitCallback implements h00 {
+import kotlin.Unit;
+
+public final class UnitCallback implements ValueProvider {
     public final byte mode;
     public final uy0 target;
 
@@ -10,7 +12,7 @@ public final class UnitCallback implements h00 {
     }
 
     @Override
-    public final Object a() {
+    public final Object provide() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         uy0 target = this.target;

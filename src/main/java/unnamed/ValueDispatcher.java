@@ -4,11 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
 /**
  * Each instance runs exactly one branch of apply, picked by type; the constructors fix that tag
  * and nothing else.
  */
-public final class ValueDispatcher implements UnaryFunction {
+public final class ValueDispatcher implements Transform {
    public final byte type;
 
    /**
@@ -37,7 +43,7 @@ public final class ValueDispatcher implements UnaryFunction {
    }
 
    @Override
-   public final Object apply(Object arg) {
+   public final Object invoke(Object arg) {
       // Every branch casts arg to the type it expects, so a mismatched argument fails with
       // ClassCastException rather than returning a value.
       switch (this.type) {
@@ -95,8 +101,8 @@ public final class ValueDispatcher implements UnaryFunction {
                int n = callbacks.size();
 
                for (int i = 0; i < n; ++i) {
-                  UnaryFunction callback = (UnaryFunction) callbacks.get(i);
-                  callback.apply(arg);
+                  Transform callback = (Transform) callbacks.get(i);
+                  callback.invoke(arg);
                }
             }
 
@@ -158,16 +164,16 @@ public final class ValueDispatcher implements UnaryFunction {
             return builder.append(':').append(value).toString();
          }
          case 17: {
-            DslScope dslBuilder = (DslScope) arg;
+            DescriptorBuilder dslBuilder = (DescriptorBuilder) arg;
             return Unit.INSTANCE;
          }
          case 18: {
             List json = (List) arg;
             // Expects at least two numbers; a shorter list throws IndexOutOfBoundsException.
-            return new IntPair(((Number) json.get(0)).intValue(), ((Number) json.get(1)).intValue());
+            return new Pair(((Number) json.get(0)).intValue(), ((Number) json.get(1)).intValue());
          }
          case 19: {
-            BuilderScope dslBuilder = (BuilderScope) arg;
+            DescriptorBuilder dslBuilder = (DescriptorBuilder) arg;
             return Unit.INSTANCE;
          }
          case 20: {
@@ -175,7 +181,7 @@ public final class ValueDispatcher implements UnaryFunction {
             if (res.isAttached()) {
                NodeOwner owner = res.owner;
                if (!owner.disposed) {
-                  UnaryFunction callback = res.source.getCallback();
+                  Transform callback = res.source.getCallback();
                   // A non-null target takes priority; the callback is only considered when there
                   // is no target.
                   if (res.source.getTarget() != null) {
@@ -226,11 +232,11 @@ public final class ValueDispatcher implements UnaryFunction {
          case 22: {
             // parses a "|"-separated route; anything unparsable falls back to the home route
             String json = (String) arg;
-            Object fallback = HomeRoute.INSTANCE;
+            Object fallback = MainRoute.INSTANCE;
             String separator = String.valueOf('|');
             // Splits on every "|"; "a||b" gives "a", "", "b", and text with no separator becomes a
             // one-element list.
-            int index = StringSearch.indexOf(json, separator, 0, false);
+            int index = StringsKt.indexOf(json, separator, 0, false);
             List parts;
             if (index != -1) {
                ArrayList list = new ArrayList<>(10);
@@ -239,11 +245,11 @@ public final class ValueDispatcher implements UnaryFunction {
                do {
                   list.add(json.subSequence(start, index).toString());
                   start = separator.length() + index;
-                  index = StringSearch.indexOf(json, separator, start, false);
+                  index = StringsKt.indexOf(json, separator, start, false);
                } while (index != -1);
                list.add(json.subSequence(start, json.length()).toString());
             } else {
-               parts = Helpers.listOf(json.toString());
+               parts = CollectionsKt.listOf(json.toString());
             }
             Object result;
             // A missing field, a bad number or a non-boolean flag throws here, and the catch turns
@@ -264,7 +270,7 @@ public final class ValueDispatcher implements UnaryFunction {
                      } else if (!flagText.equals("false")) {
                         throw new IllegalArgumentException("The string doesn't represent a boolean value: ".concat(flagText));
                      }
-                     result = new FreeGameRoute(name, first, second, flag);
+                     result = new CustomRoute(name, first, second, flag);
                      break;
                   }
                   case "dailygame": {
@@ -272,7 +278,7 @@ public final class ValueDispatcher implements UnaryFunction {
                      String name = (String) parts.get(2);
                      int second = Integer.parseInt((String) parts.get(3));
                      String extra = (String) parts.get(4);
-                     result = new DailyGameRoute(first, second, name, extra);
+                     result = new DailyGame(first, second, name, extra);
                      break;
                   }
                   case "free":
@@ -282,7 +288,7 @@ public final class ValueDispatcher implements UnaryFunction {
                      int first = Integer.parseInt((String) parts.get(1));
                      String name = (String) parts.get(2);
                      int second = Integer.parseInt((String) parts.get(3));
-                     result = new GameRoute(first, second, name);
+                     result = new LevelGameRoute(first, second, name);
                      break;
                   }
                   case "daily":
@@ -293,7 +299,7 @@ public final class ValueDispatcher implements UnaryFunction {
                      break;
                   case "district": {
                      int district = Integer.parseInt((String) parts.get(1));
-                     result = new DistrictRoute(district);
+                     result = new District(district);
                      break;
                   }
                   case "settings":
@@ -328,7 +334,7 @@ public final class ValueDispatcher implements UnaryFunction {
          case 26: {
             HalfOpenRange range = (HalfOpenRange) arg;
             // Printed as a half-open interval, e.g. start 2 and end 5 give "[2, 5)".
-            return StringJoin.concat("[", range.start, ", ", range.end, ")");
+            return Strings.concat("[", range.start, ", ", range.end, ")");
          }
          case 27: {
             Disposable handle = ((HandleHolder) arg).handle;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
 /**
  * Property reference whose equality, hash and string go through the reflected form when one
  * exists.
  */
-public abstract class cy0 extends pe implements pb0 {
+public abstract class cy0 extends CallableRef<KCallable> implements KProperty {
     public final boolean useReflection;
 
     public cy0(Object receiver, Class owner, String name, String signature, int flags) {
@@ -18,12 +21,12 @@ public abstract class cy0 extends pe implements pb0 {
         if (obj == this) {
             return true;
         }
-        // Two cy0 are equal when f(), h, i and f all match, without resolving reflection.
+        // Two cy0 are equal when owner, name, signature and receiver all match, without resolving reflection.
         if (obj instanceof cy0) {
-            pe other = (cy0) obj;
-            return f().equals(other.f()) && this.h.equals(other.h) && this.i.equals(other.i) && f2.m(this.f, other.f);
-        } else if (obj instanceof pb0) {
-            // Other pb0 values are compared against the resolved reflected object instead.
+            CallableRef other = (cy0) obj;
+            return getOwner().equals(other.getOwner()) && this.name.equals(other.name) && this.signature.equals(other.signature) && StringUtils.areEqual(this.receiver, other.receiver);
+        } else if (obj instanceof KProperty) {
+            // Other property values are compared against the resolved reflected object instead.
             return obj.equals(getReflected());
         } else {
             return false;
@@ -31,32 +34,32 @@ public abstract class cy0 extends pe implements pb0 {
     }
 
     /**
-     * Resolves lazily and caches in e; concurrent callers may each call e() once.
+     * Resolves lazily and caches in reflected; concurrent callers may each call computeReflected() once.
      */
-    public final lb0 getReflected() {
+    public final KCallable getReflected() {
         if (this.useReflection) {
             return this;
         }
-        lb0 reflected = this.e;
+        KCallable reflected = this.reflected;
         if (reflected == null) {
-            reflected = e();
-            this.e = reflected;
+            reflected = computeReflected();
+            this.reflected = reflected;
         }
         return reflected;
     }
 
     @Override
     public final int hashCode() {
-        // Hash combines f(), h and i so equal instances hash alike.
-        return this.i.hashCode() + m3.d(f().hashCode() * 31, 31, this.h);
+        // Hash combines owner, name and signature so equal instances hash alike.
+        return this.signature.hashCode() + Strings.hashWithString(getOwner().hashCode() * 31, 31, this.name);
     }
 
     @Override
     public final String toString() {
-        lb0 reflected = getReflected();
+        KCallable reflected = getReflected();
         if (reflected != this) {
             return reflected.toString();
         }
-        return "property " + this.h + " (Kotlin reflection is not available)";
+        return "property " + this.name + " (Kotlin reflection is not available)";
     }
 }

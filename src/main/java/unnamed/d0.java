@@ -3,10 +3,12 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * Read-only list view backed by getItemCount and getItem.
  */
-public abstract class d0 extends AbstractList implements List, mb0 {
+public abstract class d0 extends AbstractList implements List, KMutableList {
     public d0() {
     }
 

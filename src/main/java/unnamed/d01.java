@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class d01 {
     public final int resId;
-    public final mz weight;
+    public final TextWeight weight;
     public final lz loadingStrategy;
 
-    public d01(int resId, mz weight, lz loadingStrategy) {
+    public d01(int resId, TextWeight weight, lz loadingStrategy) {
         this.resId = resId;
         this.weight = weight;
         this.loadingStrategy = loadingStrategy;
@@ -21,7 +21,7 @@ public final class d01 {
         }
         if (obj instanceof d01) {
             d01 other = (d01) obj;
-            if (this.resId == other.resId && f2.m(this.weight, other.weight)
+            if (this.resId == other.resId && StringUtils.areEqual(this.weight, other.weight)
                     && this.loadingStrategy.equals(other.loadingStrategy)) {
                 return true;
             }
@@ -31,9 +31,9 @@ public final class d01 {
 
     @Override
     public final int hashCode() {
-        // Hash folds resId, weight.e and two constant zero terms with the strategy's key, matching
+        // Hash folds resId, weight.weight and two constant zero terms with the strategy's key, matching
         // equals.
-        return this.loadingStrategy.a.hashCode() + m3.b(0, m3.b(0, ((this.resId * 31) + this.weight.e) * 31, 31), 31);
+        return this.loadingStrategy.a.hashCode() + Strings.hashInt(0, Strings.hashInt(0, ((this.resId * 31) + this.weight.weight) * 31, 31), 31);
     }
 
     @Override

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.versionedparcelable.ParcelImpl;
-
 /**
  * One creator class serving six parcelable types, chosen by kind.
  */

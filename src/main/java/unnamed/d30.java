@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Node element whose m() always returns the shared DEFAULT.
+ * Node element whose traverse key is always the shared DEFAULT.
  */
-public final class d30 extends jl0 implements gg1 {
+public final class d30 extends ModifierNode implements TraversableNode {
     public static final c30 DEFAULT = new c30((byte) 0);
     public final z20 source;
 
@@ -12,7 +12,7 @@ public final class d30 extends jl0 implements gg1 {
     }
 
     @Override
-    public final Object m() {
+    public final Object getTraverseKey() {
         return DEFAULT;
     }
 }

@@ -1,38 +1,51 @@
 package unnamed;
 
-public class d31 extends s implements gn {
-    public final pm continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
+public class d31 extends AbstractCoroutine implements CoroutineStackFrame {
+    public final Continuation continuation;
 
     /**
-     * The true flag is passed to the base with the context.
+     * Both true flags (parent job, active) are passed to the base with the context.
      */
-    public d31(pm continuation, vm context) {
-        super(context, true);
+    public d31(Continuation continuation, CoroutineContext context) {
+        super(context, true, true);
         this.continuation = continuation;
     }
 
     @Override
-    public final gn e() {
-        pm continuation = this.continuation;
-        if (continuation instanceof gn) {
-            return (gn) continuation;
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation continuation = this.continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
         return null;
     }
 
     @Override
-    public void y(Object state) {
-        // y() resumes the intercepted continuation; A() resumes it directly.
-        zn.z(cu.B(this.continuation), v4.F(state));
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override
-    public void A(Object state) {
-        this.continuation.h(v4.F(state));
+    public void afterCompletion(Object state) {
+        // afterCompletion resumes the intercepted continuation; afterResume resumes it directly.
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.continuation), CompletionStateKt.recoverResult(state, this.continuation));
     }
 
     @Override
-    public final boolean S() {
+    public void afterResume(Object state) {
+        this.continuation.resumeWith(CompletionStateKt.recoverResult(state, this.continuation));
+    }
+
+    @Override
+    public final boolean isScopedCoroutine() {
         return true;
     }
 }

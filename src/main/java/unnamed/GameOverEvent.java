@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class GameOverEvent implements GameEvent {
+    public final GameResult result;
+
+    public GameOverEvent(GameResult result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a game ended: WinResult, LossResult or TimeUpResult.
+ */
+public interface GameResult {
+}

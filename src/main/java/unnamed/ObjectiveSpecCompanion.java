@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ObjectiveSpecCompanion {
+    public final KSerializer serializer() {
+        return ObjectiveSpecSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class QuadCallout implements Callout {
+    public static final QuadCallout INSTANCE = new QuadCallout();
+
+    private QuadCallout() {
+    }
+}

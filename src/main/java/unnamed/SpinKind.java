@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SpinKind {
+    NONE,
+    MINI,
+    FULL
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+/**
+ * Serializer for UsageTotals with seven optional int elements a to g (0 to 6); a 0 is left out
+ * unless defaults are requested.
+ */
+public final class UsageTotalsSerializer implements GeneratedSerializer {
+    public static final UsageTotalsSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        UsageTotalsSerializer serializer = new UsageTotalsSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.example.blocknight.core.progress.UsageTotals", serializer, 7);
+        elements.addElement("a", true);
+        elements.addElement("b", true);
+        elements.addElement("c", true);
+        elements.addElement("d", true);
+        elements.addElement("e", true);
+        elements.addElement("f", true);
+        elements.addElement("g", true);
+        descriptor = elements;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        UsageTotals totals = (UsageTotals) value;
+        SerialDescriptor desc = getDescriptor();
+        Encoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc) || totals.a != 0) {
+            composite.encodeIntElement(desc, 0, totals.a);
+        }
+        if (composite.shouldEncodeElementDefault(desc) || totals.b != 0) {
+            composite.encodeIntElement(desc, 1, totals.b);
+        }
+        if (composite.shouldEncodeElementDefault(desc) || totals.c != 0) {
+            composite.encodeIntElement(desc, 2, totals.c);
+        }
+        if (composite.shouldEncodeElementDefault(desc) || totals.d != 0) {
+            composite.encodeIntElement(desc, 3, totals.d);
+        }
+        if (composite.shouldEncodeElementDefault(desc) || totals.e != 0) {
+            composite.encodeIntElement(desc, 4, totals.e);
+        }
+        if (composite.shouldEncodeElementDefault(desc) || totals.f != 0) {
+            composite.encodeIntElement(desc, 5, totals.f);
+        }
+        if (composite.shouldEncodeElementDefault(desc) || totals.g != 0) {
+            composite.encodeIntElement(desc, 6, totals.g);
+        }
+        composite.endStructure(desc);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
+        Decoder composite = decoder.beginStructure(desc);
+        int a = 0;
+        int b = 0;
+        int c = 0;
+        int d = 0;
+        int e = 0;
+        int f = 0;
+        int g = 0;
+        // Bit n is set when element n was read.
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    a = composite.decodeIntElement(desc, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    b = composite.decodeIntElement(desc, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    c = composite.decodeIntElement(desc, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    d = composite.decodeIntElement(desc, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    e = composite.decodeIntElement(desc, 4);
+                    mask |= 16;
+                    break;
+                case 5:
+                    f = composite.decodeIntElement(desc, 5);
+                    mask |= 32;
+                    break;
+                case 6:
+                    g = composite.decodeIntElement(desc, 6);
+                    mask |= 64;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        composite.endStructure(desc);
+        return new UsageTotals(mask, a, b, c, d, e, f, g);
+    }
+}

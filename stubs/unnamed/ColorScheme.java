@@ -1,0 +1,22 @@
+// Stand-in for material3's ColorScheme; only the surface and its tint are read.
+package unnamed;
+
+public final class ColorScheme {
+    public final long surface;
+    public final long tint;
+
+    public ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary,
+            long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary,
+            long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground,
+            long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint,
+            long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer,
+            long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceDim,
+            long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow,
+            long surfaceContainerLowest, long primaryFixed, long primaryFixedDim, long onPrimaryFixed,
+            long onPrimaryFixedVariant, long secondaryFixed, long secondaryFixedDim, long onSecondaryFixed,
+            long onSecondaryFixedVariant, long tertiaryFixed, long tertiaryFixedDim, long onTertiaryFixed,
+            long onTertiaryFixedVariant) {
+        this.surface = surface;
+        this.tint = surfaceTint;
+    }
+}

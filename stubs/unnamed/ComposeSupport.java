@@ -1,0 +1,20 @@
+// Grab-bag stand-in for library helpers; so far kotlinx's thread-context update and restore around a resumed coroutine.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+public final class ComposeSupport {
+    public static final Object NO_THREAD_ELEMENTS = ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    private ComposeSupport() {
+    }
+
+    public static Object beginTrace(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void endTraceSection(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+}

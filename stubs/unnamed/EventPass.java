@@ -1,0 +1,5 @@
+// Stand-in for Compose's PointerEventPass as a parameter type; the headless tree dispatches no passes.
+package unnamed;
+
+public interface EventPass {
+}

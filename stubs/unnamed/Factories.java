@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.serialization.json's Json { } builder function, a name the code also files other library factories under.
+package unnamed;
+
+public final class Factories {
+    private Factories() {
+    }
+
+    public static JsonFormat json(Transform configure) {
+        EncodingOptions options = new EncodingOptions();
+        configure.invoke(options);
+        return new JsonFormat(options);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's FocusTargetNode (the headless tree holds no focus).
+package unnamed;
+
+public class FocusNode extends ModifierNode {
+}

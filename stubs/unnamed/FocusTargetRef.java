@@ -1,0 +1,5 @@
+// Stand-in for the library focus target reference of LayoutNodeRef (ValueDispatcher's default kind).
+package unnamed;
+
+public interface FocusTargetRef {
+}

@@ -1,0 +1,18 @@
+// Stand-in for library constants the code reads from one holder: compose-ui's node setters and layout alignments, ...
+package unnamed;
+
+public final class Globals {
+    public static final ValueKey SET_PRIMARY = new ValueKey((byte) 0);
+    public static final ValueKey SET_SECONDARY = new ValueKey((byte) 1);
+    public static final ValueKey SET_HASH_ARG = new ValueKey((byte) 2);
+    public static final ValueKey SET_CHILDREN = new ValueKey((byte) 4);
+    public static final TextBox COLUMN_ALIGNMENT = new TextBox("Start", -1.0f);
+    public static final VerticalAlignment ROW_TOP = new VerticalAlignment("Top", -1.0f);
+    public static final VerticalAlignment ROW_CENTER = new VerticalAlignment("CenterVertically", 0.0f);
+    public static final TraceRef TOP_START = new TraceRef("TopStart", -1.0f, -1.0f);
+    public static final TraceRef CENTER = new TraceRef("Center", 0.0f, 0.0f);
+    public static final Logger LOGGER = new Logger();
+
+    private Globals() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's rememberRowMeasurePolicy.
+package unnamed;
+
+public final class IconPainters {
+    private IconPainters() {
+    }
+
+    public static RowPolicy rememberIcon(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's rememberColumnMeasurePolicy.
+package unnamed;
+
+public final class Images {
+    private Images() {
+    }
+
+    public static PaddingPolicy rememberPainter(Arrangement arrangement, TextBox alignment, Composer composer, int changed) {
+        return new PaddingPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.json's JsonEncoder.
+package unnamed;
+
+public interface JsonEncoder extends Encoder {
+}

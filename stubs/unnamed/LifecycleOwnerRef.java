@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle's LifecycleOwner, as the back handler is handed one.
+package unnamed;
+
+public interface LifecycleOwnerRef {
+}

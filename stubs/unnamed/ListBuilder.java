@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.collections.immutable's PersistentList.Builder.
+package unnamed;
+
+import java.util.Collection;
+
+public interface ListBuilder {
+    boolean addAll(Collection elements);
+
+    ImmutableList build();
+}
