@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ArrayDescriptor extends PrimitiveDescriptor {
     public ArrayDescriptor(SerialDescriptor elementDescriptor) {
-        super(elementDescriptor.serialName() + "Array", SerialKind.LIST);
+        super(elementDescriptor.serialName() + "Array", SerialKind.LIST, elementDescriptor);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.collections.immutable's SmallPersistentVector: a persistent list of at most 32 elements in one array; changes go through a builder.
 package unnamed;
 
-public final class ArrayLeaf extends ImmutableList {
+public final class ArrayLeaf extends PersistentListBase {
     public final Object[] buffer;
 
     public ArrayLeaf(Object[] buffer) {
@@ -48,7 +48,7 @@ public final class ArrayLeaf extends ImmutableList {
     }
 
     @Override
-    public ImmutableList filter(Transform predicate) {
+    public ImmutableList filter(ElementPredicate predicate) {
         PersistentVectorBuilder builder = builder();
         builder.applyFilter(predicate);
         return builder.build();

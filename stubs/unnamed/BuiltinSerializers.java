@@ -52,6 +52,12 @@ public final class BuiltinSerializers {
         return ~end;
     }
 
+    // graphicsLayer$default as Modifier.clip calls it: only the shape and the clip are passed, and only a clip is recorded.
+    public static Modifier shadowModifier(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, long transformOrigin,
+            Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
+        return clip ? modifier.then(new UiElement("clip", shape)) : modifier;
+    }
+
     // Compose's BlendMode ids follow the platform enum's order; an unknown id draws as SrcOver.
     public static android.graphics.BlendMode toBlendMode(int mode) {
         android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();

@@ -26,6 +26,14 @@ public final class Coder {
         return text.toString();
     }
 
+    /**
+     * The re-entry of the deep-recursive readObject whose frame CoroutineContinuation is. This
+     * reader parses by plain recursion, so no such frame is ever made.
+     */
+    public final Object resume(Object value, CoroutineContinuation frame) {
+        throw new UnsupportedOperationException("Objects are read by plain recursion");
+    }
+
     public static JsonNode parse(String source) {
         Coder reader = new Coder(source);
         JsonNode node = reader.readValue();

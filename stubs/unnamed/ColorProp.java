@@ -1,4 +1,4 @@
-// Stand-in for Compose's semantics Role (0 is Button).
+// Stand-in for Compose's semantics Role (0 Button, 2 Switch).
 package unnamed;
 
 public final class ColorProp {
@@ -20,6 +20,6 @@ public final class ColorProp {
 
     @Override
     public String toString() {
-        return value == 0 ? "Button" : "Role(" + value + ")";
+        return value == 0 ? "Button" : value == 2 ? "Switch" : "Role(" + value + ")";
     }
 }

@@ -17,17 +17,17 @@ public final class ComposeHost implements Transform, Merger {
 
     public final Activity activity;
     public final Merger content;
-    public final TreeHost host;
+    public final TreeHost tree;
     public final KeyValueRegistry registry;
     public final Composer composer;
 
     public ComposeHost(Activity activity, Bundle savedState, Merger content) {
         this.activity = activity;
         this.content = content;
-        this.host = new TreeHost(activity);
-        activity.setContentView(this.host.view);
+        this.tree = new TreeHost(activity);
+        activity.setContentView(this.tree.view);
         this.registry = new KeyValueRegistry(restored(savedState), this);
-        this.composer = new Composer(this.host, this.host.root, (CoroutineContext) new LocalValueProvider((byte) 9).invoke());
+        this.composer = new Composer(this.tree, this.tree.root, (CoroutineContext) new LocalValueProvider((byte) 9).invoke());
         this.composer.setContent(this);
     }
 
@@ -43,7 +43,7 @@ public final class ComposeHost implements Transform, Merger {
         Activity activity = this.activity;
         ProvidedValue[] values = {
             AndroidLocals.CONTEXT.createRequest(activity),
-            AndroidLocals.VIEW.createRequest(this.host.view),
+            AndroidLocals.VIEW.createRequest(this.tree.view),
             AndroidLocals.RESOURCES.createRequest(activity.getResources()),
             BackLocals.OWNER.createRequest(activity instanceof BackOwner ? activity : null),
             LifecycleLocals.OWNER.createRequest(activity instanceof LifecycleOwnerRef ? activity : null),

@@ -15,6 +15,12 @@ public final class Composer implements Runnable {
     public boolean inserting;
     public long compositeKeyHash;
     public final Group root;
+    // Read only by the Kotlin file's unreached context-reference copy; the composer is its own composition.
+    public final SlotWriter writer = new SlotWriter();
+    public boolean collectParameterInfo;
+    public boolean collectSourceInfo;
+    public final Composer composition = this;
+    public Object observerHolder;
     private Group current;
     private boolean posted;
     private final ArrayList<ScopeUpdate> scopes = new ArrayList<>();

@@ -12,6 +12,23 @@ public final class Globals {
     public static final TraceRef TOP_START = new TraceRef("TopStart", -1.0f, -1.0f);
     public static final TraceRef CENTER = new TraceRef("Center", 0.0f, 0.0f);
     public static final Logger LOGGER = new Logger();
+    // The Kotlin file's names for the same setters and alignments.
+    public static final ValueKey SET_MEASURE_POLICY = SET_PRIMARY;
+    public static final ValueKey SET_LOCAL_MAP = SET_SECONDARY;
+    public static final ValueKey SET_KEY_HASH = SET_HASH_ARG;
+    public static final ValueKey SET_MODIFIER = SET_CHILDREN;
+    public static final TextBox ALIGN_START = COLUMN_ALIGNMENT;
+    public static final VerticalAlignment ALIGN_TOP = ROW_TOP;
+    public static final VerticalAlignment ALIGN_CENTER_VERTICALLY = ROW_CENTER;
+    // The Kotlin file's names of the same setters and alignments.
+    public static final ValueKey SET_MEASURE_POLICY = SET_PRIMARY;
+    public static final ValueKey SET_LOCAL_MAP = SET_SECONDARY;
+    public static final ValueKey SET_KEY_HASH = SET_HASH_ARG;
+    public static final ValueKey SET_MODIFIER = SET_CHILDREN;
+    public static final TextBox ALIGN_START = COLUMN_ALIGNMENT;
+    public static final VerticalAlignment ALIGN_TOP = ROW_TOP;
+    public static final VerticalAlignment ALIGN_CENTER_VERTICALLY = ROW_CENTER;
+    public static final MutationPolicy STRUCTURAL_POLICY = MutationPolicy.STRUCTURAL;
 
     private Globals() {
     }

@@ -9,6 +9,8 @@ public class HoverView extends View {
     public MotionEvent lastMotionEvent;
     public long lastEventTime;
 
+    public FocusOwner focusOwner;
+
     public HoverView(Context context) {
         super(context);
     }
@@ -17,5 +19,9 @@ public class HoverView extends View {
         MotionEvent simulated = MotionEvent.obtain(event.getDownTime(), eventTime, action, event.getX(), event.getY(), event.getMetaState());
         dispatchGenericMotionEvent(simulated);
         simulated.recycle();
+    }
+
+    public FocusOwner getFocusOwner() {
+        return focusOwner;
     }
 }

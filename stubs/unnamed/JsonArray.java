@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class JsonArray extends JsonNode {
     public final List content;
@@ -12,13 +13,6 @@ public final class JsonArray extends JsonNode {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("[");
-        for (int i = 0; i < content.size(); i++) {
-            if (i > 0) {
-                builder.append(',');
-            }
-            builder.append(content.get(i));
-        }
-        return builder.append(']').toString();
+        return CollectionsKt.joinToString(content, ",", "[", "]", -1, "...", null);
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for kotlinx.serialization.json's JsonObject.
 package unnamed;
 
-import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class JsonMap extends JsonNode {
     public final Map content;
@@ -17,15 +18,6 @@ public final class JsonMap extends JsonNode {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("{");
-        for (Iterator it = content.entrySet().iterator(); it.hasNext(); ) {
-            Map.Entry entry = (Map.Entry) it.next();
-            JsonQuoting.printQuoted(builder, (String) entry.getKey());
-            builder.append(':').append(entry.getValue());
-            if (it.hasNext()) {
-                builder.append(',');
-            }
-        }
-        return builder.append('}').toString();
+        return CollectionsKt.joinToString(content.entrySet(), ",", "{", "}", -1, "...", (Function1) new ValueDispatcher((byte) 16));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the library layout node that ValueDispatcher kinds 28 and its default invalidate; nothing here calls those kinds.
+// Stand-in for the library layout node that ValueDispatcher kind 28 and its default kind invalidate; nothing here calls those kinds.
 package unnamed;
 
 public abstract class LayoutNodeRef {

@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class LazyCoroutine extends Coroutine {
     public final Merger block;
@@ -15,6 +16,6 @@ public final class LazyCoroutine extends Coroutine {
 
     @Override
     protected final void onStart() {
-        IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(this.block, this, this)).resumeWith(Unit.INSTANCE);
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(this.block, this, this)), Unit.INSTANCE);
     }
 }

@@ -45,4 +45,19 @@ public final class LazyDescriptor implements SerialDescriptor {
     public final boolean isInline() {
         return original().isInline();
     }
+
+    @Override
+    public final boolean isNullable() {
+        return original().isNullable();
+    }
+
+    @Override
+    public final boolean isElementOptional(int index) {
+        return original().isElementOptional(index);
+    }
+
+    @Override
+    public final SerialDescriptor getElementDescriptor(int index) {
+        return original().getElementDescriptor(index);
+    }
 }

@@ -5,11 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ListSerializer extends CollectionSerializer {
-    private static final SerialDescriptor descriptor = new PrimitiveDescriptor("kotlin.collections.ArrayList", SerialKind.LIST);
     public final KSerializer element;
+    private final SerialDescriptor descriptor;
 
     public ListSerializer(KSerializer element) {
         this.element = element;
+        this.descriptor = new PrimitiveDescriptor("kotlin.collections.ArrayList", SerialKind.LIST, element.getDescriptor());
     }
 
     @Override

@@ -41,6 +41,22 @@ public final class ListUtils {
         return builder.append(postfix).toString();
     }
 
+    public static int sizeOrDefault(Iterable items, int otherwise) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, otherwise);
+    }
+
+    public static String joinWith(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Transform transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static List copyToList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static List copyToMutableList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toMutableList(items);
+    }
+
     public static List takeLast(int count, List list) {
         return new ArrayList(list.subList(Math.max(0, list.size() - count), list.size()));
     }

@@ -6,13 +6,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MapSerializer extends CollectionSerializer {
-    private static final SerialDescriptor descriptor = new PrimitiveDescriptor("kotlin.collections.LinkedHashMap", SerialKind.MAP);
     public final KSerializer key;
     public final KSerializer value;
+    private final SerialDescriptor descriptor;
 
     public MapSerializer(KSerializer key, KSerializer value) {
         this.key = key;
         this.value = value;
+        this.descriptor = new PrimitiveDescriptor("kotlin.collections.LinkedHashMap", SerialKind.MAP, key.getDescriptor(), value.getDescriptor());
     }
 
     @Override

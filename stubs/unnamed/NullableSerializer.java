@@ -10,7 +10,7 @@ public final class NullableSerializer implements KSerializer {
 
     @Override
     public final SerialDescriptor getDescriptor() {
-        return serializer.getDescriptor();
+        return new SerialDescriptorWrapper(serializer.getDescriptor());
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class PersistentVectorBuilder extends ArrayList implements ListBuil
     }
 
     /** Removes the elements the predicate holds for. */
-    public boolean applyFilter(Transform predicate) {
+    public boolean applyFilter(ElementPredicate predicate) {
         boolean removed = false;
         for (Iterator iterator = iterator(); iterator.hasNext();) {
             if ((Boolean) predicate.invoke(iterator.next())) {
@@ -23,16 +23,16 @@ public final class PersistentVectorBuilder extends ArrayList implements ListBuil
     }
 
     @Override
-    public ImmutableList build() {
+    public PersistentListBase build() {
         Object[] elements = toArray();
         if (elements.length <= 32) {
             return new ArrayLeaf(elements);
         }
         Object[] tail = new Object[32];
         tail[0] = elements[32];
-        ImmutableList result = new PersistentVector(Arrays.copyOf(elements, 32), tail, 33, 0);
+        PersistentListBase result = new PersistentVector(Arrays.copyOf(elements, 32), tail, 33, 0);
         for (int i = 33; i < elements.length; i++) {
-            result = result.plus(elements[i]);
+            result = (PersistentListBase) result.plus(elements[i]);
         }
         return result;
     }

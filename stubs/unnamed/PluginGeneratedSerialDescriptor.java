@@ -5,20 +5,22 @@ import java.util.HashMap;
 
 public final class PluginGeneratedSerialDescriptor implements SerialDescriptor {
     public final String serialName;
+    public final GeneratedSerializer serializer;
     public final String[] names;
+    public final boolean[] optional;
     private final HashMap<String, Integer> indices = new HashMap<>();
     private int added;
 
-    // The serializer only matters for element descriptors, which nothing here asks for.
     public PluginGeneratedSerialDescriptor(String serialName, GeneratedSerializer serializer, int elementsCount) {
         this.serialName = serialName;
+        this.serializer = serializer;
         this.names = new String[elementsCount];
+        this.optional = new boolean[elementsCount];
     }
 
-    // Optional elements need no mark: a missing one is never returned by the decoder, and the
-    // class's mask constructor fills in its default.
     public final void addElement(String name, boolean optional) {
         indices.put(name, added);
+        this.optional[added] = optional;
         names[added++] = name;
     }
 
@@ -55,5 +57,21 @@ public final class PluginGeneratedSerialDescriptor implements SerialDescriptor {
     @Override
     public final boolean isInline() {
         return false;
+    }
+
+    @Override
+    public final boolean isNullable() {
+        return false;
+    }
+
+    @Override
+    public final boolean isElementOptional(int index) {
+        return optional[index];
+    }
+
+    // Element descriptors come from the child serializers, which may be built only on first use.
+    @Override
+    public final SerialDescriptor getElementDescriptor(int index) {
+        return serializer.childSerializers()[index].getDescriptor();
     }
 }

@@ -4,10 +4,13 @@ package unnamed;
 public class PrimitiveDescriptor implements SerialDescriptor {
     public final String serialName;
     public final SerialKind kind;
+    // A list's element, or a map's key and value.
+    public final SerialDescriptor[] elements;
 
-    public PrimitiveDescriptor(String serialName, SerialKind kind) {
+    public PrimitiveDescriptor(String serialName, SerialKind kind, SerialDescriptor... elements) {
         this.serialName = serialName;
         this.kind = kind;
+        this.elements = elements;
     }
 
     @Override
@@ -42,5 +45,20 @@ public class PrimitiveDescriptor implements SerialDescriptor {
     @Override
     public final boolean isInline() {
         return false;
+    }
+
+    @Override
+    public final boolean isNullable() {
+        return false;
+    }
+
+    @Override
+    public final boolean isElementOptional(int index) {
+        return false;
+    }
+
+    @Override
+    public final SerialDescriptor getElementDescriptor(int index) {
+        return elements[index % elements.length];
     }
 }

@@ -9,10 +9,6 @@ public final class Saveables {
     private Saveables() {
     }
 
-    public static Object rememberSaved(Object[] inputs, ValueProvider init, Composer composer) {
-        return rememberWithSaver(inputs, GameComposablesKt.DEFAULT_SAVER, init, composer, 0, 0);
-    }
-
     /** Values saved at one position share its key; the registry keeps them in order. */
     public static Object rememberWithSaver(Object[] inputs, LambdaSaver saver, ValueProvider init, Composer composer, int changed, int defaults) {
         String key = Long.toString(composer.compositeKeyHash, 36);

@@ -5,8 +5,16 @@ public final class Semantics {
     private Semantics() {
     }
 
+    public static Modifier describe(Modifier modifier, Transform block) {
+        return semantics(modifier, block);
+    }
+
     public static Modifier semantics(Modifier modifier, Transform block) {
         return modifier.then(new TransformElement(block, false));
+    }
+
+    public static Modifier describe(Modifier modifier, Transform block) {
+        return semantics(modifier, block);
     }
 
     // The tree runs semantics blocks when it is read, so there is nothing cached to drop.

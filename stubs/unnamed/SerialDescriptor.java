@@ -16,4 +16,10 @@ public interface SerialDescriptor {
     int getElementIndex(String name);
 
     boolean isInline();
+
+    boolean isNullable();
+
+    boolean isElementOptional(int index);
+
+    SerialDescriptor getElementDescriptor(int index);
 }

@@ -5,7 +5,15 @@ public final class Shapes {
     private Shapes() {
     }
 
+    public static RoundedShape rounded(float radius) {
+        return roundedCorners(radius);
+    }
+
     public static RoundedShape roundedCorners(float radius) {
         return new RoundedShape(radius);
+    }
+
+    public static RoundedShape rounded(float radius) {
+        return roundedCorners(radius);
     }
 }

@@ -3,12 +3,22 @@ package unnamed;
 
 public final class Sizes {
     public static final Modifier FILL = new UiElement("fillSize", 1.0f);
+    public static final Modifier FILL_MAX_SIZE = FILL;
+    public static final Modifier FILL_MAX_SIZE = FILL;
 
     private Sizes() {
     }
 
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return fraction(modifier, fraction);
+    }
+
     public static Modifier fraction(Modifier modifier, float fraction) {
         return modifier.then(new UiElement("fillWidth", fraction));
+    }
+
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return fraction(modifier, fraction);
     }
 
     public static Modifier height(Modifier modifier, float height) {

@@ -10,6 +10,10 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
@@ -57,6 +61,22 @@ public final class StringUtils {
     }
 
     // Despite its name, padding(start, top, end, bottom)$default with end and bottom defaulted: mask bit 0 defaults start, bit 1 top.
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, int defaults) {
+        return offset(modifier, start, top, defaults);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return fillWidth(modifier, horizontal, vertical);
+    }
+
+    public static long colorOf(long argb) {
+        return ColorMath.colorOf(argb);
+    }
+
+    public static long lerpColor(float fraction, long start, long stop) {
+        return ColorMath.lerp(fraction, start, stop);
+    }
+
     public static Modifier offset(Modifier modifier, float start, float top, int defaults) {
         return modifier.then(new UiElement("padding", (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, 0.0f, 0.0f));
     }
@@ -66,8 +86,49 @@ public final class StringUtils {
     }
 
     // clickable$default: mask bit 0 defaults enabled to true, bit 2 the role to none.
+    public static Modifier clickableModifier(Modifier modifier, boolean enabled, ColorProp role, ValueProvider onClick, int defaults) {
+        return clickable(modifier, enabled, role, onClick, defaults);
+    }
+
     public static Modifier clickable(Modifier modifier, boolean enabled, ColorProp role, ValueProvider onClick, int defaults) {
         return modifier.then(new UiElement("click", (defaults & 1) != 0 || enabled, (defaults & 4) != 0 ? null : role, onClick));
+    }
+
+    // requireOwner: the view a focus node's layout node is attached to.
+    public static Object hostOf(ObservableNode node) {
+        if (node.owner == null) {
+            Check.fail("LayoutNode should be attached to an owner");
+        }
+        return node.owner;
+    }
+
+    // The bound of a focus search that starts elsewhere: the node whose subtree it may enter.
+    public static Object pathOf(ObservableNode node) {
+        return node.info;
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, int defaults) {
+        return offset(modifier, start, top, defaults);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return fillWidth(modifier, horizontal, vertical);
+    }
+
+    public static Modifier clickableModifier(Modifier modifier, boolean enabled, ColorProp role, ValueProvider onClick, int defaults) {
+        return clickable(modifier, enabled, role, onClick, defaults);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static long colorOf(long argb) {
+        return ColorMath.colorOf(argb);
+    }
+
+    public static long lerpColor(float fraction, long start, long stop) {
+        return ColorMath.lerp(fraction, start, stop);
     }
 
     // requireLayoutNode: the tree node a modifier node is attached to.

@@ -26,10 +26,18 @@ public final class TreeHost implements NodeHost {
         TreeNode parent = (TreeNode) node;
         parent.children.clear();
         for (Object child : children) {
-            TreeNode node = (TreeNode) child;
-            node.parent = parent;
-            node.depth = parent.depth + 1;
-            parent.children.add(node);
+            TreeNode childNode = (TreeNode) child;
+            childNode.parent = parent;
+            parent.children.add(childNode);
+            deepen(childNode, parent.depth + 1);
+        }
+    }
+
+    // A subtree is synced before its parent is, so its depths are set again once it hangs in place.
+    private static void deepen(TreeNode node, int depth) {
+        node.depth = depth;
+        for (TreeNode child : node.children) {
+            deepen(child, depth + 1);
         }
     }
 

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Single-argument operation whose work is selected by {@link #kind}; {@link #payload} and
  * {@link #index} carry the values it works with.
@@ -15,7 +17,7 @@ public final class ActionStep implements Transform {
     public final Object payload;
 
     /**
-     * The kind code selects the branch in apply: 0 reads a flag into a box, 1 draws the rail, and
+     * The kind code selects the branch in invoke: 0 reads a flag into a box, 1 draws the rail, and
      * any other value inserts a collection.
      */
     public ActionStep(Serializable payload, int index, byte kind) {
@@ -31,7 +33,7 @@ public final class ActionStep implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         boolean result;
         switch (this.kind) {
             case 0: {
@@ -54,14 +56,14 @@ public final class ActionStep implements Transform {
                 // Size packs width in the high 32 bits and height in the low 32 bits; the rail
                 // spans the width minus both margins.
                 float railW = Float.intBitsToFloat((int) (scope.getSize() >> 32)) - (2.0f * railMargin);
-                long tipColor = Palette.tipColor;
+                long tipColor = Colors.tipColor;
                 // Offsets and sizes are packed the same way as the size: x or width in the high
                 // half and y or height in the low half.
                 long packFloats = (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0f - s) << 32);
                 long packFloats2 = ((long) Float.floatToRawIntBits(2.0f * s) << 32) | (Float.floatToRawIntBits(tipH - 4.0f * s) & 4294967295L);
                 DrawingScope.drawRectDefault(scope, tipColor, packFloats, packFloats2, 0.0f, null, 120);
-                DrawingScope.drawCircleDefault(scope, Palette.knobColor, 2.5f * s, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(2.5f * s) & 4294967295L), 120);
-                long railColor = Palette.railColor;
+                DrawingScope.drawCircleDefault(scope, Colors.knobColor, 2.5f * s, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(2.5f * s) & 4294967295L), 120);
+                long railColor = Colors.railColor;
                 long packFloats3 = ((long) Float.floatToRawIntBits(8.0f * s + railMargin) << 32) | (Float.floatToRawIntBits(tipH - 5.0f * s) & 4294967295L);
                 long packFloats4 = ((long) Float.floatToRawIntBits(railW - (16.0f * s)) << 32) | (Float.floatToRawIntBits(5.0f * s) & 4294967295L);
                 DrawingScope.drawRectDefault(scope, railColor, packFloats3, packFloats4, 0.0f, null, 120);
@@ -83,9 +85,9 @@ public final class ActionStep implements Transform {
                     float cellY = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - inset - (row + 1) * cellH - row * gap;
                     // The cell at index takes a pale accent colour, and set cells take a mix of
                     // the active and accent colours.
-                    long blend = this.index == i ? ColorMath.lerp(0.3f, Palette.accentColor, ColorUtil.neutral) : dots.get(i).booleanValue() ? ColorMath.lerp(0.8f, Palette.activeColor, Palette.accentColor) : Palette.inactiveColor;
+                    long blend = this.index == i ? ColorMath.lerp(0.3f, Colors.accentColor, ColorMath.neutral) : dots.get(i).booleanValue() ? ColorMath.lerp(0.8f, Colors.activeColor, Colors.accentColor) : Colors.inactiveColor;
                     if (this.index == i) {
-                        long highlight = ColorUtil.withAlpha(Palette.accentColor, 0.45f);
+                        long highlight = ColorMath.withAlpha(Colors.accentColor, 0.45f);
                         // The highlight extends one gap past the cell on every side.
                         float grow = 6.0f * s;
                         DrawingScope.drawRoundRectDefault(scope, highlight,
@@ -99,7 +101,7 @@ public final class ActionStep implements Transform {
                             ((long) Float.floatToRawIntBits(cellW) << 32) | (Float.floatToRawIntBits(cellH) & 4294967295L),
                             ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L), null, 240);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Inserts the collection at index in the list and returns whether the list

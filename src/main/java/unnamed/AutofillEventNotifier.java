@@ -6,14 +6,14 @@ import android.view.autofill.AutofillId;
 public final class AutofillEventNotifier extends ea implements vx {
     public final String label;
     public final j3 host;
-    public final h4 view;
+    public final HoverView view;
     public final az0 visibleRegions;
     public boolean reported;
     public final AutofillId autofillId;
     public final xm0 visibleIds;
     public final e51 parentLayout;
 
-    public AutofillEventNotifier(j3 host, e51 parentLayout, h4 view, az0 visibleRegions, String label) {
+    public AutofillEventNotifier(j3 host, e51 parentLayout, HoverView view, az0 visibleRegions, String label) {
         super();
         this.host = host;
         this.parentLayout = parentLayout;
@@ -26,40 +26,40 @@ public final class AutofillEventNotifier extends ea implements vx {
         AutofillId id = view.getAutofillId();
         // Construction fails when the view has no autofill id.
         if(id == null) {
-            throw m3.g("Required value was null.");
+            throw new IllegalStateException("Required value was null.");
         }
         this.autofillId = id;
         this.visibleIds = new xm0();
     }
 
     @Override
-    public final void d(ey previouslyFocusedChild, ey currentlyFocusedChild) {
+    public final void d(FocusNode previouslyFocusedChild, FocusNode currentlyFocusedChild) {
 
-        h4 view = this.view;
+        HoverView view = this.view;
         j3 host = this.host;
 
         if(previouslyFocusedChild != null){
-            uc0 fInfo = f2.b0(previouslyFocusedChild);
+            TreeNode fInfo = StringUtils.nodeOf(previouslyFocusedChild);
             if(fInfo != null){
-                x41 boundsInfo = fInfo.x();
+                SemanticsConfig boundsInfo = fInfo.semantics();
                 // Exit is reported only for a child whose bounds check passes.
                 if (boundsInfo != null && jn1.D(boundsInfo)) {
-                    int code = fInfo.f;
+                    int code = fInfo.semanticsId;
                     host.q().notifyViewExited(view, code);
                 }
             }
         }
 
         if(currentlyFocusedChild != null){
-            uc0 fInfo =  f2.b0(currentlyFocusedChild);
+            TreeNode fInfo =  StringUtils.nodeOf(currentlyFocusedChild);
             if(fInfo != null){
-                x41 boundsInfo = fInfo.x();
+                SemanticsConfig boundsInfo = fInfo.semantics();
                 if (boundsInfo != null && jn1.D(boundsInfo)) {
-                    int code = fInfo.f;
+                    int code = fInfo.semanticsId;
                     az0 viewRegions = this.visibleRegions;
-                    uc0 refFocusedInfo = (uc0) viewRegions.a.b(code);
+                    TreeNode refFocusedInfo = (TreeNode) viewRegions.a.b(code);
                     // Entries marked -4 are skipped and get no enter event.
-                    if(refFocusedInfo != null && refFocusedInfo.k != -4){
+                    if(refFocusedInfo != null && refFocusedInfo.rectSlot != -4){
                         x5 ids = viewRegions.c;
                         int index = viewRegions.d(refFocusedInfo);
                         long[] bounds = (long[]) ids.b;

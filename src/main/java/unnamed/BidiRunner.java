@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BidiRunner {
     public static final f51 EMPTY;
@@ -11,63 +15,62 @@ public abstract class BidiRunner {
     static {
         Comparator[] comparatorArr = new Comparator[2];
         for (int i = 0; i < 2; i++) {
-            comparatorArr[i] = new k51(new k51(i == 0 ? fy.e : fy.c, (byte) 0), (byte) 1);
+            comparatorArr[i] = new k51(new k51(i == 0 ? OrderingComparator.RIGHT_BOTTOM_ORDER : OrderingComparator.LEFT_TOP_ORDER, (byte) 0), (byte) 1);
         }
         comparators = comparatorArr;
 
         EMPTY = new f51((byte) 15);
     }
 
-    public static final void collectRuns(b51 node, ArrayList runs, m includeChildren, m dependencies, wm0 groups) {
-        i51 key = g51.n;
-        Object flag = node.d.e.g(key);
+    public static final void collectRuns(BoundedNode node, ArrayList runs, Transform includeChildren, Transform dependencies, HashMap groups) {
+        SemanticsKey key = SemanticsKeys.IS_TRAVERSAL_GROUP;
+        Object flag = node.configuration.get(key);
         // A missing flag is read as false.
         boolean booleanValue = (Boolean) (flag == null ? Boolean.FALSE : flag);
         // A node is added only if includeChildren accepts it and it is flagged or dependencies
         // accept it.
-        if ((booleanValue || ((Boolean) dependencies.g(node)).booleanValue()) && ((Boolean) includeChildren.g(node)).booleanValue()) {
+        if ((booleanValue || ((Boolean) dependencies.invoke(node)).booleanValue()) && ((Boolean) includeChildren.invoke(node)).booleanValue()) {
             runs.add(node);
         }
         // Flagged nodes keep their subtree apart: its children are ordered on their own and stored
-        // in groups under node.f, and are not walked into runs.
+        // in groups under node.id, and are not walked into runs.
         if (booleanValue) {
-            groups.h(node.f, reorderRuns(node, includeChildren, dependencies, b51.j(7, node)));
+            groups.put(node.id, reorderRuns(node, includeChildren, dependencies, node.getChildren()));
             return;
         }
-        List children = b51.j(7, node);
+        List children = node.getChildren();
         int size = children.size();
         for (int i = 0; i < size; i++) {
-            collectRuns((b51) children.get(i), runs, includeChildren, dependencies, groups);
+            collectRuns((BoundedNode) children.get(i), runs, includeChildren, dependencies, groups);
         }
     }
 
-    public static final ArrayList reorderRuns(b51 root, m includeChildren, m dependencies, List children) {
+    public static final ArrayList reorderRuns(BoundedNode root, Transform includeChildren, Transform dependencies, List children) {
         boolean z;
-        wm0 sharedGroups = y70.a;
-        wm0 groups = new wm0();
+        HashMap groups = new HashMap();
         ArrayList runs = new ArrayList();
         int size = children.size();
         for (int i = 0; i < size; i++) {
-            collectRuns((b51) children.get(i), runs, includeChildren, dependencies, groups);
+            collectRuns((BoundedNode) children.get(i), runs, includeChildren, dependencies, groups);
         }
         // The layout direction picks the comparator used to order runs inside each row below.
-        if (root.c.C == jc0.Rtl) {
+        if (root.layoutNode.layoutDirection == LayoutDir.Rtl) {
             z = true;
         } else {
             z = false;
         }
-        ArrayList<kt0> arrayList = new ArrayList<>(runs.size() / 2);
+        ArrayList<Pair> arrayList = new ArrayList<>(runs.size() / 2);
         int size2 = runs.size() - 1;
         if (size2 >= 0) {
             int i2 = 0;
             while (true) {
-                b51 run = (b51) runs.get(i2);
+                BoundedNode run = (BoundedNode) runs.get(i2);
                 loop2:
                 while (true) {
                     if (i2 != 0) {
-                        yy0 h = run.h();
-                        float clampedTop = h.b;
-                        float clampedBottom = h.d;
+                        Rect2 h = run.getBounds();
+                        float clampedTop = h.top;
+                        float clampedBottom = h.bottom;
 
                         // Degenerate rects whose top is not above their bottom never merge into a
                         // row.
@@ -76,17 +79,17 @@ public abstract class BidiRunner {
                         if (size3 >= 0) {
                             int i3 = 0;
                             while (true) {
-                                yy0 anchorRect = (yy0) arrayList.get(i3).e;
-                                float listTop = anchorRect.b;
-                                float listBottom = anchorRect.d;
+                                Rect2 anchorRect = (Rect2) arrayList.get(i3).getFirst();
+                                float listTop = anchorRect.top;
+                                float listBottom = anchorRect.bottom;
 
                                 boolean isListNaN = listTop >= listBottom;
                                 // A run joins the first row whose vertical span overlaps its own;
                                 // the row's span narrows to the shared part.
                                 if (!isNaN && !isListNaN && Math.max(clampedTop, listTop) < Math.min(clampedBottom, listBottom)) {
-                                    yy0 mergedAnchorRect = new yy0(Math.max(anchorRect.a, 0.0f), Math.max(anchorRect.b, clampedTop), Math.min(anchorRect.c, Float.POSITIVE_INFINITY), Math.min(anchorRect.d, clampedBottom));
-                                    arrayList.set(i3, new kt0(mergedAnchorRect, ((kt0) arrayList.get(i3)).f));
-                                    ((List) ((kt0) arrayList.get(i3)).f).add(run);
+                                    Rect2 mergedAnchorRect = new Rect2(Math.max(anchorRect.left, 0.0f), Math.max(anchorRect.top, clampedTop), Math.min(anchorRect.right, Float.POSITIVE_INFINITY), Math.min(anchorRect.bottom, clampedBottom));
+                                    arrayList.set(i3, new Pair(mergedAnchorRect, arrayList.get(i3).getSecond()));
+                                    ((List) arrayList.get(i3).getSecond()).add(run);
                                     break loop2;
                                 }
                                 if (i3 == size3) {
@@ -98,8 +101,8 @@ public abstract class BidiRunner {
                         }
                     }
                     // Reached for the first run or when no row overlaps: the run starts a new row.
-                    yy0 h2 = run.h();
-                    arrayList.add(new kt0(h2, y80.H(new b51[]{run})));
+                    Rect2 h2 = run.getBounds();
+                    arrayList.add(new Pair(h2, GameComposablesKt.newArrayList(new BoundedNode[]{run})));
                     break;
                 }
                 if (i2 != size2) {
@@ -111,25 +114,25 @@ public abstract class BidiRunner {
         }
         // Rows are sorted first, then the runs inside each, and the result is flattened in that
         // order.
-        yh.X(arrayList, fy.f);
-        ArrayList<b51> listForComparator = new ArrayList<>();
-        Comparator<b51> comparator = comparators[z ^ true ? 1 : 0];
+        CollectionsKt.sortWith(arrayList, OrderingComparator.NESTED_SIZE_ORDER);
+        ArrayList<BoundedNode> listForComparator = new ArrayList<>();
+        Comparator<BoundedNode> comparator = comparators[z ^ true ? 1 : 0];
         int size4 = arrayList.size();
         for (int i4 = 0; i4 < size4; i4++) {
-            kt0 firstToSecond = arrayList.get(i4);
-            List ix = (List) firstToSecond.f;
-            yh.X(ix, comparator);
-            listForComparator.addAll((List) ((kt0) arrayList.get(i4)).f);
+            Pair firstToSecond = arrayList.get(i4);
+            List ix = (List) firstToSecond.getSecond();
+            CollectionsKt.sortWith(ix, comparator);
+            listForComparator.addAll((List) arrayList.get(i4).getSecond());
         }
 
-        yh.X((List) listForComparator, new u6((byte) 6));
+        CollectionsKt.sortWith((List) listForComparator, new u6((byte) 6));
         int i6 = 0;
         while (i6 <= listForComparator.size() - 1) {
             // Runs that own a stored group get that group spliced in right after them; a run that
             // dependencies reject is dropped and its group takes its place.
-            List list2 = (List) groups.b(listForComparator.get(i6).f);
+            List list2 = (List) groups.get(listForComparator.get(i6).id);
             if (list2 != null) {
-                if (!((Boolean) dependencies.g((b51) listForComparator.get(i6))).booleanValue()) {
+                if (!((Boolean) dependencies.invoke((BoundedNode) listForComparator.get(i6))).booleanValue()) {
                     listForComparator.remove(i6);
                 } else {
                     i6++;

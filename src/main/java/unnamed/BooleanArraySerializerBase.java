@@ -37,8 +37,8 @@ public abstract class BooleanArraySerializerBase extends CollectionSerializerBas
 
    @Override
    public final Object createEmpty() {
-      // An empty boolean array is wrapped in a builder (PrimitiveArrayBuilder). sizeOf and getValue
-      // cast their argument back to that type.
+      // An empty array is wrapped in a PrimitiveArrayBuilder. sizeOf and getValue cast their
+      // argument back to that type.
       return (PrimitiveArrayBuilder) toBuilder(this.newEmpty());
    }
 

@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class CallContinuation extends qm {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallContinuation extends ContinuationImpl {
     public xm0 scope;
     public xd result;
     public Object data;
     public int label;
     public final n4 owner;
 
-    public CallContinuation(n4 owner, qm completion) {
+    public CallContinuation(n4 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object p(Object data) {
+    public final Object invokeSuspend(Object data) {
         this.data = data;
         // Setting the sign bit of label marks this resumption, and owner.d receives this
         // continuation to carry on from the stored label and data.

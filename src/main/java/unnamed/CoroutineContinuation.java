@@ -7,17 +7,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineContinuation extends ContinuationImpl {
-    public final JsonTreeReader owner;
+    public final Coder owner;
 
     public int resumeState;
     public Object resultValue;
-    public JsonTreeReader decoder;
+    public Coder decoder;
     public LinkedHashMap pendingMap;
     public String pendingKey;
     public int pendingIndex;
     public DeepRecursiveScope stateMachine;
 
-    public CoroutineContinuation(JsonTreeReader coder, Continuation continuation) {
+    public CoroutineContinuation(Coder coder, Continuation continuation) {
         super(continuation);
         this.owner = coder;
     }

@@ -4,5 +4,5 @@ public abstract class DefaultProviders {
    /**
     * The default local provider. Its factory and flag values appear as the code shows them.
     */
-   public static final LocalProvider DEFAULT_PROVIDER = new LocalProvider(new ValueFactory((byte) 17), (byte) 1);
+   public static final LocalProvider DEFAULT_PROVIDER = new LocalProvider(new LocalValueProvider((byte) 17), (byte) 1);
 }

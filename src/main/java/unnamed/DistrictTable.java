@@ -96,6 +96,14 @@ public abstract class DistrictTable {
         districts = GameComposablesKt.listOf(district1, district2, district3, district4, district5, district6, district7, district8, district9, district10, district11, district12);
     }
 
+    public static District chapterFor(int floorNum) {
+        return getDistrictForFloor(floorNum);
+    }
+
+    public static String keyFor(int floorNum) {
+        return formatFloorLabel(floorNum);
+    }
+
     // Every district covers 50 consecutive floors.
     public static District getDistrictForFloor(int floorNum) {
         // Only floors 1 to 600 are accepted: 12 districts times 50 floors each.

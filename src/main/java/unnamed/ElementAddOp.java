@@ -11,6 +11,6 @@ public final class ElementAddOp extends Operation {
     public final void apply(OperationArgs args, Applier applier, SlotWriter applyInfo, RememberManager rememberManager, LocalTable localTable) {
         // Object slot 0 is the instance, and slot 1 is the block the applier runs with it.
         Object instance = args.getObject(0);
-        applier.applyBlock((BiBlock) args.getObject(1), instance);
+        applier.applyBlock((Merger) args.getObject(1), instance);
     }
 }

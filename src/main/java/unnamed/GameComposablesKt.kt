@@ -14,8 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-
 import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -25,13 +23,13 @@ import java.util.Collections
 import java.util.Locale
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.*
 
 import pt.tiago.blocknight.App
 
 import sun.misc.Unsafe
 
-abstract class GameComposables {
+abstract class GameComposablesKt {
     companion object {
         @JvmField
         val SENTINEL = Sentinel()
@@ -47,7 +45,7 @@ abstract class GameComposables {
         )
 
         @JvmField
-        val DEFAULT_SAVER = LambdaSaver(MergedLambda(16.toByte()), RestoreLambda(22.toByte()), 23.toByte())
+        val DEFAULT_SAVER = LambdaSaver(MergedLambda(16.toByte()), ValueDispatcher(0.toByte()), 23.toByte())
 
         @JvmField
         val EMPTY_STACK_TRACE = arrayOfNulls<StackTraceElement>(0)
@@ -92,7 +90,7 @@ abstract class GameComposables {
         }
 
         @JvmStatic
-        fun currentKeyHash(composer: GroupComposer): Int {
+        fun compositionHash(composer: GroupComposer): Int {
             return composer.compoundKeyHash.hashCode()
         }
 
@@ -102,7 +100,7 @@ abstract class GameComposables {
          */
         @JvmStatic
         fun delayOf(context: CoroutineCtx): DelayProvider {
-            val element = context.get(ComposeStatics.INTERCEPTOR_KEY)
+            val element = context.get(kotlin.coroutines.ContinuationInterceptor)
             val delay: DelayProvider?
             if (element is DelayProvider) {
                 delay = element
@@ -152,7 +150,7 @@ abstract class GameComposables {
         }
 
         @JvmStatic
-        fun singleItemList(item: Any?): List<Any?> {
+        fun singletonListOf(item: Any?): List<Any?> {
             return Collections.singletonList(item)
         }
 
@@ -161,15 +159,15 @@ abstract class GameComposables {
          * the vararg array itself through Arrays.asList.
          */
         @JvmStatic
-        fun listOfItems(vararg items: Any?): List<Any?> {
+        fun listOf(vararg items: Any?): List<Any?> {
             if (items.size > 0) {
                 return Arrays.asList(*items)
             }
-            return NoItems.INSTANCE
+            return emptyList()
         }
 
         @JvmStatic
-        fun mutableListFrom(vararg items: Any?): ArrayList<Any?> {
+        fun newArrayList(vararg items: Any?): ArrayList<Any?> {
             if (items.size == 0) {
                 return ArrayList()
             }
@@ -222,7 +220,7 @@ abstract class GameComposables {
                 5 -> return Palette.PIECE_COOL
                 6 -> return Palette.PIECE_BRIGHT
                 else -> {
-                    CoreOps.noWhenBranch()
+                    Check.noWhenBranchMatched()
                     return 0L
                 }
             }
@@ -235,7 +233,7 @@ abstract class GameComposables {
         @JvmStatic
         fun readLocal(map: LocalsMap, key: LocalKey): Any? {
             val stored = map.get(key)
-            return ((if (stored == null) key.defaultValueHolder() else stored) as ValueHolder).readValue(map)
+            return ((if (stored == null) key.createRecord() else stored) as ValueRecord).readValue(map)
         }
 
         /**
@@ -340,7 +338,7 @@ abstract class GameComposables {
             for (provided in values) {
                 val key = provided.local
                 if (provided.canOverride || !parent.containsKey(key)) {
-                    builder.put(key, key.updatedHolder(provided, previous.get(key) as ValueHolder?))
+                    builder.put(key, key.resolveRecord(provided, previous.get(key) as ValueRecord?))
                 }
             }
             return builder.build()
@@ -353,13 +351,13 @@ abstract class GameComposables {
          * it finds.
          */
         @JvmStatic
-        fun findUndispatchedFrame(continuation: Continuation<*>, context: CoroutineCtx, state: Any?): UndispatchedFrame? {
+        fun findParentNode(continuation: Continuation<*>, context: CoroutineCtx, state: Any?): UndispatchedFrame? {
             val isFrame = continuation is StackFrame
             var found: UndispatchedFrame? = null
             if (isFrame && context.get(ContextMarkers.UNDISPATCHED) != null) {
                 var frame: StackFrame = continuation as StackFrame
                 while (frame !is DispatchedFrame) {
-                    frame = frame.callerFrame() ?: break
+                    frame = frame.callerFrame ?: break
                     if (frame is UndispatchedFrame) {
                         found = frame
                         break
@@ -424,7 +422,7 @@ abstract class GameComposables {
                     val statistics = Statistics()
                     val settings = Settings()
                     val noEntries = NoEntries.INSTANCE
-                    val noItems = NoItems.INSTANCE
+                    val noItems = emptyList<Any?>()
                     // Default progress shown before the stored progress has loaded: level 1,
                     // "medium" difficulty, empty records and history.
                     progressSlot = StateOps.mutableState(ProgressData(1, noEntries, noItems, "medium", noEntries, statistics, noItems, settings))
@@ -441,7 +439,7 @@ abstract class GameComposables {
                 val routeInit = routeInitSlot as Fn0
                 val routeKeys = Arrays.copyOf(noKeys, 0)
                 val saveRoute = MergedLambda(17.toByte())
-                val restoreRoute = ScreenRestoreLambda(15.toByte())
+                val restoreRoute = ValueDispatcher(22.toByte())
                 val routeState = Saveables.rememberWithSaver(routeKeys, LambdaSaver(saveRoute, restoreRoute, 23.toByte()), routeInit, composer, 3456, 0) as MutableValue
                 val dialogKeys = arrayOfNulls<Any>(0)
                 var dialogInitSlot = composer.rememberedValue()
@@ -449,14 +447,14 @@ abstract class GameComposables {
                     dialogInitSlot = InitialValueLambda(1.toByte())
                     composer.updateRememberedValue(dialogInitSlot)
                 }
-                val openLevelState = Saveables.rememberSaved(dialogKeys, dialogInitSlot as Fn0, composer) as MutableValue
+                val openLevelState = Saveables.rememberWithSaver(dialogKeys, DEFAULT_SAVER, dialogInitSlot as Fn0, composer, 0, 0) as MutableValue
                 val stackKeys = arrayOfNulls<Any>(0)
                 var stackInitSlot = composer.rememberedValue()
                 if (stackInitSlot === empty) {
                     stackInitSlot = InitialValueLambda(2.toByte())
                     composer.updateRememberedValue(stackInitSlot)
                 }
-                val backStack = Saveables.rememberSaved(stackKeys, stackInitSlot as Fn0, composer) as ScreenStack
+                val backStack = Saveables.rememberWithSaver(stackKeys, DEFAULT_SAVER, stackInitSlot as Fn0, composer, 0, 0) as ScreenStack
                 var pendingSlot = composer.rememberedValue()
                 if (pendingSlot === empty) {
                     pendingSlot = StateOps.mutableState(null)
@@ -475,7 +473,7 @@ abstract class GameComposables {
                     composer.updateRememberedValue(importedSlot)
                 }
                 val importedState = importedSlot as MutableValue
-                val exportContract = ComposeKit(0.toByte())
+                val exportContract = DocumentContract(0.toByte())
                 val exportChanged = composer.changedInstance(context) or composer.changed(exportMessage) or composer.changed(exportErrorMessage)
                 var exportCallback = composer.rememberedValue()
                 if (exportChanged || exportCallback === empty) {
@@ -483,7 +481,7 @@ abstract class GameComposables {
                     composer.updateRememberedValue(exportCallback)
                 }
                 val exportLauncher = CommonOps.rememberLauncher(exportContract, exportCallback as Fn1, composer)
-                val importContract = ComposeKit(1.toByte())
+                val importContract = DocumentContract(1.toByte())
                 val importChanged = composer.changedInstance(context) or composer.changed(importMessage)
                 var importCallback = composer.rememberedValue()
                 if (importChanged || importCallback === empty) {
@@ -648,9 +646,9 @@ abstract class GameComposables {
                         backSlot = StateActionLambda(routeState, 5.toByte())
                         composer.updateRememberedValue(backSlot)
                     }
-                    ComposeKit.chapterScreen(catalog, progress, page, difficulty, onUpdate, onRoute, onOpenLevel, backSlot as Fn0, composer, 0)
+                    Screens.chapterScreen(catalog, progress, page, difficulty, onUpdate, onRoute, onOpenLevel, backSlot as Fn0, composer, 0)
                     composer.endGroup(false)
-                } else if (ComposeKit.equal(route, StatsRoute.INSTANCE)) {
+                } else if (ComposeKit.equal(route, FreeRoute.INSTANCE)) {
                     composer.startReplaceGroup(2041686030)
                     val progress = progressState.value as ProgressData
                     val notice = noticeState.value as Notice?
@@ -814,7 +812,7 @@ abstract class GameComposables {
                         restartSlot as Fn0, composer, (dirty and 0xe) or 0x48, 608,
                     )
                     composer.endGroup(false)
-                } else if (ComposeKit.equal(route, InfoRoute.INSTANCE)) {
+                } else if (ComposeKit.equal(route, StatsRoute.INSTANCE)) {
                     composer.startReplaceGroup(2041786806)
                     val progress = progressState.value as ProgressData
                     val backChanged = composer.changed(routeState)
@@ -830,7 +828,7 @@ abstract class GameComposables {
                     if (!ComposeKit.equal(route, SettingsRoute.INSTANCE)) {
                         composer.startReplaceGroup(2041643634)
                         composer.endGroup(false)
-                        CoreOps.noWhenBranch()
+                        Check.noWhenBranchMatched()
                         return
                     }
                     composer.startReplaceGroup(2041791839)
@@ -1051,7 +1049,7 @@ abstract class GameComposables {
                     composer.endGroup(false)
                 }
                 if (owner == null) {
-                    CoreOps.illegalState("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
+                    Check.checkFailed("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
                     return
                 }
                 val dispatcher = owner.dispatcher()
@@ -1187,7 +1185,7 @@ abstract class GameComposables {
                 moveButtons[2] = PadButton("\u2193", null, false, 2131493060, null, 0.0f, 96)
                 moveButtons[3] = PadButton("\u27f2", GameAction.ROTATE_CCW, false, 2131493067, null, 0.0f, 112)
                 moveButtons[4] = PadButton("\u27f3", GameAction.ROTATE_CW, false, 2131493068, null, 0.0f, 112)
-                var moveRow: List<Any?> = listOfItems(*moveButtons)
+                var moveRow: List<Any?> = listOf(*moveButtons)
                 val holdSubtitle: Int? = 2131493064
                 val hold = PadButton(null, GameAction.HOLD, false, 2131493063, holdSubtitle, 2.0f, 16)
                 // When hold is disabled, its slot is null and is filtered out below, so the drop
@@ -1290,7 +1288,7 @@ abstract class GameComposables {
                     // Zero, negative and NaN weights fail here. The comparison is written so that
                     // NaN also fails.
                     if (!(weight > 0.0f)) {
-                        Checks.fail("invalid weight; must be greater than zero")
+                        Check.requireFailed("invalid weight; must be greater than zero")
                     }
                     if (weight > Float.MAX_VALUE) {
                         weight = Float.MAX_VALUE
@@ -1347,7 +1345,7 @@ abstract class GameComposables {
                     // valid with the default SUSPEND mode; any other mode is rejected below.
                     return OverflowChannel(1, OverflowMode.DROP_OLDEST)
                 }
-                CoreOps.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+                Check.requireFailed("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                 return null
             }
             if (mode == suspend) {
@@ -1367,7 +1365,7 @@ abstract class GameComposables {
             // other pattern within the mask forces the body to run.
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val base = EmptyModifier.INSTANCE
-                val cardModifier = ComposeKit.paddingAll(
+                val cardModifier = ComposeKit.padding(
                     ComposeKit.clickableModifier(Effects.clipRounded(Sizing.fillWidth(base, 1.0f), 20.0f), false, null, onClick, 15),
                     16.0f,
                 )
@@ -1489,8 +1487,8 @@ abstract class GameComposables {
                 // This may return a number past the last level when totalLevels is small. The
                 // clamp to 1..600 keeps the chapter lookup within range.
                 val firstOpen = firstUnclearedLevel(progress, difficulty, totalLevels)
-                val chapter = Levels.chapterFor(KtOps.clamp(firstOpen, 1, 600))
-                val allLevels: Iterable<*> = IntSpan(1, totalLevels, 1)
+                val chapter = Levels.chapterFor(firstOpen.coerceIn(1, 600))
+                val allLevels: Iterable<*> = IntProgression.fromClosedRange(1, totalLevels, 1)
                 var allCleared: Boolean
                 var clearedCount: Int
                 // An empty range (totalLevels below 1) leaves allCleared true and clearedCount at
@@ -1518,7 +1516,7 @@ abstract class GameComposables {
                 // Each chapter holds 50 levels.
                 val chapterOffset = (chapter.number - 1) * 50
                 val firstInChapter = chapterOffset + 1
-                val chapterLevels = KtOps.until(firstInChapter, chapterOffset + 51)
+                val chapterLevels = firstInChapter until chapterOffset + 51
                 // The initial capacity comes from the range size, with 10 used when the size is
                 // not known up front.
                 val clearedFlags = ArrayList<Boolean>(SizeOps.sizeOrDefault(chapterLevels, 10))
@@ -1569,8 +1567,8 @@ abstract class GameComposables {
                         todaySessions.add(entry)
                     }
                 }
-                Screens.scaffold(
-                    ComposeKit.withInsets(Effects.background(Sizing.FILL_MAX_SIZE, Palette.BACKGROUND, RECTANGLE), ComposeKit.SAFE_DRAWING),
+                Boxes.scaffold(
+                    ComposeKit.insetsPadding(Effects.background(Sizing.FILL_MAX_SIZE, Palette.BACKGROUND, RECTANGLE), ComposeKit.SAFE_INSETS),
                     null,
                     Lambdas.composable(
                         573377391,
@@ -1669,7 +1667,7 @@ abstract class GameComposables {
                 }
                 val handler = handlerSlot as PointerInputEventHandler
                 val withPointer = described.then(PointerElement(null, null, pointerKeys, handler, 3))
-                val boxPolicy = Boxes.boxMeasurePolicy(ComposeStatics.TOP_START, false)
+                val boxPolicy = Boxes.boxMeasure(ComposeStatics.TOP_START, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Effects.materialize(composer, withPointer)
@@ -1789,7 +1787,7 @@ abstract class GameComposables {
                     val groups = ArrayList<GroupBuilder>()
                     val rootChildren = ArrayList<Any?>()
                     val root = GroupBuilder()
-                    root.clipPath = NoItems.INSTANCE
+                    root.clipPath = emptyList<Any?>()
                     root.children = rootChildren
                     groups.add(root)
                     val fill = SolidPaint(ColorValue.BLACK)
@@ -1802,7 +1800,7 @@ abstract class GameComposables {
                     pathNodes.add(RelativeLine(-6.0f, 6.0f))
                     pathNodes.add(RelativeLine(-1.41f, -1.41f))
                     pathNodes.add(PathClose.INSTANCE)
-                    groups[groups.size - 1].children.add(PathNode(pathNodes, fill))
+                    groups[groups.size - 1].children.add(VectorPath(pathNodes, fill))
                     // Nested groups are folded back into their parents from the innermost outward,
                     // until only the root remains.
                     while (groups.size > 1) {
@@ -1819,7 +1817,7 @@ abstract class GameComposables {
                     Dialogs.cachedChevron = chevron
                 }
                 val secondary = Palette.TEXT_SECONDARY
-                IconOps.icon(chevron, Sizing.squareSize(ComposeKit.paddingEdges(base, 8.0f, 0.0f, 14), 24.0f), secondary, composer, 432)
+                IconOps.icon(chevron, Sizing.size(ComposeKit.paddingEdges(base, 8.0f, 0.0f, 14), 24.0f), secondary, composer, 432)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
@@ -1920,8 +1918,8 @@ abstract class GameComposables {
                 return false
             }
             val state = value
-            if (state.policy() !== ComposeStatics.STRUCTURAL_POLICY && state.policy() !== SlotMarker.REFERENTIAL_POLICY &&
-                state.policy() !== SlotMarker.NEVER_EQUAL_POLICY
+            if (state.policy() !== ComposeStatics.STRUCTURAL_POLICY && state.policy() !== MutationPolicy.REFERENTIAL &&
+                state.policy() !== MutationPolicy.NEVER_EQUAL
             ) {
                 return false
             }
@@ -1940,7 +1938,7 @@ abstract class GameComposables {
         @JvmStatic
         fun isInBounds(target: DragTargetNode, position: Long): Boolean {
             if (target.node.isAttached) {
-                val coordinator = ComposeKit.requireLayoutNode(target).nodes.outerCoordinator
+                val coordinator = ComposeKit.nodeOf(target).nodes.outerCoordinator
                 if (coordinator.tail.isAttached) {
                     // Positions and sizes are packed as two 32-bit halves (x high, y low).
                     val origin = coordinator.positionInRoot(0L)
@@ -1972,7 +1970,7 @@ abstract class GameComposables {
         suspend fun delayFor(millis: Long) {
             if (millis > 0L) {
                 suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                    val cancellable = CancellableCont(1, KtOps.intercepted(continuation))
+                    val cancellable = CancellableCont(1, continuation.intercepted())
                     cancellable.initCancellability()
                     // Long.MAX_VALUE schedules nothing, so the coroutine stays suspended until it
                     // is cancelled.
@@ -2013,7 +2011,7 @@ abstract class GameComposables {
             colors[0] = ColorValue(upper)
             val lower = ComposeKit.colorOf(4280493885L)
             colors[1] = ColorValue(lower)
-            val gradient = SlotMarker.verticalGradient(listOfItems(*colors), top, top + size)
+            val gradient = GradientBrush(listOf(*colors), top, top + size)
             // Packs two floats into one Long with x or width in the high 32 bits and y or height
             // in the low 32 bits. The low half is masked with 0xffffffff so that the sign
             // extension of a negative float's bits cannot overwrite the high half.
@@ -2045,7 +2043,7 @@ abstract class GameComposables {
          */
         @JvmStatic
         fun drawPiece(canvas: DrawCanvas, piece: ActivePiece, placement: ActivePiece, cellSize: Float, ghost: Boolean) {
-            val cells = PieceShapes.cells(piece.type, placement.rotation)
+            val cells = RotationTables.getRotationCells(piece.type, placement.rot)
             val color = colorFor(piece.type)
             var index = 0
             // cells holds flat (dx, dy) pairs, so the index advances by 2 and the array length
@@ -2104,7 +2102,7 @@ abstract class GameComposables {
             colors[1] = ColorValue(color)
             val dark = ComposeKit.lerpColor(0.35f, color, shadow)
             colors[2] = ColorValue(dark)
-            val gradient = SlotMarker.verticalGradient(listOfItems(*colors), top, top + size)
+            val gradient = GradientBrush(listOf(*colors), top, top + size)
             val corner = 0.12f * size
             val cornerRadius = (corner.toRawBits().toLong() shl 32) or (corner.toRawBits().toLong() and 0xffffffffL)
             DrawCanvas.drawRoundRectBrush(
@@ -2224,19 +2222,19 @@ abstract class GameComposables {
          * marked 12 before joining. When neither does, they are simply added.
          */
         @JvmStatic
-        fun combineContexts(original: CoroutineCtx, appended: CoroutineCtx, isNew: Boolean): CoroutineCtx {
+        fun mergeContexts(original: CoroutineCtx, appended: CoroutineCtx, isNew: Boolean): CoroutineCtx {
             val appendedValue: Any = appended
             val initial = false
-            val originalHasCopyable = original.fold(MergedLambda(10.toByte()), initial) as Boolean
-            val appendedHasCopyable = appended.fold(MergedLambda(10.toByte()), initial) as Boolean
+            val originalHasCopyable = original.fold(initial, MergedLambda(10.toByte())) as Boolean
+            val appendedHasCopyable = appended.fold(initial, MergedLambda(10.toByte())) as Boolean
             if (!originalHasCopyable && !appendedHasCopyable) {
                 return original.plus(appended)
             }
             val copyAll = MergedLambda(11.toByte())
-            val emptyContext = EmptyCtx.INSTANCE
+            val emptyContext = kotlin.coroutines.EmptyCoroutineContext
             // Elements from appended are added last, so they win on key clashes.
-            return (original.fold(copyAll, emptyContext) as CoroutineCtx).plus(
-                (if (appendedHasCopyable) appended.fold(MergedLambda(12.toByte()), emptyContext) else appendedValue) as CoroutineCtx,
+            return (original.fold(emptyContext, copyAll) as CoroutineCtx).plus(
+                (if (appendedHasCopyable) appended.fold(emptyContext, MergedLambda(12.toByte())) else appendedValue) as CoroutineCtx,
             )
         }
     }

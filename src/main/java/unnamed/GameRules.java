@@ -40,6 +40,7 @@ public final class GameRules {
      */
     public static Tetromino pieceAt(MatchSettings config, int index) {
         long seed = config.seed != null ? config.seed.longValue() : 0L;
+        // The 64-bit golden-ratio constant spreads the bag numbers over the seed's bits.
         Random random = new Random(seed ^ ((index / 7) * -7046029254386353131L));
         int[] bag = {0, 1, 2, 3, 4, 5, 6};
         for (int i = 6; i > 0; i--) {

@@ -12,7 +12,7 @@ public abstract class ImmutableList extends AbstractListBase {
 
    public abstract ImmutableList plus(Object element);
 
-   public abstract ImmutableList filter(Transform predicate);
+   public abstract ImmutableList filter(ElementPredicate predicate);
 
    public abstract ImmutableList setAt(int index, Object element);
 

@@ -9,10 +9,14 @@ import java.util.concurrent.locks.LockSupport;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupportKt;
 
 /**
  * Each kind is either a default value or a call that reports a missing local and throws.
@@ -117,7 +121,7 @@ public final class LocalValueProvider implements ValueProvider {
                      loop.decrementUseCount(false);
                   }
                }
-               Object state = StateUtils.unboxState(coroutine.getState());
+               Object state = JobSupportKt.unboxState(coroutine.getState());
                if (state instanceof CompletedExceptionally) {
                   // A failure inside the coroutine is rethrown on this thread with its original
                   // cause.

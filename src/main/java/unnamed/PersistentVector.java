@@ -8,7 +8,7 @@ import java.util.ListIterator;
  * set by shift, plus a tail holding the last 1 to 32 elements. Every update copies the touched
  * path and leaves this instance unchanged.
  */
-public final class PersistentVector extends ImmutableList {
+public final class PersistentVector extends PersistentListBase {
     public final int size;
     public final int shift;
     public final Object[] root;
@@ -19,14 +19,14 @@ public final class PersistentVector extends ImmutableList {
         this.tail = tail;
         this.size = size;
         this.shift = shift;
-        // Shorter lists are not meant to use this class; a size of 32 or less is rejected as an
-        // invalid argument.
+        // Shorter lists are not meant to use this class; a size of 32 or less is reported through
+        // Invariants.fail.
         boolean z = false;
         if (size() > 32) {
             z = true;
         }
         if (!z) {
-            Check.requireFailed("Trie-based persistent vector should have at least 33 elements, got " + size());
+            Invariants.fail("Trie-based persistent vector should have at least 33 elements, got " + size());
         }
         int tailLength = tail.length;
     }
@@ -72,7 +72,7 @@ public final class PersistentVector extends ImmutableList {
     }
 
     @Override
-    public final ImmutableList insertAt(int index, Object element) {
+    public final PersistentListBase insertAt(int index, Object element) {
         int size = this.size;
         Indices.checkPositionIndex(index, size);
         if (index == size) {
@@ -104,7 +104,7 @@ public final class PersistentVector extends ImmutableList {
             } else {
                 newTail = Arrays.copyOf(nodeOrTail, 32);
             }
-            ArrayCopies.copyObjectsInto(nodeOrTail, newTail, indexLocal + 1, indexLocal, 31);
+            ArrayOps.copyRange(nodeOrTail, newTail, indexLocal + 1, indexLocal, 31);
             valueHolder.value = nodeOrTail[31];
             nodeOrTail = newTail;
             nodeOrTail[indexLocal] = element;
@@ -130,7 +130,7 @@ public final class PersistentVector extends ImmutableList {
     }
 
     @Override
-    public final ImmutableList setAt(int index, Object element) {
+    public final PersistentListBase setAt(int index, Object element) {
         int size = this.size;
         Indices.checkElementIndex(index, size);
         int tailOffset = tailOffset();
@@ -146,7 +146,7 @@ public final class PersistentVector extends ImmutableList {
     }
 
     @Override
-    public final ImmutableList filter(Transform predicate) {
+    public final PersistentListBase filter(ElementPredicate predicate) {
         PersistentVectorBuilder builder = new PersistentVectorBuilder(this, this.root, this.tail, this.shift);
         builder.applyFilter(predicate);
         return builder.build();
@@ -171,7 +171,7 @@ public final class PersistentVector extends ImmutableList {
     }
 
     @Override
-    public final ImmutableList removeAt(int index) {
+    public final PersistentListBase removeAt(int index) {
         Indices.checkElementIndex(index, size());
         int offset = tailOffset();
         int currentShift = this.shift;
@@ -188,7 +188,7 @@ public final class PersistentVector extends ImmutableList {
      * If only one element remains in the tail, removing it means the last trie leaf becomes the
      * new tail. If the root then has a single child, the tree loses a level.
      */
-    public final ImmutableList rebuildAfterRemove(Object[] root, int offset, int currentShift, int indexInTail) {
+    public final PersistentListBase rebuildAfterRemove(Object[] root, int offset, int currentShift, int indexInTail) {
         int tailSize = this.size - offset;
         if (tailSize == 1) {
             if (currentShift == 0) {
@@ -216,7 +216,7 @@ public final class PersistentVector extends ImmutableList {
         Object[] newTail2 = Arrays.copyOf(currentTail, 32);
         int tailSize2 = tailSize - 1;
         if (indexInTail < tailSize2) {
-            ArrayCopies.copyObjectsInto(currentTail, newTail2, indexInTail, indexInTail + 1, tailSize);
+            ArrayOps.copyRange(currentTail, newTail2, indexInTail, indexInTail + 1, tailSize);
         }
         newTail2[tailSize2] = null;
         return new PersistentVector(root, newTail2, (offset + tailSize) - 1, currentShift);
@@ -256,12 +256,12 @@ public final class PersistentVector extends ImmutableList {
         Object[] tail = this.tail;
         Object[] newTail = Arrays.copyOf(tail, 32);
         if (tailLen < 32) {
-            ArrayCopies.copyObjectsInto(tail, newTail, index + 1, index, tailLen);
+            ArrayOps.copyRange(tail, newTail, index + 1, index, tailLen);
             newTail[index] = newElem;
             return new PersistentVector(newRoot, newTail, size + 1, this.shift);
         }
         Object last = tail[31];
-        ArrayCopies.copyObjectsInto(tail, newTail, index + 1, index, tailLen - 1);
+        ArrayOps.copyRange(tail, newTail, index + 1, index, tailLen - 1);
         newTail[index] = newElem;
         Object[] pushTailRoot = new Object[32];
         pushTailRoot[0] = last;
@@ -269,7 +269,7 @@ public final class PersistentVector extends ImmutableList {
     }
 
     @Override
-    public final ImmutableList plus(Object element) {
+    public final PersistentListBase plus(Object element) {
         int tailOffset = tailOffset();
         int tailLen = this.size - tailOffset;
         Object[] currentRoot = this.root;
@@ -334,7 +334,7 @@ public final class PersistentVector extends ImmutableList {
             } else {
                 newTail = Arrays.copyOf(nodeOrTail, 32);
             }
-            ArrayCopies.copyObjectsInto(nodeOrTail, newTail, indexAt, indexAt + 1, 32);
+            ArrayOps.copyRange(nodeOrTail, newTail, indexAt, indexAt + 1, 32);
             newTail[31] = valueHolder.value;
             Object element = nodeOrTail[indexAt];
             nodeOrTail = newTail;

@@ -7,31 +7,31 @@ import java.util.Set;
 
 import pt.tiago.blocknight.MainActivity;
 
-public final class SavedStateRegistryImpl implements o21 {
-    public final j3 lifecycle;
-    public final dc1 providers;
+public final class SavedStateRegistryImpl implements Savable {
+    public final StateRegistry lifecycle;
+    public final LazyValue providers;
     public Bundle restoredState;
     public boolean restored;
 
-    public SavedStateRegistryImpl(j3 lifecycle, MainActivity mainActivity) {
+    public SavedStateRegistryImpl(StateRegistry lifecycle, MainActivity mainActivity) {
         lifecycle.getClass();
         this.lifecycle = lifecycle;
-        this.providers = new dc1(new ij(mainActivity, (byte) 4));
+        this.providers = new LazyValue(new HandlesLookup(mainActivity, (byte) 4));
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getSavedState() {
         // Starts from any state restored earlier, so keys that no provider claims this time are
         // still carried into the saved bundle.
-        Bundle state = zn.g(new kt0[0]);
+        Bundle state = new Bundle();
         Bundle bundle = this.restoredState;
         if (bundle != null) {
             state.putAll(bundle);
         }
-        m21 handles = (m21) this.providers.getValue();
-        for (Map.Entry entry : (Set<Map.Entry>) handles.b.entrySet()) {
+        SavedStateHandles handles = (SavedStateHandles) this.providers.getValue();
+        for (Map.Entry entry : (Set<Map.Entry>) handles.handles.entrySet()) {
             String key = (String) entry.getKey();
-            Bundle saved = ((lj) ((i21) entry.getValue()).a.e).a();
+            Bundle saved = ((SavedStateHandle) entry.getValue()).savedStateProvider.getSavedState();
             // Empty bundles are skipped, so a provider with nothing to save adds no key at all.
             if (!saved.isEmpty()) {
                 key.getClass();
@@ -51,8 +51,8 @@ public final class SavedStateRegistryImpl implements o21 {
         if (alreadyRestored) {
             return;
         }
-        Bundle consumed = this.lifecycle.l("androidx.lifecycle.internal.SavedStateHandlesProvider");
-        Bundle state = zn.g(new kt0[0]);
+        Bundle consumed = this.lifecycle.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        Bundle state = new Bundle();
         Bundle bundle = this.restoredState;
         if (bundle != null) {
             state.putAll(bundle);
@@ -65,6 +65,6 @@ public final class SavedStateRegistryImpl implements o21 {
         this.restoredState = state;
         this.restored = true;
         // Forces the lazily created holder to be initialized.
-        m21 handles = (m21) this.providers.getValue();
+        SavedStateHandles handles = (SavedStateHandles) this.providers.getValue();
     }
 }

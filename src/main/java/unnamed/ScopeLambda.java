@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Id 0 switches an interaction node on or off; any other id passes the argument to a FailureSink
  * as a Throwable.
  */
-public final class ScopeLambda extends BoundReference implements Transform {
+public final class ScopeLambda extends FunctionReferenceImpl implements Transform {
     public final byte id;
 
     public ScopeLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte id) {
@@ -67,10 +69,10 @@ public final class ScopeLambda extends BoundReference implements Transform {
                     node.pendingInteraction = null;
                     node.disable();
                 }
-                return BoolProp.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((FailureSink) this.receiver).accept((Throwable) p0);
-                return BoolProp.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,23 +1,23 @@
 package unnamed;
 
 public final class SemanticsNodeProxy extends NodeElement {
-   public final NodeHolder holder;
+   public final DragEventHandler holder;
 
-   public SemanticsNodeProxy(NodeHolder holder) {
+   public SemanticsNodeProxy(DragEventHandler holder) {
       this.holder = holder;
    }
 
    @Override
-   public final UiNode getSource() {
-      return this.holder.node;
+   public final ModifierNode create() {
+      return this.holder.rootNode;
    }
 
    /**
-    * This only casts. A node that is not a DrawNode throws ClassCastException.
+    * This only casts. A node that is not a DragNode throws ClassCastException.
     */
    @Override
-   public final void setTarget(UiNode node) {
-      DrawNode drawNode = (DrawNode) node;
+   public final void update(ModifierNode node) {
+      DragNode drawNode = (DragNode) node;
    }
 
    /**
@@ -37,6 +37,6 @@ public final class SemanticsNodeProxy extends NodeElement {
 
    @Override
    public final int hashCode() {
-      return this.holder.node.hashCode();
+      return this.holder.rootNode.hashCode();
    }
 }

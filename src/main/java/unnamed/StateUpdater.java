@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Each instance runs one branch of apply, chosen by type; the receiver is cast differently in each
+ * Each instance runs one branch of invoke, chosen by type; the receiver is cast differently in each
  * branch.
  */
-public final class StateUpdater extends FunctionReferenceImpl implements BinaryFunction {
+public final class StateUpdater extends FunctionReferenceImpl implements Merger {
    public final byte type;
 
    public StateUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags, byte type) {
@@ -13,7 +15,7 @@ public final class StateUpdater extends FunctionReferenceImpl implements BinaryF
    }
 
    @Override
-   public final Object apply(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       switch (this.type) {
          case 0: {
             FocusState oldState = (FocusState) first;
@@ -81,14 +83,14 @@ public final class StateUpdater extends FunctionReferenceImpl implements BinaryF
             return Unit.INSTANCE;
          }
          default: {
-            ItemState state = (ItemState) first;
+            SerialDescriptor state = (SerialDescriptor) first;
             int index = ((Number) second).intValue();
 
-            VisibilityFlag dslBuilder = (VisibilityFlag) this.receiver;
-            // An index that is hidden counts as not visible even when its item is visible.
-            boolean visible = !state.isHidden(index) && state.get(index).isVisible();
+            DescriptorFlagHolder dslBuilder = (DescriptorFlagHolder) this.receiver;
+            // An optional element is never read as an absent null, even when its type is nullable.
+            boolean visible = !state.isElementOptional(index) && state.getElementDescriptor(index).isNullable();
 
-            dslBuilder.visible = visible;
+            dslBuilder.readIfAbsentFlag = visible;
             return Boolean.valueOf(visible);
          }
       }

@@ -5,9 +5,9 @@ public final class UniqueKey {
     public static int nextId = 0;
     public final int id;
     public final long offset;
-    public final gj1 shape;
+    public final Object shape;
 
-    public UniqueKey(gj1 shape, long offset) {
+    public UniqueKey(Object shape, long offset) {
         // The lock keeps nextId increments atomic, so concurrent constructors never hand out the
         // same id.
         synchronized (idLock) {
@@ -31,11 +31,12 @@ public final class UniqueKey {
             UniqueKey other = (UniqueKey) obj;
             // The size checks compare constants with themselves; only shape and offset decide the
             // result.
-            if (!jr.b(24.0f, 24.0f) || !jr.b(24.0f, 24.0f) || !this.shape.equals(other.shape)) {
+            if (Float.compare(24.0f, 24.0f) != 0 || Float.compare(24.0f, 24.0f) != 0 || !this.shape.equals(other.shape)) {
                 return false;
             }
-            int i = ai.h;
-            if (!th1.a(this.offset, other.offset)) {
+            // 5 is the default tint blend mode, SrcIn.
+            int i = 5;
+            if (this.offset != other.offset) {
                 return false;
             }
             return true;
@@ -44,10 +45,10 @@ public final class UniqueKey {
     }
 
     public final int hashCode() {
-        int sizeHash = m3.a(24.0f, m3.a(24.0f, m3.a(24.0f, m3.a(24.0f, 1569049819, 31), 31), 31), 31);
+        int sizeHash = Strings.hashFloat(24.0f, Strings.hashFloat(24.0f, Strings.hashFloat(24.0f, Strings.hashFloat(24.0f, 1569049819, 31), 31), 31), 31);
         int i = (this.shape.hashCode() + sizeHash) * 31;
-        int h = ai.h;
-        int result = m3.b(5, m3.c(i, 31, this.offset), 31);
+        int h = 5;
+        int result = Strings.hashInt(5, Strings.mixLong(i, 31, this.offset), 31);
         return Boolean.hashCode(true) + result;
     }
 }

@@ -156,7 +156,7 @@ public final class ValueDispatcher implements Transform {
          case 16: {
             Map.Entry header = (Map.Entry) arg;
             String key = (String) header.getKey();
-            JsonValue value = (JsonValue) header.getValue();
+            JsonNode value = (JsonNode) header.getValue();
             StringBuilder builder = new StringBuilder();
             JsonQuoting.printQuoted(builder, key);
             // The key is quoted but the value is appended through its toString, e.g. "a" with
@@ -322,11 +322,11 @@ public final class ValueDispatcher implements Transform {
             return true;
          }
          case 24:
-            PropertyActions.configure((PropertyReceiver) arg);
+            PropertyActions.configure((SemanticsConfig) arg);
             return Unit.INSTANCE;
          case 25: {
-            PropertyReceiver sms = (PropertyReceiver) arg;
-            PropertyKey attributeSpecifier = PropertyKeys.unitKey;
+            SemanticsConfig sms = (SemanticsConfig) arg;
+            SemanticsKey attributeSpecifier = SemanticsKeys.unitKey;
             Unit constraints = Unit.INSTANCE;
             sms.set(attributeSpecifier, constraints);
             return constraints;

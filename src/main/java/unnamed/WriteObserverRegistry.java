@@ -165,7 +165,7 @@ public final class WriteObserverRegistry {
 	 * Returns false if prepare rejects the event; otherwise true only when at least one node
 	 * changed or reported valid.
 	 */
-	public final boolean applyChanges(StateRegistry event, boolean observeTimed) {
+	public final boolean applyChanges(InternalPointerEvent event, boolean observeTimed) {
 		NodeGraph graph = this.nodes;
 		NodeList nodeList = graph.list;
 		if (!graph.prepare((ChangeMap) event.key, this.host, event, observeTimed)) {

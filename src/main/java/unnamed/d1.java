@@ -10,21 +10,21 @@ public final class d1 extends b1 {
     public static final c01 RTL = c01.Rtl;
     public static final c01 LTR = c01.Ltr;
     public td1 layoutResult;
-    public b51 node;
+    public BoundedNode node;
 
     @Override
     public final int[] a(int i) {
         if (c().length() > 0 && i < c().length()) {
             int visibleHeight;
             try {
-                b51 node = this.node;
+                BoundedNode node = this.node;
                 if (node == null) {
                     f2.h0("node");
                     throw null;
                 }
-                yy0 bounds = node.g();
+                Rect2 bounds = node.getBounds();
                 // Height is the rounded bottom minus top of the node bounds.
-                visibleHeight = Math.round(bounds.d - bounds.b);
+                visibleHeight = Math.round(bounds.bottom - bounds.top);
             } catch (IllegalStateException e) {
                 return null;
             }
@@ -83,13 +83,13 @@ public final class d1 extends b1 {
         }
         int visibleHeight;
         try {
-            b51 node = this.node;
+            BoundedNode node = this.node;
             if (node == null) {
                 f2.h0("node");
                 throw null;
             }
-            yy0 bounds = node.g();
-            visibleHeight = Math.round(bounds.d - bounds.b);
+            Rect2 bounds = node.getBounds();
+            visibleHeight = Math.round(bounds.bottom - bounds.top);
         } catch (IllegalStateException e) {
             return null;
         }
@@ -158,7 +158,7 @@ public final class d1 extends b1 {
         jm0 paragraphs = layout.b;
         paragraphs.b(i);
         ArrayList infos = paragraphs.h;
-        mt0 info = (mt0) infos.get(dt.o(i, infos));
+        mt0 info = (mt0) infos.get(jm0.findParagraphByIndex(i, infos));
         b6 paragraph = info.a;
         int localLine = i - info.d;
         // Converts the paragraph-local line end to a global offset: e.g. local end 12 in a

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
@@ -25,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FrameClockTest {
-    private final UiDispatcher ui = new UiDispatcher(Choreographer.getInstance(), new Handler(Looper.getMainLooper()));
+    // the main-thread context the composition runs its effects in: the UI dispatcher and its frame clock
+    private final CoroutineContext main = (CoroutineContext) new LocalValueProvider((byte) 9).provide();
     private final List<Object> results = new ArrayList<>();
 
     private Object await(CoroutineContext context, Transform onFrame) {
@@ -43,7 +43,7 @@ public class FrameClockTest {
     @Test
     public void aFrameWaitResumesWithWhatOnFrameMakesOfTheChoreographersFrameTime() {
         long[] choreographerTime = new long[1];
-        Object suspended = await(ui.plus(ui.frameClock), nanos -> "frame " + nanos);
+        Object suspended = await(main, nanos -> "frame " + nanos);
         Choreographer.getInstance().postFrameCallback(nanos -> choreographerTime[0] = nanos);
         assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), suspended);
         assertTrue(results.isEmpty());
@@ -56,7 +56,7 @@ public class FrameClockTest {
     @Test
     public void aThrowingOnFrameResumesTheWaiterWithAKotlinFailure() {
         IllegalStateException boom = new IllegalStateException("boom");
-        await(ui.plus(ui.frameClock), nanos -> {
+        await(main, nanos -> {
             throw boom;
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -67,7 +67,7 @@ public class FrameClockTest {
     public void aCancelledWaitNeverRunsOnFrame() {
         Job job = JobKt.Job(null);
         List<Long> frames = new ArrayList<>();
-        await(ui.plus(ui.frameClock).plus(job), nanos -> frames.add((Long) nanos));
+        await(main.plus(job), nanos -> frames.add((Long) nanos));
         job.cancel(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(frames.isEmpty());

@@ -1,10 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
+import pt.tiago.blocknight.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
 public class RouteTest {
     @Test
     public void backLeadsToWhereEachScreenWasOpenedFrom() {
@@ -16,5 +24,34 @@ public class RouteTest {
         assertEquals(DailyRoute.INSTANCE, RouteOps.backTarget(new DailyGame(2, 5, "hard", "2026-12-13")));
         // floor 101 is the first of the third district
         assertEquals(new District(3), RouteOps.backTarget(new LevelGameRoute(101, 7, "easy")));
+    }
+
+    @Test
+    public void aSavedRouteReadsBackAsTheSameRoute() {
+        MergedLambda save = new MergedLambda((byte) 17);
+        ValueDispatcher restore = new ValueDispatcher((byte) 22);
+        Route[] routes = {MainRoute.INSTANCE, new District(12), FreeRoute.INSTANCE, new CustomRoute("marathon", 7, 3, true), DailyRoute.INSTANCE,
+            new DailyGame(2, 5, "hard", "2026-12-13"), new LevelGameRoute(600, 9, "medium"), StatsRoute.INSTANCE, SettingsRoute.INSTANCE};
+        for (Route route : routes) {
+            assertEquals(route, restore.invoke(save.invoke(null, route)));
+        }
+        // text that is cut short or not a number falls back to home
+        assertEquals(MainRoute.INSTANCE, restore.invoke("game|12|easy"));
+        assertEquals(MainRoute.INSTANCE, restore.invoke("district|x"));
+    }
+
+    @Test
+    public void systemBackGoesBackAndFinishesTheActivityOnlyOnHome() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MutableValue route = StateOps.mutableState(SettingsRoute.INSTANCE);
+        BackCallback callback = new BackCallback(true, StateOps.mutableState(new StateActionLambda(route, (byte) 14)));
+        new RegisterLambda(activity.dispatcher(), null, callback, (byte) 1).invoke(null);
+        activity.onBackPressed();
+        assertEquals(MainRoute.INSTANCE, route.getValue());
+        assertFalse(activity.isFinishing());
+        // on home the root's back callback is disabled
+        new EnableLambda(callback, RouteOps.backTarget((Route) route.getValue()) != null, (byte) 2).invoke();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -1,8 +1,8 @@
 package pt.tiago.blocknight;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,19 +14,9 @@ public class Launch {
     @Test
     public void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Effects and recompositions posted while starting run before the screen is read.
+        shadowOf(Looper.getMainLooper()).idle();
         System.out.println("MainActivity started");
-        print(activity.getWindow().getDecorView(), "");
-    }
-
-    private static void print(View view, String indent) {
-        if (view instanceof TextView) {
-            System.out.println(indent + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), indent + "  ");
-            }
-        }
+        System.out.print(activity.host.tree.root.dump());
     }
 }

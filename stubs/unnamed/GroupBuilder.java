@@ -1,0 +1,10 @@
+// Stand-in for ImageVector.Builder's GroupParams: a group's clip path and children while it is built.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GroupBuilder {
+    public final List clipPath = new ArrayList();
+    public final ArrayList children = new ArrayList();
+}

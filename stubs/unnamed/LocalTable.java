@@ -1,0 +1,5 @@
+// Stand-in for compose's OperationErrorContext, handed to change-list operations.
+package unnamed;
+
+public interface LocalTable {
+}

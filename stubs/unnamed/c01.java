@@ -1,0 +1,7 @@
+// Stand-in for the obfuscated ResolvedTextDirection.
+package unnamed;
+
+public enum c01 {
+    Ltr,
+    Rtl
+}
