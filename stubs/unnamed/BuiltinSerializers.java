@@ -5,6 +5,26 @@ public final class BuiltinSerializers {
     private BuiltinSerializers() {
     }
 
+    // androidx.profileinstaller's magic numbers of a profile and of its metadata file.
+    public static final byte[] PROF_MAGIC = {'p', 'r', 'o', 0};
+    public static final byte[] META_MAGIC = {'p', 'r', 'm', 0};
+
+    // kotlinx's NULL symbol, which stands for a null value where null already means "none".
+    public static final TokenSymbol NULL_VALUE = new TokenSymbol("NULL", (byte) 1);
+
+    // The profile transcoding of androidx.profileinstaller: the app ships no baseline profile, so no stream ever reaches it.
+    public static ProfileEntry[] readProfile(java.io.InputStream stream, byte[] version, java.util.concurrent.Executor executor) {
+        throw new UnsupportedOperationException("No baseline profile to read");
+    }
+
+    public static ProfileEntry[] readMetaProfile(java.io.InputStream stream, byte[] metaVersion, byte[] version, ProfileEntry[] entries) {
+        throw new UnsupportedOperationException("No baseline profile to read");
+    }
+
+    public static boolean writeProfile(java.io.OutputStream stream, byte[] version, ProfileEntry[] entries) {
+        throw new UnsupportedOperationException("No baseline profile to write");
+    }
+
     public static KSerializer getNullable(KSerializer serializer) {
         return serializer instanceof NullableSerializer ? serializer : new NullableSerializer(serializer);
     }

@@ -52,4 +52,9 @@ public final class ColorTokens {
 
     private ColorTokens() {
     }
+
+    // Resolves a colour token; the headless theme's tokens are the colours themselves.
+    public static long resolve(long token, Composer composer) {
+        return token;
+    }
 }

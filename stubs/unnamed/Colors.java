@@ -19,6 +19,7 @@ public final class Colors {
     public static final long BUTTON_BORDER = ColorMath.colorOf(0xFF3A4654L);
     public static final long BUTTON_PRESSED = ColorMath.colorOf(0xFF34404DL);
     public static final long SHADOW = ColorMath.colorOf(0x66000000L);
+    public static final long WARNING = ColorMath.colorOf(0xFFE5603BL);
     public static final long PIECE_PRIMARY = ColorMath.colorOf(0xFF3FA7D6L);
     public static final long PIECE_SECONDARY = ColorMath.colorOf(0xFFE5C44AL);
     public static final long PIECE_TERTIARY = ColorMath.colorOf(0xFFA468D8L);

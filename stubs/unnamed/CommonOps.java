@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class CommonOps {
+    public static final Arrangement TOP = ModifierFactory.ARRANGEMENT_TOP;
+    public static final Arrangement START = ModifierFactory.ARRANGEMENT_START;
+
     private CommonOps() {
     }
 
@@ -9,14 +12,6 @@ public final class CommonOps {
      * The launcher is registered once, with the activity the composition runs in; each
      * composition hands it the latest callback.
      */
-    public static final Arrangement TOP = ModifierFactory.ARRANGEMENT_TOP;
-    public static final Arrangement START = ModifierFactory.ARRANGEMENT_START;
-
-    /** kotlinx's coroutineScope: the block runs in a child scope that the call waits for. */
-    public static Object runScoped(Merger block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
-    }
-
     public static ResultLauncher rememberLauncher(DocumentContract contract, Transform onResult, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == Empty.INSTANCE) {

@@ -12,6 +12,10 @@ public final class ComposableLambda implements Merger, TriFunction, Function4<Ob
         this.block = block;
     }
 
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        this(key, block);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return run(0, null, null, (Composer) composer, (Integer) changed);

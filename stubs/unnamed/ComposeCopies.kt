@@ -3,7 +3,6 @@ package unnamed
 
 import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -56,13 +55,9 @@ class AbortSignal : CancellationException("Anchored drag finished")
  * The body of anchored drag's restartable: the block runs with the inputs read once (there are no
  * snapshots to observe here) in a child started at once. tag only tells this merged lambda apart.
  */
-class ScopedBlock(@JvmField val inputs: Fn0, @JvmField val block: Fn2, completion: Continuation<*>?, @JvmField val tag: Byte) : Fn2 {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return suspend { run(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-    }
-
-    private fun run(scope: CoroutineScope) {
+class ScopedBlock(@JvmField val inputs: Fn0, @JvmField val block: Fn2, completion: Continuation<*>?, @JvmField val tag: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             val latest = inputs.invoke()
             suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(latest, it) }

@@ -17,4 +17,8 @@ public final class ComposeSupport {
     public static void endTraceSection(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    // The library row composable TaggedCallAdapter kind 0 restarts; no line composes it, so it emits nothing.
+    public static void ToolbarRow(ToolbarRowHolder scope, PortalHolder portal, ComposableLambda content, Composer composer, int changed) {
+    }
 }

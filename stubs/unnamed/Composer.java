@@ -21,6 +21,8 @@ public final class Composer implements Runnable {
     public boolean collectSourceInfo;
     public final Composer composition = this;
     public Object observerHolder;
+    // The library copies reach the owner through the applier; the headless host has no owner.
+    public final OwnerApplier applier = new OwnerApplier();
     private Group current;
     private boolean posted;
     private final ArrayList<ScopeUpdate> scopes = new ArrayList<>();
@@ -458,5 +460,79 @@ public final class Composer implements Runnable {
 
     public boolean changedFloat(float value) {
         return changed(value);
+    }
+
+    // The one-letter names of the first commit's obfuscated composables.
+
+    public boolean N(int flags, boolean paramsChanged) {
+        return shouldExecute(flags, paramsChanged);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    public boolean c(float value) {
+        return changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public Object K() {
+        return rememberedValue();
+    }
+
+    public void f0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public LocalMap l() {
+        return localMap();
+    }
+
+    public void Y() {
+        startNode();
+    }
+
+    public void k() {
+        createNode();
+    }
+
+    public void i0() {
+        useNode();
+    }
+
+    public void V(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void p(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void Q() {
+        skipToGroupEnd();
+    }
+
+    public Object j(StateHolder local) {
+        return consume(local);
+    }
+
+    public void W(int key) {
+        startRestartGroup(key);
+    }
+
+    public void X(Object key) {
+        startReusableGroup(key);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for library functions the code files under one name: compose-foundation's verticalScroll and rememberScrollState, ...
+// Stand-in for library functions the code files under one name: here compose-foundation's verticalScroll and rememberScrollState.
 package unnamed;
 
 public final class CoroutineSupport {

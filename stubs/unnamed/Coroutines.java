@@ -1,4 +1,4 @@
-// Grab-bag stand-in for kotlinx-coroutines helpers; so far startUndispatchedOrReturn, which runs a block in the caller's frame.
+// Grab-bag stand-in for kotlinx-coroutines helpers: launch with its default mask, and startUndispatchedOrReturn, which runs a block in the caller's frame.
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -8,6 +8,20 @@ import kotlinx.coroutines.JobSupportKt;
 
 public final class Coroutines {
     private Coroutines() {
+    }
+
+    // androidx.profileinstaller's Encoding.read: exactly length bytes, or an error at the end of the stream.
+    public static byte[] readBytes(java.io.InputStream stream, int length) throws java.io.IOException {
+        byte[] bytes = new byte[length];
+        int offset = 0;
+        while (offset < length) {
+            int read = stream.read(bytes, offset, length - offset);
+            if (read < 0) {
+                throw new IllegalStateException("Not enough bytes to read: " + length);
+            }
+            offset += read;
+        }
+        return bytes;
     }
 
     /**
@@ -38,6 +52,11 @@ public final class Coroutines {
             throw sneakyThrow(((CompletedExceptionally) state).cause);
         }
         return JobSupportKt.unboxState(state);
+    }
+
+    /** launch$default: mask bit 1 takes the default (empty) context, bit 2 the default start; without it the block starts undispatched. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Merger block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block);
     }
 
     @SuppressWarnings("unchecked")

@@ -10,4 +10,8 @@ public final class Factories {
         configure.invoke(options);
         return new JsonFormat(options);
     }
+
+    public static String stringResource(int id, Composer composer) {
+        return Updater.stringResource(id, composer);
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class FocusNode extends ModifierNode {
+    public BeyondBoundsLayout beyondBoundsLayout;
+
+    public BeyondBoundsLayout getBeyondBoundsLayout() {
+        return beyondBoundsLayout;
+    }
 }

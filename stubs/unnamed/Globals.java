@@ -1,4 +1,4 @@
-// Stand-in for library constants the code reads from one holder: compose-ui's node setters and layout alignments, ...
+// Stand-in for library constants the code reads from one holder: compose-ui's node setters and layout alignments, and a debug logger.
 package unnamed;
 
 public final class Globals {
@@ -12,14 +12,6 @@ public final class Globals {
     public static final TraceRef TOP_START = new TraceRef("TopStart", -1.0f, -1.0f);
     public static final TraceRef CENTER = new TraceRef("Center", 0.0f, 0.0f);
     public static final Logger LOGGER = new Logger();
-    // The Kotlin file's names for the same setters and alignments.
-    public static final ValueKey SET_MEASURE_POLICY = SET_PRIMARY;
-    public static final ValueKey SET_LOCAL_MAP = SET_SECONDARY;
-    public static final ValueKey SET_KEY_HASH = SET_HASH_ARG;
-    public static final ValueKey SET_MODIFIER = SET_CHILDREN;
-    public static final TextBox ALIGN_START = COLUMN_ALIGNMENT;
-    public static final VerticalAlignment ALIGN_TOP = ROW_TOP;
-    public static final VerticalAlignment ALIGN_CENTER_VERTICALLY = ROW_CENTER;
     // The Kotlin file's names of the same setters and alignments.
     public static final ValueKey SET_MEASURE_POLICY = SET_PRIMARY;
     public static final ValueKey SET_LOCAL_MAP = SET_SECONDARY;
@@ -29,6 +21,9 @@ public final class Globals {
     public static final VerticalAlignment ALIGN_TOP = ROW_TOP;
     public static final VerticalAlignment ALIGN_CENTER_VERTICALLY = ROW_CENTER;
     public static final MutationPolicy STRUCTURAL_POLICY = MutationPolicy.STRUCTURAL;
+    public static final kotlin.coroutines.CoroutineContext.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+    // The role value the library copy's semantics check passes over.
+    public static final Object IGNORED_VALUE = new ColorProp(5);
 
     private Globals() {
     }

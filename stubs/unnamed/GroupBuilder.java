@@ -5,6 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class GroupBuilder {
-    public final List clipPath = new ArrayList();
-    public final ArrayList children = new ArrayList();
+    public List clipPath = new ArrayList();
+    public ArrayList children = new ArrayList();
 }

@@ -5,10 +5,6 @@ public final class IconPainters {
     private IconPainters() {
     }
 
-    public static RowPolicy measurePolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return rememberIcon(arrangement, alignment, composer, changed);
-    }
-
     public static RowPolicy rememberIcon(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }

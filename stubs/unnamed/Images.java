@@ -5,10 +5,6 @@ public final class Images {
     private Images() {
     }
 
-    public static PaddingPolicy measurePolicy(Arrangement arrangement, TextBox alignment, Composer composer, int changed) {
-        return rememberPainter(arrangement, alignment, composer, changed);
-    }
-
     public static PaddingPolicy rememberPainter(Arrangement arrangement, TextBox alignment, Composer composer, int changed) {
         return new PaddingPolicy(arrangement, alignment);
     }

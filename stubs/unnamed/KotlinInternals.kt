@@ -1,7 +1,10 @@
-// Stand-in for kotlin and kotlinx internals the Kotlin file uses: ArrayAsCollection, MapBuilder, kotlinx's Segment and UndispatchedMarker, a sentinel and DistinctFlowImpl.
+// Stand-in for kotlin and kotlinx internals the Kotlin file uses: ArrayAsCollection, MapBuilder, EmptyList, the range and intrinsics helpers, kotlinx's Segment and UndispatchedMarker, a sentinel and DistinctFlowImpl.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** kotlin's ArrayAsCollection: an array seen as a collection, copied by the ArrayList it is handed to. */
@@ -51,3 +54,24 @@ class Sentinel
 
 /** kotlinx's distinctUntilChanged flow, under the name the Kotlin file checks for. */
 class DistinctDataFlow(upstream: DataFlow) : DataFlow by upstream.distinctUntilChanged()
+
+/** kotlin's EmptyList and EmptyCoroutineContext objects, which Kotlin code cannot name. */
+object NoItems {
+    @JvmField val INSTANCE: List<Nothing> = emptyList()
+}
+
+object EmptyCtx {
+    @JvmField val INSTANCE: CoroutineContext = EmptyCoroutineContext
+}
+
+/** kotlin's coerceIn, until and intercepted as the Kotlin file calls them. */
+object KtOps {
+    @JvmStatic fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    @JvmStatic fun until(start: Int, end: Int): IntRange = start until end
+
+    @JvmStatic fun <T> intercepted(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()
+}
+
+/** IntProgression's constructor, internal to kotlin. */
+fun IntSpan(first: Int, last: Int, step: Int): IntProgression = IntProgression.fromClosedRange(first, last, step)

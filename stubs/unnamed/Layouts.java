@@ -11,6 +11,10 @@ public final class Layouts {
     private Layouts() {
     }
 
+    public static MeasurePolicy boxMeasurePolicy(TraceRef alignment, boolean propagateMinConstraints) {
+        return boxMeasure(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy boxMeasure(TraceRef alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy("box", null, alignment);
     }

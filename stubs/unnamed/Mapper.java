@@ -10,6 +10,11 @@ public final class Mapper {
         this.state = state;
     }
 
+    // The merged lambda's spare kind builds one from its other fields; no caller reaches that kind.
+    public Mapper(boolean enabled, ValueProvider first, ValueProvider second, Context2 context, Transform transform) {
+        this((State) null);
+    }
+
     public static final class State {
         public final Lazy lazyContext;
 

@@ -8,4 +8,9 @@ public final class ModifierFactory {
 
     private ModifierFactory() {
     }
+
+    // The list-content block of a lazy container, recorded on its node as the headless tree lays out nothing.
+    public static Modifier withContent(Modifier modifier, Transform content) {
+        return modifier.then(new UiElement("content", content));
+    }
 }

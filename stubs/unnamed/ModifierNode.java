@@ -4,4 +4,10 @@ package unnamed;
 public abstract class ModifierNode {
     public boolean isAttached;
     public TreeNode layoutNode;
+    // The library copies walk a node's chain through these; the headless tree leaves them empty.
+    public final ModifierNode node = this;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public ModifierNode child;
+    public ModifierNode next;
 }

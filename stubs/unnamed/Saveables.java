@@ -5,6 +5,8 @@ import java.util.Arrays;
 
 public final class Saveables {
     public static final LocalProvider LOCAL_REGISTRY = new LocalProvider(new LocalValueProvider((byte) 14), (byte) 1);
+    // androidx.savedstate's LocalSavedStateRegistryOwner.
+    public static final LocalProvider LOCAL_OWNER = new LocalProvider(new LocalValueProvider((byte) 15), (byte) 1);
 
     private Saveables() {
     }

@@ -5,10 +5,6 @@ public final class Semantics {
     private Semantics() {
     }
 
-    public static Modifier describe(Modifier modifier, Transform block) {
-        return semantics(modifier, block);
-    }
-
     public static Modifier semantics(Modifier modifier, Transform block) {
         return modifier.then(new TransformElement(block, false));
     }

@@ -9,6 +9,7 @@ public final class SemanticsKeys {
     public static final SemanticsKey<Boolean> IS_TRAVERSAL_GROUP = new SemanticsKey<>("IsTraversalGroup", new SemanticsMergeFunction((byte) 14));
     public static final SemanticsKey<Object> ON_AUTOFILL_TEXT = new SemanticsKey<>("OnAutofillText", new SemanticsMergeFunction((byte) 14));
     public static final SemanticsKey<Object> unitKey = new SemanticsKey<>("Heading", new SemanticsMergeFunction((byte) 5));
+    public static final SemanticsKey<Object> PROPERTY_KEY = new SemanticsKey<>("Role", new SemanticsMergeFunction((byte) 14));
 
     private SemanticsKeys() {
     }

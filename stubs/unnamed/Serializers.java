@@ -9,4 +9,8 @@ public final class Serializers {
     public static Object writeElementName(JsonFormat format, SerialDescriptor descriptor) {
         return null;
     }
+
+    // The library layout TaggedCallAdapter kind 7 restarts; no line composes it, so it emits nothing.
+    public static void measure(Modifier receiver, Modifier modifier, Merger policy, Composer composer, int changed) {
+    }
 }

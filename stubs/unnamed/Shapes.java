@@ -5,10 +5,6 @@ public final class Shapes {
     private Shapes() {
     }
 
-    public static RoundedShape rounded(float radius) {
-        return roundedCorners(radius);
-    }
-
     public static RoundedShape roundedCorners(float radius) {
         return new RoundedShape(radius);
     }

@@ -4,13 +4,8 @@ package unnamed;
 public final class Sizes {
     public static final Modifier FILL = new UiElement("fillSize", 1.0f);
     public static final Modifier FILL_MAX_SIZE = FILL;
-    public static final Modifier FILL_MAX_SIZE = FILL;
 
     private Sizes() {
-    }
-
-    public static Modifier fillWidth(Modifier modifier, float fraction) {
-        return fraction(modifier, fraction);
     }
 
     public static Modifier fraction(Modifier modifier, float fraction) {
@@ -31,6 +26,10 @@ public final class Sizes {
 
     public static Modifier size(Modifier modifier, float width, float height) {
         return modifier.then(new UiElement("size", width, height));
+    }
+
+    public static Modifier squareSize(Modifier modifier, float size) {
+        return size(modifier, size);
     }
 
     public static Modifier minHeight(Modifier modifier, float height) {

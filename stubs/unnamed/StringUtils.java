@@ -41,6 +41,11 @@ public final class StringUtils {
     // Compose-ui's padding, clickable and insets modifiers, which the code files under this name too.
     // A headless screen draws under no system bars: its safe-drawing insets are zero.
     public static final PaddingValues SAFE_INSETS = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+    public static final PaddingValues SAFE_DRAWING = SAFE_INSETS;
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
 
     public static Modifier padding(Modifier modifier, float all) {
         return modifier.then(new UiElement("padding", all, all, all, all));
@@ -60,7 +65,6 @@ public final class StringUtils {
         return modifier.then(new UiElement("padding", horizontal, vertical, horizontal, vertical));
     }
 
-    // Despite its name, padding(start, top, end, bottom)$default with end and bottom defaulted: mask bit 0 defaults start, bit 1 top.
     public static Modifier paddingEdges(Modifier modifier, float start, float top, int defaults) {
         return offset(modifier, start, top, defaults);
     }
@@ -77,19 +81,24 @@ public final class StringUtils {
         return ColorMath.lerp(fraction, start, stop);
     }
 
+    // Despite its name, padding(start, top, end, bottom)$default with end and bottom defaulted: mask bit 0 defaults start, bit 1 top.
     public static Modifier offset(Modifier modifier, float start, float top, int defaults) {
         return modifier.then(new UiElement("padding", (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, 0.0f, 0.0f));
+    }
+
+    public static Modifier withInsets(Modifier modifier, PaddingValues insets) {
+        return insetsPadding(modifier, insets);
     }
 
     public static Modifier insetsPadding(Modifier modifier, PaddingValues insets) {
         return modifier;
     }
 
-    // clickable$default: mask bit 0 defaults enabled to true, bit 2 the role to none.
     public static Modifier clickableModifier(Modifier modifier, boolean enabled, ColorProp role, ValueProvider onClick, int defaults) {
         return clickable(modifier, enabled, role, onClick, defaults);
     }
 
+    // clickable$default: mask bit 0 defaults enabled to true, bit 2 the role to none.
     public static Modifier clickable(Modifier modifier, boolean enabled, ColorProp role, ValueProvider onClick, int defaults) {
         return modifier.then(new UiElement("click", (defaults & 1) != 0 || enabled, (defaults & 4) != 0 ? null : role, onClick));
     }
@@ -107,31 +116,21 @@ public final class StringUtils {
         return node.info;
     }
 
-    public static Modifier paddingEdges(Modifier modifier, float start, float top, int defaults) {
-        return offset(modifier, start, top, defaults);
-    }
-
-    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
-        return fillWidth(modifier, horizontal, vertical);
-    }
-
-    public static Modifier clickableModifier(Modifier modifier, boolean enabled, ColorProp role, ValueProvider onClick, int defaults) {
-        return clickable(modifier, enabled, role, onClick, defaults);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
-    public static long colorOf(long argb) {
-        return ColorMath.colorOf(argb);
-    }
-
-    public static long lerpColor(float fraction, long start, long stop) {
-        return ColorMath.lerp(fraction, start, stop);
+    public static TreeNode requireLayoutNode(ModifierNode node) {
+        return nodeOf(node);
     }
 
     // requireLayoutNode: the tree node a modifier node is attached to.
+    // Pops the last pushed node of the depth-first walk's stack; none when the stack was never made or is empty.
+    public static ModifierNode popNode(NodeList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ModifierNode last = (ModifierNode) stack.items[--stack.size];
+        stack.items[stack.size] = null;
+        return last;
+    }
+
     public static TreeNode nodeOf(ModifierNode node) {
         if (node.layoutNode == null) {
             Check.fail("Cannot obtain node coordinator. Is the Modifier.Node attached?");

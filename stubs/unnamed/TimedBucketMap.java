@@ -82,7 +82,6 @@ public final class TimedBucketMap {
     }
 
     public void clear() {
-        Arrays.fill(this.values, null);
         init(this.capacity);
     }
 }

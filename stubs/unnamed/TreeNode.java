@@ -29,6 +29,13 @@ public final class TreeNode {
         return parent;
     }
 
+    // The modifier-node chain the library copies walk; the headless tree builds none.
+    public final LayoutOwner nodes = new LayoutOwner();
+
+    // Nothing is measured, so there is nothing to redo.
+    public void requestRemeasure() {
+    }
+
     // The place order among its siblings; a node outside the tree was never placed.
     public int getPlaceOrder() {
         return parent == null ? Integer.MAX_VALUE : parent.children.indexOf(this);

@@ -42,3 +42,11 @@ val Theme.body: TextStyle get() = bodyLarge
 val Theme.caption: TextStyle get() = bodySmall
 val Theme.title: TextStyle get() = titleLarge
 val Theme.headline: TextStyle get() = headlineLarge
+
+/** The compose statics the Kotlin file reads from one holder: the snapshot policies and Brush.verticalGradient. */
+object SlotMarker {
+    @JvmField val REFERENTIAL_POLICY: MutationPolicy = MutationPolicy.REFERENTIAL
+    @JvmField val NEVER_EQUAL_POLICY: MutationPolicy = MutationPolicy.NEVER_EQUAL
+
+    @JvmStatic fun verticalGradient(colors: List<*>, startY: Float, endY: Float): GradientBrush = GradientBrush(colors, startY, endY)
+}

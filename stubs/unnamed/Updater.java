@@ -29,4 +29,8 @@ public final class Updater {
     public static String stringResource(int id, Object[] args, Composer composer) {
         return ((Context) composer.consume(AndroidLocals.CONTEXT)).getResources().getString(id, args);
     }
+
+    // The owner-level value ScrollToTop hands its root; the headless tree has no owner to read it.
+    public static void provide(Owner root, int slot, ValueProvider provider) {
+    }
 }

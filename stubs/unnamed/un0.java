@@ -1,11 +1,8 @@
-// Stand-in for compose's MutableVector: an array and how many of its slots are used.
+// Stand-in for compose's MutableVector under its obfuscated name (the code's NodeList).
 package unnamed;
 
-public final class un0 {
-    public Object[] content;
-    public int size;
-
+public final class un0 extends NodeList {
     public un0(Object[] content) {
-        this.content = content;
+        super(content);
     }
 }

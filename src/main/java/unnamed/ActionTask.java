@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable callback that renders one task item from the captured fields.
  */
-public final class ActionTask implements Callback2 {
+public final class ActionTask implements Merger {
     public final String id;
     public final String title;
     public final String subtitle;
-    public final ShapeSpec shape;
+    public final Modifier shape;
     public final ValueProvider tint;
     public final short flags;
     public final byte mode;
@@ -15,7 +17,7 @@ public final class ActionTask implements Callback2 {
     /**
      * Flags and mode are narrowed to short and byte; higher bits are dropped.
      */
-    public ActionTask(String id, String title, String subtitle, ShapeSpec shape, ValueProvider tint, int flags, int mode) {
+    public ActionTask(String id, String title, String subtitle, Modifier shape, ValueProvider tint, int flags, int mode) {
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
@@ -27,11 +29,11 @@ public final class ActionTask implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is always set on the flags before they are passed on.
-        int updatedFlags = RecomposeFlags.update(this.flags | 1);
-        TaskViews.taskItem(this.id, this.title, this.subtitle, this.shape, this.tint, context, updatedFlags, this.mode);
-        return VoidResult.INSTANCE;
+        int updatedFlags = ChangedBits.toBits(this.flags | 1);
+        Screens.modeCard(this.id, this.title, this.subtitle, this.shape, this.tint, context, updatedFlags, this.mode);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * What the app keeps for the whole process: the profile store, the two session files and the
@@ -23,5 +25,38 @@ public final class AppContainer {
 
     public final Catalog catalog() {
         return this.catalog;
+    }
+
+    public final FreeSession loadFreeSession() {
+        return readSession(this.entry);
+    }
+
+    // The floor file holds a FreeSession too: the difficulty as its mode, the floor as its start
+    // level.
+    public final PendingLevel loadLevelSession() {
+        FreeSession session = readSession(this.otherEntry);
+        return session == null ? null : new PendingLevel(session.startLevel, session.mode, false);
+    }
+
+    // A missing or unreadable file is no saved game.
+    public static FreeSession readSession(DiskCacheEntry entry) {
+        synchronized (entry.lock) {
+            try {
+                return entry.file.exists() ? (FreeSession) JsonFormat.DEFAULT.decodeFromString(FreeSessionSerializer.INSTANCE, FilesKt.readText(entry.file, Charsets.UTF_8)) : null;
+            } catch (Exception e) {
+                return null;
+            }
+        }
+    }
+
+    // A game screen saves on every lock; one that fails keeps the last save and the game goes on.
+    public static void writeSession(DiskCacheEntry entry, FreeSession session) {
+        String text = JsonFormat.DEFAULT.encodeToString(FreeSessionSerializer.INSTANCE, session);
+        synchronized (entry.lock) {
+            try {
+                FilesKt.writeText(entry.file, text, Charsets.UTF_8);
+            } catch (Exception e) {
+            }
+        }
     }
 }

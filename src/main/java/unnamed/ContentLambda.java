@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ContentLambda implements Merger {
-	public final StateHolder state;
+	public final VectorIcon state;
 	public final Modifier onChange;
 	public final long seed;
 	public final int flags;
 
-	public ContentLambda(StateHolder state, Modifier onChange, long seed, int flags) {
+	public ContentLambda(VectorIcon state, Modifier onChange, long seed, int flags) {
 		this.state = state;
 		this.onChange = onChange;
 		this.seed = seed;
@@ -20,8 +20,8 @@ public final class ContentLambda implements Merger {
 		((Integer) changedArg).getClass();
 		// Bit 1 is always set before the flags are passed to updateChangedFlags.
 		int forcedFlags = this.flags | 1;
-		int changed = SnapshotUtils.updateChangedFlags(forcedFlags);
-		ContentRenderer.render(this.state, this.onChange, this.seed, composer, changed);
-		return BoolProp.INSTANCE;
+		int changed = ChangedBits.toBits(forcedFlags);
+		IconOps.icon(this.state, this.onChange, this.seed, composer, changed);
+		return kotlin.Unit.INSTANCE;
 	}
 }

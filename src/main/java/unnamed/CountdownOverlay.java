@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that lays out the board, the side panel and the countdown inside the
  * available constraints.
  */
-public final class CountdownOverlay implements x00 {
-    public final kp density;
+public final class CountdownOverlay implements TriFunction {
+    public final Density density;
     public final boolean panelFirst;
     public final boolean inputLocked;
-    public final CountdownState countdown;
-    public final yv onRotate;
+    public final GameSession countdown;
+    public final Transform onRotate;
     public final GameState state;
-    public final t11 panelState;
+    public final String panelState;
     public final int panelMode;
     public final long nowNanos;
-    public final FlashState flash;
+    public final CalloutState flash;
 
-    public CountdownOverlay(final kp density, final boolean panelFirst, final boolean inputLocked, final CountdownState countdown, final yv onRotate, final GameState state, final t11 panelState, final int panelMode, final long nowNanos, final FlashState flash) {
+    public CountdownOverlay(final Density density, final boolean panelFirst, final boolean inputLocked, final GameSession countdown, final Transform onRotate, final GameState state, final String panelState, final int panelMode, final long nowNanos, final CalloutState flash) {
         super();
         this.density = density;
         this.panelFirst = panelFirst;
@@ -31,15 +33,15 @@ public final class CountdownOverlay implements x00 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
-        ti setModifier = p2.z;
-        ti setCompositeKeyHash = p2.C;
-        ti setLocals = p2.A;
-        ti setMeasurePolicy = p2.B;
-        gd constraintsScope = (gd) scope;
-        o20 composer = (o20) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ValueKey setModifier = Globals.SET_MODIFIER;
+        ValueKey setCompositeKeyHash = Globals.SET_KEY_HASH;
+        ValueKey setLocals = Globals.SET_LOCAL_MAP;
+        ValueKey setMeasurePolicy = Globals.SET_MEASURE_POLICY;
+        ScaffoldScope constraintsScope = (ScaffoldScope) scope;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        long constraints = constraintsScope.b;
+        float[] constraints = { constraintsScope.maxWidth * this.density.getDensity(), constraintsScope.maxHeight * this.density.getDensity() };
         Integer panelChanged = 6;
         // When bits 1-2 carry no change info, compare the scope to decide between changed (4) and
         // same (2).
@@ -49,10 +51,10 @@ public final class CountdownOverlay implements x00 {
         // Skips the body and only walks the old group when nothing changed and skipping is
         // allowed.
         if (composer.N(changed & 1, (changed & 19) != 18)) {
-            float width = yl.h(constraints);
-            float height = yl.g(constraints);
-            kp density = this.density;
-            float scale = density.b();
+            float width = constraints[0];
+            float height = constraints[1];
+            Density density = this.density;
+            float scale = density.getDensity();
             // Cell size fits a 10 by 20 board: width keeps 66 units per scale unit for panel and
             // margins, height keeps 8. With width 400, height 800 and scale 2: min((400-132)/10,
             // (800-16)/20) = min(26.8, 39.2) floors to 26.
@@ -61,7 +63,7 @@ public final class CountdownOverlay implements x00 {
             if (cellSize < 1) {
                 cellSize = 1;
             }
-            float cellDp = density.p0(cellSize);
+            float cellDp = density.toDp(cellSize);
             float boardHeight = cellDp * 20.0F;
             float panelHeight = boardHeight + 8.0F;
             boolean sizeChanged = composer.d(cellSize) | composer.c(width);
@@ -70,55 +72,55 @@ public final class CountdownOverlay implements x00 {
             Object rememberedValue = composer.K();
             // Metrics are rebuilt only when cell size, width or panel order change, or on first
             // composition.
-            if (invalid || rememberedValue == qk.a) {
+            if (invalid || rememberedValue == Empty.INSTANCE) {
                 float boardWidth = cellSize * 10;
-                float currentScale = density.b();
+                float currentScale = density.getDensity();
                 rememberedValue = new CarouselMetrics(cellSize,
                         boardWidth / 2.0F
                         + (currentScale * 4.0F + ((width - (currentScale * 66.0F + boardWidth)) / 2.0F + (panelFirst ? 58.0F * currentScale : 0.0F))),
-                        density.b());
+                        density.getDensity());
                 composer.f0(rememberedValue);
             }
             final CarouselMetrics carouselMetrics = (CarouselMetrics) rememberedValue;
-            kl0 fillModifier = r71.c;
-            hl0 modifier = hl0.a;
+            Modifier fillModifier = Sizes.FILL_MAX_SIZE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             boolean inputLocked = this.inputLocked;
-            final CountdownState countdown = this.countdown;
-            final yv onRotate = this.onRotate;
-            kl0 inputModifier;
+            final GameSession countdown = this.countdown;
+            final Transform onRotate = this.onRotate;
+            Modifier inputModifier;
             // Input is attached only while unlocked; a locked overlay gets the plain modifier and
             // receives no gestures.
             if (!inputLocked) {
                 Object[] keys = { carouselMetrics, countdown, onRotate };
                 CarouselInput handler = new CarouselInput(carouselMetrics, countdown, onRotate);
-                sv0 inputKey = sb1.a;
-                inputModifier = new rb1(null, null, keys, handler, 3);
+                Object inputKey = Unit.INSTANCE;
+                inputModifier = new PointerInputElement(null, null, keys, handler, 3);
             } else {
                 inputModifier = modifier;
             }
-            bd.a(fillModifier.c(inputModifier), composer, 0);
-            q11 rowPolicy = p11.a(new e9(6.0F, true, new b9((byte) 2)), p2.o, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
-            mu0 rowLocals = composer.l();
-            kl0 rowModifier = jn1.I(composer, modifier);
+            Layouts.emptyBox(fillModifier.then(inputModifier), composer, 0);
+            RowPolicy rowPolicy = IconPainters.rememberIcon(new ElevationSpec(6.0F, true, new SpacingAlignment((byte) 2)), Globals.ROW_TOP, composer, 54);
+            int rowKey = Long.hashCode(composer.compositeKeyHash);
+            LocalMap rowLocals = composer.l();
+            Modifier rowModifier = Utils.withRememberedCache(composer, modifier);
             composer.Y();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k();
             }
             else {
                 composer.i0();
             }
-            dt.O(setMeasurePolicy, composer, rowPolicy);
-            dt.O(setLocals, composer, rowLocals);
-            m3.p(rowKey, composer, setCompositeKeyHash, composer);
-            dt.O(setModifier, composer, rowModifier);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            DefaultsHelper.set(rowKey, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, rowModifier);
             GameState state = this.state;
-            uj sidePanel = zn.x(1899869581, new SidePanel(state, this.panelState, this.panelMode, panelHeight, countdown, onRotate), composer);
+            ComposableLambda sidePanel = Lambdas.composable(1899869581, new SidePanel(state, this.panelState, this.panelMode, panelHeight, countdown, onRotate), composer);
             // The panel is emitted before the board when panelFirst holds and after it otherwise;
             // the group keys differ so each position keeps its own state.
             if (panelFirst) {
                 composer.V(-10398654);
-                sidePanel.d(composer, panelChanged);
+                sidePanel.invoke(composer, panelChanged);
             } else {
                 composer.V(-322352506);
             }
@@ -135,67 +137,67 @@ public final class CountdownOverlay implements x00 {
                     }
                 }
             }
-            kl0 backgroundModifier = jn1.s(modifier, bc.c, m11.a(10.0F));
+            Modifier backgroundModifier = Utils.withBackground(modifier, Colors.SURFACE, Shapes.roundedCorners(10.0F));
             long borderColor;
             if (nearTop) {
                 // Danger border uses the colour at 60% alpha; otherwise the normal border colour.
-                borderColor = ai.b(bc.o, 0.6F);
+                borderColor = ColorValue.withAlpha(Colors.WARNING, 0.6F);
             } else {
-                borderColor = bc.e;
+                borderColor = Colors.BORDER;
             }
-            l11 shape = m11.a(10.0F);
-            y81 brush = new y81(borderColor);
-            kl0 frameModifier = f2.T(backgroundModifier.c(new pc(1.0F, brush, shape)), 4.0F);
-            xb topStart = p2.f;
-            vj0 framePolicy = bd.c(topStart, false);
-            int frameKey = Long.hashCode(composer.T);
-            mu0 frameLocals = composer.l();
-            kl0 frameNodeModifier = jn1.I(composer, frameModifier);
+            Shape shape = Shapes.roundedCorners(10.0F);
+            ColorValue brush = new ColorValue(borderColor);
+            Modifier frameModifier = StringUtils.padding(backgroundModifier.then(new BorderModifier(1.0F, brush, shape)), 4.0F);
+            TraceRef topStart = Globals.TOP_START;
+            MeasurePolicy framePolicy = Layouts.boxMeasure(topStart, false);
+            int frameKey = Long.hashCode(composer.compositeKeyHash);
+            LocalMap frameLocals = composer.l();
+            Modifier frameNodeModifier = Utils.withRememberedCache(composer, frameModifier);
             composer.Y();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k();
             }
             else {
                 composer.i0();
             }
-            dt.O(setMeasurePolicy, composer, framePolicy);
-            dt.O(setLocals, composer, frameLocals);
-            m3.p(frameKey, composer, setCompositeKeyHash, composer);
-            dt.O(setModifier, composer, frameNodeModifier);
-            p2 boxScope = p2.w;
-            kl0 boardSizeModifier = r71.e(modifier, cellDp * 10.0F, boardHeight);
-            vj0 boardPolicy = bd.c(topStart, false);
-            int boardKey = Long.hashCode(composer.T);
-            mu0 boardLocals = composer.l();
-            kl0 boardNodeModifier = jn1.I(composer, boardSizeModifier);
+            Updater.set(setMeasurePolicy, composer, framePolicy);
+            Updater.set(setLocals, composer, frameLocals);
+            DefaultsHelper.set(frameKey, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, frameNodeModifier);
+            ScaffoldScope boxScope = constraintsScope;
+            Modifier boardSizeModifier = Sizes.size(modifier, cellDp * 10.0F, boardHeight);
+            MeasurePolicy boardPolicy = Layouts.boxMeasure(topStart, false);
+            int boardKey = Long.hashCode(composer.compositeKeyHash);
+            LocalMap boardLocals = composer.l();
+            Modifier boardNodeModifier = Utils.withRememberedCache(composer, boardSizeModifier);
             composer.Y();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k();
             }
             else {
                 composer.i0();
             }
-            dt.O(setMeasurePolicy, composer, boardPolicy);
-            dt.O(setLocals, composer, boardLocals);
-            m3.p(boardKey, composer, setCompositeKeyHash, composer);
-            dt.O(setModifier, composer, boardNodeModifier);
+            Updater.set(setMeasurePolicy, composer, boardPolicy);
+            Updater.set(setLocals, composer, boardLocals);
+            DefaultsHelper.set(boardKey, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, boardNodeModifier);
             Board currentBoard = state.board;
-            z1 piece = state.piece;
+            ActivePiece piece = state.piece;
             long nowNanos = this.nowNanos;
-            y80.d(currentBoard, piece, cellDp, nowNanos, null, composer, 0);
-            FlashState flash = this.flash;
-            hh effect = flash.effect;
+            GameComposablesKt.boardCanvas(currentBoard, piece, cellDp, nowNanos, null, composer, 0);
+            CalloutState flash = this.flash;
+            Callout effect = flash.current;
             Number seconds = null;
             // A flash effect is dropped once it is 0.9 s old.
-            if (effect != null && nowNanos - flash.startNanos >= 900000000L) {
-                flash.effect = null;
+            if (effect != null && nowNanos - flash.shownAt >= 900000000L) {
+                flash.current = null;
                 effect = null;
             }
-            pg1.K(effect, state, cellDp, composer, 0);
+            Screens.callout(effect, state, cellDp, composer, 0);
             if (countdown.phase == GamePhase.COUNTDOWN) {
                 // Remaining time is rounded up to whole seconds: 2,000,000,000 ns shows 2 and
                 // 2,000,000,001 ns shows 3. Exactly zero would show 0.
-                seconds = (int) ((countdown.remainingNanos - 1L) / 1000000000L + 1L);
+                seconds = (int) ((countdown.countdown - 1L) / 1000000000L + 1L);
             }
             if (seconds == null) {
                 composer.V(-296356176);
@@ -203,8 +205,8 @@ public final class CountdownOverlay implements x00 {
             } else {
                 composer.V(-296356175);
                 String text = String.valueOf(seconds.intValue());
-                ie1 style = ie1.a(((eh1) composer.j(gh1.a)).a, bc.i, sv.q(96), null, null, 0L, sv.q(104), null, 16646140);
-                qd1.b(text, boxScope.j(modifier, p2.j), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                TextStyle style = TextStyle.copyOf(((Theme) composer.j(GameLocals.LOCAL_THEME)).headlineLarge, Colors.TEXT, Guards.sp(96), null, null, 0L, Guards.sp(104), null, 16646140);
+                TextComposables.text(text, boxScope.align(modifier, Globals.CENTER), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
                 composer.p(false);
             }
             // These two calls close the board box and the frame box opened above, innermost first.
@@ -212,7 +214,7 @@ public final class CountdownOverlay implements x00 {
             composer.p(true);
             if (!panelFirst) {
                 composer.V(-10343518);
-                sidePanel.d(composer, panelChanged);
+                sidePanel.invoke(composer, panelChanged);
             } else {
                 composer.V(-320643290);
             }

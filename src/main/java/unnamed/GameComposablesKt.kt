@@ -23,7 +23,7 @@ import java.util.Collections
 import java.util.Locale
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.*
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import pt.tiago.blocknight.App
 
@@ -100,7 +100,7 @@ abstract class GameComposablesKt {
          */
         @JvmStatic
         fun delayOf(context: CoroutineCtx): DelayProvider {
-            val element = context.get(kotlin.coroutines.ContinuationInterceptor)
+            val element = context.get(ComposeStatics.INTERCEPTOR_KEY)
             val delay: DelayProvider?
             if (element is DelayProvider) {
                 delay = element
@@ -163,7 +163,7 @@ abstract class GameComposablesKt {
             if (items.size > 0) {
                 return Arrays.asList(*items)
             }
-            return emptyList()
+            return NoItems.INSTANCE
         }
 
         @JvmStatic
@@ -279,7 +279,7 @@ abstract class GameComposablesKt {
         @JvmStatic
         suspend fun runUntilAborted(onStart: Fn0, block: Fn2) {
             try {
-                CommonOps.runScoped(ScopedBlock(onStart, block, null, 2.toByte()))
+                kotlinx.coroutines.coroutineScope(ScopedBlock(onStart, block, null, 2.toByte()))
             } catch (e: AbortSignal) {
             }
         }
@@ -422,7 +422,7 @@ abstract class GameComposablesKt {
                     val statistics = Statistics()
                     val settings = Settings()
                     val noEntries = NoEntries.INSTANCE
-                    val noItems = emptyList<Any?>()
+                    val noItems = NoItems.INSTANCE
                     // Default progress shown before the stored progress has loaded: level 1,
                     // "medium" difficulty, empty records and history.
                     progressSlot = StateOps.mutableState(ProgressData(1, noEntries, noItems, "medium", noEntries, statistics, noItems, settings))
@@ -812,7 +812,7 @@ abstract class GameComposablesKt {
                         restartSlot as Fn0, composer, (dirty and 0xe) or 0x48, 608,
                     )
                     composer.endGroup(false)
-                } else if (ComposeKit.equal(route, StatsRoute.INSTANCE)) {
+                } else if (ComposeKit.equal(route, InfoRoute.INSTANCE)) {
                     composer.startReplaceGroup(2041786806)
                     val progress = progressState.value as ProgressData
                     val backChanged = composer.changed(routeState)
@@ -1365,7 +1365,7 @@ abstract class GameComposablesKt {
             // other pattern within the mask forces the body to run.
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val base = EmptyModifier.INSTANCE
-                val cardModifier = ComposeKit.padding(
+                val cardModifier = ComposeKit.paddingAll(
                     ComposeKit.clickableModifier(Effects.clipRounded(Sizing.fillWidth(base, 1.0f), 20.0f), false, null, onClick, 15),
                     16.0f,
                 )
@@ -1487,8 +1487,8 @@ abstract class GameComposablesKt {
                 // This may return a number past the last level when totalLevels is small. The
                 // clamp to 1..600 keeps the chapter lookup within range.
                 val firstOpen = firstUnclearedLevel(progress, difficulty, totalLevels)
-                val chapter = Levels.chapterFor(firstOpen.coerceIn(1, 600))
-                val allLevels: Iterable<*> = IntProgression.fromClosedRange(1, totalLevels, 1)
+                val chapter = Levels.chapterFor(KtOps.clamp(firstOpen, 1, 600))
+                val allLevels: Iterable<*> = IntSpan(1, totalLevels, 1)
                 var allCleared: Boolean
                 var clearedCount: Int
                 // An empty range (totalLevels below 1) leaves allCleared true and clearedCount at
@@ -1516,7 +1516,7 @@ abstract class GameComposablesKt {
                 // Each chapter holds 50 levels.
                 val chapterOffset = (chapter.number - 1) * 50
                 val firstInChapter = chapterOffset + 1
-                val chapterLevels = firstInChapter until chapterOffset + 51
+                val chapterLevels = KtOps.until(firstInChapter, chapterOffset + 51)
                 // The initial capacity comes from the range size, with 10 used when the size is
                 // not known up front.
                 val clearedFlags = ArrayList<Boolean>(SizeOps.sizeOrDefault(chapterLevels, 10))
@@ -1568,7 +1568,7 @@ abstract class GameComposablesKt {
                     }
                 }
                 Boxes.scaffold(
-                    ComposeKit.insetsPadding(Effects.background(Sizing.FILL_MAX_SIZE, Palette.BACKGROUND, RECTANGLE), ComposeKit.SAFE_INSETS),
+                    ComposeKit.withInsets(Effects.background(Sizing.FILL_MAX_SIZE, Palette.BACKGROUND, RECTANGLE), ComposeKit.SAFE_DRAWING),
                     null,
                     Lambdas.composable(
                         573377391,
@@ -1667,7 +1667,7 @@ abstract class GameComposablesKt {
                 }
                 val handler = handlerSlot as PointerInputEventHandler
                 val withPointer = described.then(PointerElement(null, null, pointerKeys, handler, 3))
-                val boxPolicy = Boxes.boxMeasure(ComposeStatics.TOP_START, false)
+                val boxPolicy = Boxes.boxMeasurePolicy(ComposeStatics.TOP_START, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Effects.materialize(composer, withPointer)
@@ -1787,7 +1787,7 @@ abstract class GameComposablesKt {
                     val groups = ArrayList<GroupBuilder>()
                     val rootChildren = ArrayList<Any?>()
                     val root = GroupBuilder()
-                    root.clipPath = emptyList<Any?>()
+                    root.clipPath = NoItems.INSTANCE
                     root.children = rootChildren
                     groups.add(root)
                     val fill = SolidPaint(ColorValue.BLACK)
@@ -1817,7 +1817,7 @@ abstract class GameComposablesKt {
                     Dialogs.cachedChevron = chevron
                 }
                 val secondary = Palette.TEXT_SECONDARY
-                IconOps.icon(chevron, Sizing.size(ComposeKit.paddingEdges(base, 8.0f, 0.0f, 14), 24.0f), secondary, composer, 432)
+                IconOps.icon(chevron, Sizing.squareSize(ComposeKit.paddingEdges(base, 8.0f, 0.0f, 14), 24.0f), secondary, composer, 432)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
@@ -1918,8 +1918,8 @@ abstract class GameComposablesKt {
                 return false
             }
             val state = value
-            if (state.policy() !== ComposeStatics.STRUCTURAL_POLICY && state.policy() !== MutationPolicy.REFERENTIAL &&
-                state.policy() !== MutationPolicy.NEVER_EQUAL
+            if (state.policy() !== ComposeStatics.STRUCTURAL_POLICY && state.policy() !== SlotMarker.REFERENTIAL_POLICY &&
+                state.policy() !== SlotMarker.NEVER_EQUAL_POLICY
             ) {
                 return false
             }
@@ -1938,7 +1938,7 @@ abstract class GameComposablesKt {
         @JvmStatic
         fun isInBounds(target: DragTargetNode, position: Long): Boolean {
             if (target.node.isAttached) {
-                val coordinator = ComposeKit.nodeOf(target).nodes.outerCoordinator
+                val coordinator = ComposeKit.requireLayoutNode(target).nodes.outerCoordinator
                 if (coordinator.tail.isAttached) {
                     // Positions and sizes are packed as two 32-bit halves (x high, y low).
                     val origin = coordinator.positionInRoot(0L)
@@ -1970,7 +1970,7 @@ abstract class GameComposablesKt {
         suspend fun delayFor(millis: Long) {
             if (millis > 0L) {
                 suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                    val cancellable = CancellableCont(1, continuation.intercepted())
+                    val cancellable = CancellableCont(1, KtOps.intercepted(continuation))
                     cancellable.initCancellability()
                     // Long.MAX_VALUE schedules nothing, so the coroutine stays suspended until it
                     // is cancelled.
@@ -2011,7 +2011,7 @@ abstract class GameComposablesKt {
             colors[0] = ColorValue(upper)
             val lower = ComposeKit.colorOf(4280493885L)
             colors[1] = ColorValue(lower)
-            val gradient = GradientBrush(listOf(*colors), top, top + size)
+            val gradient = SlotMarker.verticalGradient(listOf(*colors), top, top + size)
             // Packs two floats into one Long with x or width in the high 32 bits and y or height
             // in the low 32 bits. The low half is masked with 0xffffffff so that the sign
             // extension of a negative float's bits cannot overwrite the high half.
@@ -2102,7 +2102,7 @@ abstract class GameComposablesKt {
             colors[1] = ColorValue(color)
             val dark = ComposeKit.lerpColor(0.35f, color, shadow)
             colors[2] = ColorValue(dark)
-            val gradient = GradientBrush(listOf(*colors), top, top + size)
+            val gradient = SlotMarker.verticalGradient(listOf(*colors), top, top + size)
             val corner = 0.12f * size
             val cornerRadius = (corner.toRawBits().toLong() shl 32) or (corner.toRawBits().toLong() and 0xffffffffL)
             DrawCanvas.drawRoundRectBrush(
@@ -2231,7 +2231,7 @@ abstract class GameComposablesKt {
                 return original.plus(appended)
             }
             val copyAll = MergedLambda(11.toByte())
-            val emptyContext = kotlin.coroutines.EmptyCoroutineContext
+            val emptyContext = EmptyCtx.INSTANCE
             // Elements from appended are added last, so they win on key clashes.
             return (original.fold(emptyContext, copyAll) as CoroutineCtx).plus(
                 (if (appendedHasCopyable) appended.fold(emptyContext, MergedLambda(12.toByte())) else appendedValue) as CoroutineCtx,

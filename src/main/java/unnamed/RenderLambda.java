@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RenderLambda implements Merger {
-	public final SettingsConfig config;
+	public final Settings config;
 	public final Transform scope;
 	public final String label;
 	public final Integer iconRes;
@@ -14,7 +14,7 @@ public final class RenderLambda implements Merger {
 	/**
 	 * The changed argument is not stored; invoke always uses fixed flags instead.
 	 */
-	public RenderLambda(SettingsConfig config, Transform scope, String label, Integer iconRes, ValueProvider leading, ValueProvider trailing, ValueProvider supporting, ValueProvider overline, ValueProvider action, int changed) {
+	public RenderLambda(Settings config, Transform scope, String label, Integer iconRes, ValueProvider leading, ValueProvider trailing, ValueProvider supporting, ValueProvider overline, ValueProvider action, int changed) {
 		this.config = config;
 		this.scope = scope;
 		this.label = label;
@@ -32,8 +32,8 @@ public final class RenderLambda implements Merger {
 		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).getClass();
 		// The flags are always derived from 12582913, whatever value was passed in.
-		int changed = SnapshotUtils.updateChangedFlags(12582913);
+		int changed = ChangedBits.toBits(12582913);
 		Utils.SettingsScreen(this.config, this.scope, this.label, this.iconRes, this.leading, this.trailing, this.supporting, this.overline, this.action, composer, changed);
-		return BoolProp.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

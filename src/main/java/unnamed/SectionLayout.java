@@ -14,11 +14,11 @@ public final class SectionLayout {
      * If the skip check fails, the defaults branch replaces width, height, shape, color and
      * modifier with theme and default values, whatever was passed in.
      */
-    public final void drawHeader(UiModifier modifier, float width, float height, ShapeSpec shape, long color, ComposeContext composer, int changedFlags) {
+    public final void drawHeader(Modifier modifier, float width, float height, Shape shape, long color, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1364277227);
         int dirty = changedFlags | 0x25b6;
-        ShapeSpec resolvedShape;
-        UiModifier resolvedModifier;
+        Shape resolvedShape;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             // Low bit of changedFlags with valid defaults: the caller's modifier and shape are
@@ -30,9 +30,9 @@ public final class SectionLayout {
             } else {
                 width = ComposeDefaults.defaultWidth;
                 height = ComposeDefaults.defaultHeight;
-                RoundedShapeSpec themeShape = ((ShapeSet) composer.consume(ShapeLocals.LOCAL_SHAPES)).headerShape;
+                RoundedShape themeShape = ((ShapeSet) composer.consume(ShapeLocals.LOCAL_SHAPES)).headerShape;
                 color = ColorTokens.resolve(ComposeDefaults.colorToken, composer);
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                 resolvedShape = themeShape;
                 resolvedModifier = emptyModifier;
             }
@@ -40,14 +40,14 @@ public final class SectionLayout {
             composer.endDefaults();
             String description = Factories.stringResource(2131492981, composer);
             StyleValue style = StyleDefaults.DEFAULT;
-            UiModifier padded = StringUtils.padding(resolvedModifier, 0.0F, 22.0F, 1);
+            Modifier padded = StringUtils.padding(resolvedModifier, 0.0F, 22.0F, 1);
             // The remembered semantics block is tied to the description, so switching language or
             // resources rebuilds it.
             boolean descriptionChanged = composer.changed(description);
             Object remembered = composer.rememberedValue();
             // rebuild the semantics block only when the description changes
-            if (descriptionChanged || remembered == ComposerSlots.EMPTY) {
-                remembered = new DescriptionBlock(description, (byte) 1);
+            if (descriptionChanged || remembered == Empty.INSTANCE) {
+                remembered = new DescriptionLambda(description, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
 
@@ -59,7 +59,7 @@ public final class SectionLayout {
             resolvedShape = shape;
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block records the resolved values and the original changedFlags, so a
             // recomposition of this scope reuses them.

@@ -44,7 +44,7 @@ public final class StateUpdater extends FunctionReferenceImpl implements Merger 
                      hub.pinnedHandle = handle;
 
                      LayoutNodeRef y = hub.layoutNode;
-                     if (y != null && y.getNode().attached) {
+                     if (y != null && y.isAttached()) {
                         hub.updateFocusedBounds();
                      }
                   } else {

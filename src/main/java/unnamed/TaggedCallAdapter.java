@@ -48,7 +48,7 @@ public final class TaggedCallAdapter implements Merger {
     /**
      * kind comes straight from marker. Any value not in 0..7 takes the default varargs branch.
      */
-    public TaggedCallAdapter(Serializable receiver, int index, Object second, FunctionBase third, int unused, byte marker) {
+    public TaggedCallAdapter(Serializable receiver, int index, Object second, kotlin.Function third, int unused, byte marker) {
         this.kind = marker;
         this.receiver = receiver;
         this.index = index;
@@ -56,7 +56,7 @@ public final class TaggedCallAdapter implements Merger {
         this.third = third;
     }
 
-    public TaggedCallAdapter(Object receiver, Object second, FunctionBase third, int index, byte modifier) {
+    public TaggedCallAdapter(Object receiver, Object second, kotlin.Function third, int index, byte modifier) {
         this.kind = modifier;
         this.receiver = receiver;
         this.second = second;
@@ -78,7 +78,7 @@ public final class TaggedCallAdapter implements Merger {
                 ((ComposableLambda) third).invoke((Object) receiver, second, comp, ChangedBits.toBits(index) | 0x00000001);
                 break;
             case 2:
-                GameComposablesKt.ScoreRow(((ArrayList<?>) receiver), index, (String) second, (MeasureHolder) third, comp, ChangedBits.toBits(1));
+                GameComposablesKt.boardThumbnail(((ArrayList<?>) receiver), index, (String) second, (ValueProvider) third, comp, ChangedBits.toBits(1));
                 break;
             case 3:
                 Panels.render((Holder3) receiver, second, index, third, comp, ChangedBits.toBits(1));
@@ -90,10 +90,10 @@ public final class TaggedCallAdapter implements Merger {
                 ((BundleStateSaver) receiver).save(second, (ComposableLambda) third, comp, ChangedBits.toBits(index | 0x00000001));
                 break;
             case 6:
-                Utils.Stepper((String) receiver, index, (Kind3) second, (Transform) third, comp, ChangedBits.toBits(1));
+                Utils.Stepper((String) receiver, index, (kotlin.ranges.IntProgression) second, (Transform) third, comp, ChangedBits.toBits(1));
                 break;
             case 7:
-                Serializers.measure((Modifier2) receiver, (Modifier) second, (Merger) third, comp, ChangedBits.toBits(index | 0x00000001));
+                Serializers.measure((Modifier) receiver, (Modifier) second, (Merger) third, comp, ChangedBits.toBits(index | 0x00000001));
                 break;
             default:
                 // The default branch casts receiver to VarargsComposable and second to Object[]. A
@@ -102,6 +102,6 @@ public final class TaggedCallAdapter implements Merger {
                 ((VarargsComposable) args).invoke((Object[]) second, (Transform) third, comp, ChangedBits.toBits(index | 0x00000001));
         }
 
-        return BoolProp.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

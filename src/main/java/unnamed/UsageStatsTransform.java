@@ -15,23 +15,23 @@ public final class UsageStatsTransform implements Transform {
     public final Object arg2;
     public final boolean arg3;
     public final Object arg4;
-    @Override public final Object transform(Object input) {
+    @Override public final Object invoke(Object input) {
         switch (kind) {
             case 0: {
-                DiskCache file = (DiskCache) arg1;
-                ValueHolder previous = (ValueHolder) arg2;
+                AppContainer file = (AppContainer) arg1;
+                MutableValue previous = (MutableValue) arg2;
                 boolean directFlag = arg3;
-                ValueHolder previousCallback = (ValueHolder) arg4;
+                MutableValue previousCallback = (MutableValue) arg4;
                 UsageEvent event = (UsageEvent) input;
-                UsageStats current = (UsageStats) previous.getValue();
+                Profile current = (Profile) previous.getValue();
                 current.getClass();
-                Map<String, ActivityStats> activities = current.activities;
+                Map<String, ActivityStats> activities = current.modes;
                 long eventTime = event.time;
                 int eventCount = event.count;
                 String activityKey = event.category;
-                List<String> recentIds = current.recent;
+                List<String> recentIds = current.appliedResults;
                 String eventId = event.id;
-                UsageStats updated = current;
+                Profile updated = current;
                 // An event whose id is already in the recent list is not applied again; the
                 // unchanged state is still passed to trySetPreset below.
                 if (!recentIds.contains(eventId)) {
@@ -77,7 +77,7 @@ public final class UsageStatsTransform implements Transform {
                         copy.put(activity, merged);
                         updatedActivities = copy;
                     }
-                    updated = UsageStats.copy(
+                    updated = Profile.copy(
                         current,
                         null,
                         ListUtils.takeLast(500, ListUtils.append(recentIds, eventId)),
@@ -91,7 +91,7 @@ public final class UsageStatsTransform implements Transform {
                 }
                 // The cached disk file is deleted and the callback cleared only when the new value
                 // was stored.
-                boolean stored = GameComposablesKt.trySetPreset(directFlag, file, previous, updated);
+                boolean stored = GameComposablesKt.saveProgress(directFlag, file, previous, updated);
                 if (stored) {
                     DiskCacheEntry entry = file.entry;
                     // The delete runs under the entry's lock so it cannot overlap other use of the
@@ -105,23 +105,23 @@ public final class UsageStatsTransform implements Transform {
                 return Boolean.valueOf(stored);
             }
             case 1: {
-                DiskCache file = (DiskCache) arg1;
-                ValueHolder previous = (ValueHolder) arg2;
+                AppContainer file = (AppContainer) arg1;
+                MutableValue previous = (MutableValue) arg2;
                 boolean directFlag = arg3;
-                ValueHolder previousCallback = (ValueHolder) arg4;
+                MutableValue previousCallback = (MutableValue) arg4;
                 ProgressEvent event = (ProgressEvent) input;
-                UsageStats current = (UsageStats) previous.getValue();
+                Profile current = (Profile) previous.getValue();
                 current.getClass();
-                Map<String, Map<String, ZoneStats>> zones = current.zones;
+                Map<String, Map<String, FloorRecord>> zones = current.progress;
                 int progress = event.progress;
                 boolean complete = event.finished;
                 String zone = event.zone;
                 String screen = event.screen;
-                List<String> recentIds = current.recent;
+                List<String> recentIds = current.appliedResults;
                 String id = event.id;
-                UsageStats updated = current;
+                Profile updated = current;
                 if (!recentIds.contains(id)) {
-                    ZoneStats existingZone = current.zoneStats(screen, zone);
+                    FloorRecord existingZone = current.recordFor(screen, zone);
                     int level;
                     // Levels rank an unfinished run 0; a finished run scores 3 at or below
                     // lowThreshold, 2 at or below highThreshold, otherwise 1, and only a higher
@@ -135,42 +135,42 @@ public final class UsageStatsTransform implements Transform {
                     } else {
                         level = 1;
                     }
-                    int newLevel = Math.max(existingZone.level, level);
-                    Integer bestProgress = existingZone.minProgress;
+                    int newLevel = Math.max(existingZone.stars, level);
+                    Integer bestProgress = existingZone.bestPieces;
                     // Best progress is the lowest finished value: stored 40 and a finished run of
                     // 35 give 35; unfinished runs leave it as it was.
                     Integer newBest = complete ? ((bestProgress == null) ? Integer.valueOf(progress) : Integer.valueOf(Math.min(bestProgress.intValue(), progress))) : bestProgress;
                     // Unfinished runs count as 0 elapsed, so they never raise the stored time.
-                    long newTime = Math.max(existingZone.time, complete ? event.elapsed : 0L);
-                    ZoneStats merged = new ZoneStats(newLevel, newBest, newTime);
-                    Map<String, ZoneStats> existingScreenZones = zones.get(screen);
+                    long newTime = Math.max(existingZone.bestScore, complete ? event.elapsed : 0L);
+                    FloorRecord merged = new FloorRecord(newLevel, newBest, newTime);
+                    Map<String, FloorRecord> existingScreenZones = zones.get(screen);
                     // A missing screen is treated as an empty zone map so the singleton path below
                     // handles it.
                     if (existingScreenZones == null) {
-                        existingScreenZones = EmptyMaps.EMPTY;
+                        existingScreenZones = EmptyMap.INSTANCE;
                     }
-                    Map<String, ZoneStats> screenZones;
+                    Map<String, FloorRecord> screenZones;
                     if (existingScreenZones.isEmpty()) {
-                        Map<String, ZoneStats> single = Collections.singletonMap(zone, merged);
+                        Map<String, FloorRecord> single = Collections.singletonMap(zone, merged);
                         single.getClass();
                         screenZones = single;
                     } else {
-                        Map<String, ZoneStats> copy = new LinkedHashMap<>(existingScreenZones);
+                        Map<String, FloorRecord> copy = new LinkedHashMap<>(existingScreenZones);
                         copy.put(zone, merged);
                         screenZones = copy;
                     }
                     List<String> updatedRecent = ListUtils.takeLast(500, ListUtils.append(recentIds, id));
-                    Map<String, Map<String, ZoneStats>> updatedZonesMap;
+                    Map<String, Map<String, FloorRecord>> updatedZonesMap;
                     if (zones.isEmpty()) {
-                        Map<String, Map<String, ZoneStats>> single = Collections.singletonMap(screen, screenZones);
+                        Map<String, Map<String, FloorRecord>> single = Collections.singletonMap(screen, screenZones);
                         single.getClass();
                         updatedZonesMap = single;
                     } else {
-                        Map<String, Map<String, ZoneStats>> copy = new LinkedHashMap<>(zones);
+                        Map<String, Map<String, FloorRecord>> copy = new LinkedHashMap<>(zones);
                         copy.put(screen, screenZones);
                         updatedZonesMap = copy;
                     }
-                    updated = UsageStats.copy(
+                    updated = Profile.copy(
                         current,
                         updatedZonesMap,
                         updatedRecent,
@@ -182,7 +182,7 @@ public final class UsageStatsTransform implements Transform {
                         249
                     );
                 }
-                boolean stored = GameComposablesKt.trySetPreset(directFlag, file, previous, updated);
+                boolean stored = GameComposablesKt.saveProgress(directFlag, file, previous, updated);
                 if (stored) {
                     // This kind clears otherEntry, unlike kind 0, which clears entry.
                     DiskCacheEntry entry = file.otherEntry;
@@ -205,7 +205,7 @@ public final class UsageStatsTransform implements Transform {
             }
         }
     }
-    public UsageStatsTransform(DiskCache file, ValueHolder previous, boolean directFlag, ValueHolder previousCallback, byte kind) {
+    public UsageStatsTransform(AppContainer file, MutableValue previous, boolean directFlag, MutableValue previousCallback, byte kind) {
         this.kind = kind;
         this.arg1 = file;
         this.arg2 = previous;

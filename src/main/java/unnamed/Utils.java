@@ -37,11 +37,27 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import sun.misc.Unsafe;
 
 public abstract class Utils
 {
-    public static final HashConfig hashConfig = new HashConfig(641200809, false, new ValueKey((byte) 3));
+    public static final ComposableLambda hashConfig = new ComposableLambda(641200809, false, new ValueKey((byte) 3));
     public static final Store emptyStore = new Store(new StoreSource());
     public static final Mutex mutex = new Mutex();
     public static final Codec zeroCodec = new Codec((byte) 2);
@@ -54,8 +70,8 @@ public abstract class Utils
     public static final Range marginRange = new Range(new RangeLower((byte) 24), new RangeUpper((byte) 22), (byte) 23);
     public static final Range borderRange = new Range(new RangeLower((byte) 25), new RangeUpper((byte) 23), (byte) 23);
     public static final Range radiusRange = new Range(new RangeLower((byte) 26), new RangeUpper((byte) 24), (byte) 23);
-    public static final MarkerState NONE = new MarkerState("NONE", (byte) 1);
-    public static final MarkerState PENDING = new MarkerState("PENDING", (byte) 1);
+    public static final TokenSymbol NONE = new TokenSymbol("NONE", (byte) 1);
+    public static final TokenSymbol PENDING = new TokenSymbol("PENDING", (byte) 1);
     public static final Range weightRange = new Range(new RangeBound((byte) 8), new RangeBound((byte) 25), (byte) 25);
     public static final Range heightRange = new Range(new RangeBound((byte) 9), new RangeBound((byte) 10), (byte) 25);
     public static final Range widthRange = new Range(new RangeBound((byte) 11), new RangeBound((byte) 12), (byte) 25);
@@ -95,7 +111,7 @@ public abstract class Utils
         return -low;
     }
 
-    public static final Delegate unwrapDelegate(SerialDescriptor2 descriptor)
+    public static final Delegate unwrapDelegate(SerialDescriptor descriptor)
     {
         descriptor.getClass();
         if(descriptor instanceof SerialDescriptorWrapper) {
@@ -107,8 +123,8 @@ public abstract class Utils
     public static final Paint nativePaint(PaintHolder holder)
     {
         if(holder == null) {
-            Errors.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + 
-                ClassNames.of(holder.getClass()).simpleName());
+            Check.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + 
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(holder.getClass()).getSimpleName());
         }
         return holder.paint;
     }
@@ -117,10 +133,10 @@ public abstract class Utils
      * True when the value under PROPERTY_KEY differs from IGNORED_VALUE and the config has a
      * primary or a secondary action.
      */
-    public static final boolean isTrailingOnly(NodeState state)
+    public static final boolean isTrailingOnly(BoundedNode state)
     {
-        FloatKey key = SemanticsKeys.PROPERTY_KEY;
-        SemanticsConfig config = state.config;
+        SemanticsKey key = SemanticsKeys.PROPERTY_KEY;
+        SemanticsConfig config = state.configuration;
         Object value = config.get(key);
         return !StringUtils.equals(value == null ? null : value, Globals.IGNORED_VALUE) && (config.contains(SemanticsProps.PRIMARY_ACTION) || config.contains(SemanticsProps.SECONDARY_ACTION));
     }
@@ -135,23 +151,23 @@ public abstract class Utils
      * Flag bit 1 replaces the passed context with the default dispatcher. Flag bit 2 selects
      * StartMode.DEFAULT; otherwise the coroutine starts UNDISPATCHED.
      */
-    public static Coroutine launchCoroutine(ScopeOwner owner, TraceName context, Merger merger, int flags)
+    public static Coroutine launchCoroutine(CoroutineScope owner, CoroutineContext context, Merger merger, int flags)
     {
         if((flags & 1) != 0)
-            context = DispatcherHolder.DEFAULT_DISPATCHER;
-        StartMode mode;
+            context = EmptyCoroutineContext.INSTANCE;
+        CoroutineStart mode;
         if((flags & 2) != 0)
-            mode = StartMode.DEFAULT;
+            mode = CoroutineStart.DEFAULT;
         else
-            mode = StartMode.UNDISPATCHED;
-        TraceName newContext = GameComposablesKt.mergeContexts(owner.getContext(), context, true);
-        ContextKey key = Unconfined.INSTANCE;
+            mode = CoroutineStart.UNDISPATCHED;
+        CoroutineContext newContext = GameComposablesKt.mergeContexts(owner.getCoroutineContext(), context, true);
+        CoroutineContext key = Dispatchers.getDefault();
         // When the merged context has no interceptor, Unconfined.INSTANCE is added, unless the
         // context already is that instance.
-        if(newContext != key && newContext.get(Globals.INTERCEPTOR_KEY) == null)
+        if(newContext != key && newContext.get(ContinuationInterceptor.Key) == null)
             newContext = newContext.plus(key);
         Coroutine coroutine;
-        if(mode == StartMode.LAZY)
+        if(mode == CoroutineStart.LAZY)
             coroutine = new LazyCoroutine(newContext, merger);
         else
             coroutine = new Coroutine(newContext, true);
@@ -174,7 +190,7 @@ public abstract class Utils
         if(modifier.all(new ElementFilter((byte) 24)))
             return modifier;
         composer.startKeyedGroup(1219399079, 0, null, null);
-        Modifier result = (Modifier) modifier.foldIn(new ProviderFunction(composer, (byte) 3), ModifierCompanion.INSTANCE);
+        Modifier result = (Modifier) modifier.foldIn(ModifierCompanion.INSTANCE, new ProviderFunction(composer, (byte) 3));
         composer.endGroup(false);
         return result;
     }
@@ -217,7 +233,7 @@ public abstract class Utils
         slots[slotIndex] = Empty.INSTANCE;
         if(value == previous)
             return;
-        RuntimeErrors.fail("Slot table is out of sync (expected " + value + ", got " + previous + ")");
+        Check.fail("Slot table is out of sync (expected " + value + ", got " + previous + ")");
     }
 
     /**
@@ -250,15 +266,15 @@ public abstract class Utils
         Throwable e = source.exceptionOf(value);
         Object result;
         if(e != null)
-            result = new Failure(e);
+            result = ResultKt.createFailure(e);
         else
             result = source.valueOf(value);
         if(direct) {
             continuation.getClass();
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
-            ContinuationBase base = dispatched.continuation;
-            Object key = dispatched.key;
-            TraceName trace = base.getContext();
+            Continuation base = dispatched.continuation;
+            Object key = dispatched.countOrElement;
+            CoroutineContext trace = base.getContext();
             Object oldValue = ComposeSupport.beginTrace(trace, key);
             UndispatchedCoroutine undispatched;
             // When an undispatched coroutine owns this context, ending the section is left to it
@@ -294,13 +310,13 @@ public abstract class Utils
     {
         // The node must be attached; the walk starts at its child link.
         if(!node.node.isAttached)
-            InlineErrors.illegalState("visitAncestors called on an unattached node");
-        NodeLink current = node.node.child;
-        LayoutNode layoutNode = StringUtils.findLayoutNode(node);
+            Check.fail("visitAncestors called on an unattached node");
+        ModifierNode current = node.node.child;
+        TreeNode layoutNode = StringUtils.nodeOf(node);
         int steps;
         int pageSize;
         Object result;
-        NodeLink found;
+        ModifierNode found;
         // Each pass scans one layout node's chain, then continues at the parent layout node's
         // tail. The loop ends with found set to the first match, or null once the root is passed.
         // steps, pageSize and result are reset on every pass but only used after the loop.
@@ -327,7 +343,7 @@ public abstract class Utils
                             if(found instanceof FocusNode)
                                 break outer;
                             if((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
-                                NodeLink delegate = ((DelegatingNode) found).delegate;
+                                ModifierNode delegate = ((DelegatingNode) found).delegate;
                                 int count = 0;
                                 for(; delegate != null; delegate = delegate.next) {
                                     if((delegate.kindSet & 0x400) != 0) {
@@ -335,7 +351,7 @@ public abstract class Utils
                                             found = delegate;
                                         } else {
                                             if(stack == null)
-                                                stack = new NodeList(new NodeLink[16]);
+                                                stack = new NodeList(new ModifierNode[16]);
                                             if(found != null) {
                                                 stack.add(found);
                                                 found = null;
@@ -364,7 +380,7 @@ public abstract class Utils
         }
         FocusNode ancestor = (FocusNode) found;
         if(ancestor == null || !StringUtils.equals(ancestor.getBeyondBoundsLayout(), node.getBeyondBoundsLayout())) {
-            FocusState layout = node.getBeyondBoundsLayout();
+            BeyondBoundsLayout layout = node.getBeyondBoundsLayout();
             if(layout != null) {
                 // translate the requested direction into the layout's own direction codes
                 int layoutDirection = 5;
@@ -409,7 +425,7 @@ public abstract class Utils
                     tracker.intervals.add(span);
                     // range.element always holds the span currently registered with the tracker.
                     range.element = span;
-                    Segment segment = layout.state.layoutState;
+                    LazyListState segment = layout.state.layoutState;
                     if(segment.getLayoutInfo().visibleItems.isEmpty())
                         pageSize = 0;
                     else {
@@ -470,17 +486,17 @@ public abstract class Utils
                         removeTracker.intervals.remove(old);
                         range.element = next;
                         steps++;
-                        StringUtils.findLayoutNode(layout).requestRemeasure();
+                        StringUtils.nodeOf(layout).requestRemeasure();
                     }
                     // The last span is always removed and a remeasure requested, whether or not
                     // the transform produced a result.
                     FocusTracker finalTracker = layout.beyondBoundsInfo;
                     FocusSpan last = (FocusSpan) range.element;
                     finalTracker.intervals.remove(last);
-                    StringUtils.findLayoutNode(layout).requestRemeasure();
+                    StringUtils.nodeOf(layout).requestRemeasure();
                     return result;
                 }
-                return transform.invoke(FocusState.EMPTY_SCOPE);
+                return transform.invoke(BeyondBoundsLayout.EMPTY_SCOPE);
             }
         }
         return null;
@@ -515,37 +531,37 @@ public abstract class Utils
         return "valid token";
     }
 
-    public static final Object withContextSuspend(TraceName context, Merger merger, SuspendingCoroutine coroutine)
+    public static final Object withContextSuspend(CoroutineContext context, Merger merger, Continuation coroutine)
     {
         try {
-            TraceName oldContext = coroutine.context;
+            CoroutineContext oldContext = coroutine.getContext();
             oldContext.getClass();
             Boolean b = Boolean.FALSE;
-            TraceName newContext;
+            CoroutineContext newContext;
             // Folding the incoming context from FALSE decides how the contexts combine. While it
             // stays false the context is appended with plus; otherwise mergeContexts combines the
             // two.
-            if(!(Boolean) context.fold(new ValueKey((byte) 10), b))
+            if(!(Boolean) context.fold(b, new ValueKey((byte) 10)))
                 newContext = oldContext.plus(context);
             else
                 newContext = GameComposablesKt.mergeContexts(oldContext, context, false);
-            Guards.checkNotNull(newContext);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(newContext);
             Object result;
             // An unchanged context needs no switch, so the block starts in place.
             if(newContext == oldContext) {
-                DeferredResumeWrapper wrapper = new DeferredResumeWrapper(coroutine, newContext);
+                d31 wrapper = new d31(coroutine, newContext);
                 result = Coroutines.startUninterceptedOrReturn(wrapper, wrapper, merger);
             } else {
                 // A different interceptor means the block must run on the new dispatcher, so it is
                 // started intercepted and the caller may have to suspend.
-                Globals key = Globals.INTERCEPTOR_KEY;
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 if(!StringUtils.equals(newContext.get(key), oldContext.get(key))) {
                     SuspendingContinuation continuation = new SuspendingContinuation(coroutine, newContext);
                     try {
-                        CoroutineSupport.startCoroutine(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(continuation, continuation, merger)), UnitValue.INSTANCE);
+                        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(merger, continuation, continuation)), Unit.INSTANCE);
                     }
                     catch(Throwable e) {
-                        continuation.resumeWith(new Failure(e));
+                        continuation.resumeWith(ResultKt.createFailure(e));
                         throw e;
                     }
                     Unsafe unsafe;
@@ -558,27 +574,27 @@ public abstract class Utils
                     // "Already suspended". The loop repeats only when the swap from 0 loses a
                     // race.
                     do {
-                        unsafe = UnsafeHolder.UNSAFE;
+                        unsafe = UnsafeAccess.UNSAFE;
                         offset = SuspendingContinuation.STATE_OFFSET;
                         int state = unsafe.getIntVolatile(continuation, offset);
                         if(state != 0) {
                             if(state == 2) {
-                                Object value = BuiltinSerializers.unwrapResult(continuation.getResult());
-                                if(value instanceof CompletedFailure)
-                                    throw ((CompletedFailure) value).cause;
+                                Object value = JobSupportKt.unboxState(continuation.getResult());
+                                if(value instanceof CompletedExceptionally)
+                                    throw ((CompletedExceptionally) value).cause;
                                 return value;
                             }
                             Check.fail("Already suspended");
                             return null;
                         }
                     } while(!unsafe.compareAndSwapInt(continuation, offset, 0, 1));
-                    return SuspendMarkers.COROUTINE_SUSPENDED;
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 // The interceptor is the same but other context elements differ, so the block
                 // starts undispatched in the caller's thread. The trace section is ended in the
                 // finally block even when the start throws.
                 UndispatchedCoroutine undispatched = new UndispatchedCoroutine(newContext, coroutine);
-                TraceName undispatchedContext = undispatched.context;
+                CoroutineContext undispatchedContext = undispatched.context;
                 Object oldValue = ComposeSupport.beginTrace(undispatchedContext, null);
                 try {
                     result = Coroutines.startUninterceptedOrReturn(undispatched, undispatched, merger);
@@ -625,7 +641,7 @@ public abstract class Utils
         String release = Build.VERSION.RELEASE;
         int sdk = Build.VERSION.SDK_INT;
         byte bytes[] = builder.append("android: " + release + " (API " + sdk + "), " + Build.MANUFACTURER + " " + Build.MODEL)
-            .append('\n').append("thread:  " + thread.getName()).append("\n\n").append(stackTrace).toString().getBytes(TextCharsets.DEFAULT);
+            .append('\n').append("thread:  " + thread.getName()).append("\n\n").append(stackTrace).toString().getBytes(kotlin.text.Charsets.UTF_8);
         bytes.getClass();
         // API 29 and above write through MediaStore into Downloads/crashlogs. Older releases write
         // to the app's external files directory, where a file with the same name is overwritten.
@@ -648,7 +664,7 @@ public abstract class Utils
                             throw e1;
                         }
                         finally {
-                            BuiltinSerializers.closeFinally(stream, e1);
+                            kotlin.io.CloseableKt.closeFinally(stream, e1);
                         }
                     }
                     stream.close();
@@ -667,7 +683,7 @@ public abstract class Utils
                     throw e1;
                 }
                 finally {
-                    BuiltinSerializers.closeFinally(stream, e1);
+                    kotlin.io.CloseableKt.closeFinally(stream, e1);
                 }
             }
             stream.close();
@@ -981,7 +997,7 @@ public abstract class Utils
         if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = StringUtils.padding(withPadding(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
-            PaddingPolicy columnPolicy = Images.rememberPainter(new ElevationSpec(10.0F, true, new Check((byte) 0)), Globals.COLUMN_ALIGNMENT, composer, 6);
+            PaddingPolicy columnPolicy = Images.rememberPainter(new ElevationSpec(10.0F, true, new SpacingAlignment((byte) 0)), Globals.COLUMN_ALIGNMENT, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
             Modifier materialized = withRememberedCache(composer, modifier);
@@ -1000,7 +1016,7 @@ public abstract class Utils
             String title = Updater.stringResource(2131493108, new Object[] {
                 count
             }, composer);
-            CompositionLocal themeLocal = GameLocals.LOCAL_THEME;
+            StateHolder themeLocal = GameLocals.LOCAL_THEME;
             TextComposables.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(((Theme) composer.consume(themeLocal)).bodyLarge, Colors.TEXT, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             TextComposables.Text(Updater.stringResource(2131493104, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
@@ -1074,7 +1090,7 @@ public abstract class Utils
 
     public static final void rememberScope(Merger merger, Composer composer, Object key)
     {
-        TraceName coroutineContext = composer.coroutineContext;
+        CoroutineContext coroutineContext = composer.coroutineContext;
         boolean invalid = composer.changed(key);
         Object value = composer.rememberedValue();
         if(invalid || value == Empty.INSTANCE) {
@@ -1255,7 +1271,7 @@ public abstract class Utils
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier modifier = StringUtils.padding(withPadding(Sizes.fraction(ModifierCompanion.INSTANCE, 1.0F), 14.0F), 3.0F);
-            RowPolicy rowPolicy = IconPainters.rememberIcon(new ElevationSpec(3.0F, true, new Check((byte) 0)), Globals.ROW_TOP, composer, 6);
+            RowPolicy rowPolicy = IconPainters.rememberIcon(new ElevationSpec(3.0F, true, new SpacingAlignment((byte) 0)), Globals.ROW_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
             Modifier materialized = withRememberedCache(composer, modifier);
@@ -1274,11 +1290,11 @@ public abstract class Utils
             // The loop sits in a replaceable group so the number of options may change between
             // compositions. Each option's click lambda is remembered positionally and rebuilt when
             // onSelect (256 within 0x380) is marked changed or the key at that position differs.
-            for(KeyPair pair : (List<KeyPair>) list) {
-                String key = (String) pair.first;
-                String label = (String) pair.second;
+            for(Pair pair : (List<Pair>) list) {
+                String key = (String) pair.getFirst();
+                String label = (String) pair.getSecond();
                 boolean isSelected = StringUtils.equals(key, selected);
-                Modifier cell = withBackground(Sizes.height(new Ratio(1.0F, true), 48.0F), isSelected ? ColorUtils.withAlpha(Colors.PRIMARY, 0.14F) : Colors.SURFACE, Shapes.roundedCorners(11.0F));
+                Modifier cell = withBackground(Sizes.height(new Ratio(1.0F, true), 48.0F), isSelected ? ColorMath.withAlpha(Colors.PRIMARY, 0.14F) : Colors.SURFACE, Shapes.roundedCorners(11.0F));
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(key);
                 Object onClick = composer.rememberedValue();
                 if(invalid || onClick == Empty.INSTANCE) {
@@ -1316,7 +1332,7 @@ public abstract class Utils
             scope.block = new OptionGroupUpdate(list, selected, onSelect, changed, (byte) 4);
     }
 
-    public static final void SettingsScreen(SettingsState state, Transform onChange, String statusText, Integer itemCount, ValueProvider onPrimaryAction, ValueProvider onSecondaryAction, ValueProvider onItemConfirm, ValueProvider onItemDismiss, ValueProvider onHeaderAction, Composer composer, 
+    public static final void SettingsScreen(Settings state, Transform onChange, String statusText, Integer itemCount, ValueProvider onPrimaryAction, ValueProvider onSecondaryAction, ValueProvider onItemConfirm, ValueProvider onItemDismiss, ValueProvider onHeaderAction, Composer composer, 
             int changed)
     {
         state.getClass();
@@ -1335,7 +1351,7 @@ public abstract class Utils
         if(composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             // The root fills the width up to 520 and scrolls vertically inside the safe insets.
             Modifier rootModifier = StringUtils.fillWidth(Sizes.widthIn(520.0F, 1, CoroutineSupport.verticalScroll(StringUtils.insetsPadding(withBackground(Sizes.FILL, Colors.BACKGROUND, GameComposablesKt.RECTANGLE), StringUtils.SAFE_INSETS), CoroutineSupport.rememberScrollState(composer))), 16.0F, 8.0F);
-            ElevationSpec spacing = new ElevationSpec(12.0F, true, new Check((byte) 0));
+            ElevationSpec spacing = new ElevationSpec(12.0F, true, new SpacingAlignment((byte) 0));
             TextBox alignment = Globals.COLUMN_ALIGNMENT;
             PaddingPolicy columnPolicy = Images.rememberPainter(spacing, alignment, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -1368,7 +1384,7 @@ public abstract class Utils
                 TextStyle.create(headlineStyle, textColor, Guards.sp(28), null, null, 0L, 0L, null, 16777212), composer, 0, 0, 131070);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier switchesModifier = StringUtils.padding(withPadding(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
-            PaddingPolicy switchesPolicy = Images.rememberPainter(new ElevationSpec(14.0F, true, new Check((byte) 0)), alignment, composer, 6);
+            PaddingPolicy switchesPolicy = Images.rememberPainter(new ElevationSpec(14.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int switchesHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap switchesLocals = composer.localMap();
             Modifier switchesMaterialized = withRememberedCache(composer, switchesModifier);
@@ -1382,7 +1398,7 @@ public abstract class Utils
             DefaultsHelper.set(switchesHash, composer, setHash, composer);
             Updater.set(setModifier, composer, switchesMaterialized);
             String firstLabel = Updater.stringResource(2131493111, composer);
-            boolean firstFlag = state.firstFlag;
+            boolean firstFlag = state.sound;
             int onChangeBits = dirty & 0x70;
             // Each rememberedValue call reads the next slot in order, so these remembered
             // callbacks must keep the same sequence on every composition. Each callback is rebuilt
@@ -1391,22 +1407,22 @@ public abstract class Utils
             Object firstCallback = composer.rememberedValue();
             UninitializedMarker empty = Empty.INSTANCE;
             if(invalidFirst || firstCallback == empty) {
-                firstCallback = new RenderLambda(onChange, state, (byte) 0);
+                firstCallback = new SettingsFieldLambda(onChange, state, (byte) 0);
                 composer.updateRememberedValue(firstCallback);
             }
             SwitchRow(firstLabel, firstFlag, (Transform) firstCallback, composer, 0);
             String secondLabel = Updater.stringResource(2131493114, composer);
-            boolean secondFlag = state.secondFlag;
+            boolean secondFlag = state.haptics;
             boolean invalidSecond = onChangeBits == 32 | composer.changedInstance(state);
             Object secondCallback = composer.rememberedValue();
             if(invalidSecond || secondCallback == empty) {
-                secondCallback = new RenderLambda(onChange, state, (byte) 1);
+                secondCallback = new SettingsFieldLambda(onChange, state, (byte) 1);
                 composer.updateRememberedValue(secondCallback);
             }
             SwitchRow(secondLabel, secondFlag, (Transform) secondCallback, composer, 0);
             composer.endGroup(true);
             Modifier controlsModifier = StringUtils.padding(withPadding(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
-            PaddingPolicy controlsPolicy = Images.rememberPainter(new ElevationSpec(14.0F, true, new Check((byte) 0)), alignment, composer, 6);
+            PaddingPolicy controlsPolicy = Images.rememberPainter(new ElevationSpec(14.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int controlsHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap controlsLocals = composer.localMap();
             Modifier controlsMaterialized = withRememberedCache(composer, controlsModifier);
@@ -1421,57 +1437,57 @@ public abstract class Utils
             Updater.set(setModifier, composer, controlsMaterialized);
             TextComposables.Text(Updater.stringResource(2131493096, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(CoroutineIntrinsics.theme(composer).titleLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-            KeyPair pairs[] = new KeyPair[2];
+            Pair pairs[] = new Pair[2];
             String gesturesLabel = Updater.stringResource(2131493098, composer);
-            pairs[0] = new KeyPair("gestures", gesturesLabel);
+            pairs[0] = new Pair("gestures", gesturesLabel);
             String buttonsLabel = Updater.stringResource(2131493097, composer);
-            pairs[1] = new KeyPair("buttons", buttonsLabel);
+            pairs[1] = new Pair("buttons", buttonsLabel);
             List options = GameComposablesKt.listOf(pairs);
             String controlMode = state.controlMode;
             boolean modeBitsChanged = onChangeBits == 32;
             boolean invalidMode = composer.changedInstance(state) | modeBitsChanged;
             Object modeCallback = composer.rememberedValue();
             if(invalidMode || modeCallback == empty) {
-                modeCallback = new RenderLambda(onChange, state, (byte) 2);
+                modeCallback = new SettingsFieldLambda(onChange, state, (byte) 2);
                 composer.updateRememberedValue(modeCallback);
             }
             OptionGroup(options, controlMode, (Transform) modeCallback, composer, 0);
             String thirdLabel = Updater.stringResource(2131493110, composer);
-            boolean thirdFlag = state.thirdFlag;
+            boolean thirdFlag = state.mirrored;
             boolean thirdBitsChanged = onChangeBits == 32;
             boolean invalidThird = composer.changedInstance(state) | thirdBitsChanged;
             Object thirdCallback = composer.rememberedValue();
             if(invalidThird || thirdCallback == empty) {
-                thirdCallback = new RenderLambda(onChange, state, (byte) 3);
+                thirdCallback = new SettingsFieldLambda(onChange, state, (byte) 3);
                 composer.updateRememberedValue(thirdCallback);
             }
             SwitchRow(thirdLabel, thirdFlag, (Transform) thirdCallback, composer, 0);
-            String sizeLabel = Updater.stringResource(2131493099, composer) + " \u00b7 " + state.sizeSetting + " " + Updater.stringResource(2131493112, composer);
-            int sizeValue = state.sizeSetting;
+            String sizeLabel = Updater.stringResource(2131493099, composer) + " \u00b7 " + state.das + " " + Updater.stringResource(2131493112, composer);
+            int sizeValue = state.das;
             // The size stepper runs from 4 to 20 and the count stepper below from 1 to 6, both in
             // steps of 1.
-            Ranged sizeBounds = new Ranged(4, 20, 1);
+            IntProgression sizeBounds = new IntProgression(4, 20, 1);
             boolean invalidSize = onChangeBits == 32 | composer.changedInstance(state);
             Object sizeCallback = composer.rememberedValue();
             if(invalidSize || sizeCallback == empty) {
-                sizeCallback = new RenderLambda(onChange, state, (byte) 4);
+                sizeCallback = new SettingsFieldLambda(onChange, state, (byte) 4);
                 composer.updateRememberedValue(sizeCallback);
             }
             Stepper(sizeLabel, sizeValue, sizeBounds, (Transform) sizeCallback, composer, 0);
-            String countLabel = Updater.stringResource(2131493094, composer) + " \u00b7 " + state.countSetting + " " + Updater.stringResource(2131493112, composer);
-            int countValue = state.countSetting;
-            Ranged countBounds = new Ranged(1, 6, 1);
+            String countLabel = Updater.stringResource(2131493094, composer) + " \u00b7 " + state.arr + " " + Updater.stringResource(2131493112, composer);
+            int countValue = state.arr;
+            IntProgression countBounds = new IntProgression(1, 6, 1);
             boolean countBitsChanged = onChangeBits == 32;
             boolean invalidCount = composer.changedInstance(state) | countBitsChanged;
             Object countCallback = composer.rememberedValue();
             if(invalidCount || countCallback == empty) {
-                countCallback = new RenderLambda(onChange, state, (byte) 5);
+                countCallback = new SettingsFieldLambda(onChange, state, (byte) 5);
                 composer.updateRememberedValue(countCallback);
             }
             Stepper(countLabel, countValue, countBounds, (Transform) countCallback, composer, 0);
             composer.endGroup(true);
             Modifier actionsModifier = StringUtils.padding(withPadding(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
-            PaddingPolicy actionsPolicy = Images.rememberPainter(new ElevationSpec(10.0F, true, new Check((byte) 0)), alignment, composer, 6);
+            PaddingPolicy actionsPolicy = Images.rememberPainter(new ElevationSpec(10.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int actionsHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap actionsLocals = composer.localMap();
             Modifier actionsMaterialized = withRememberedCache(composer, actionsModifier);
@@ -1514,7 +1530,7 @@ public abstract class Utils
             }
             composer.endGroup(true);
             Modifier aboutModifier = StringUtils.padding(withPadding(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
-            PaddingPolicy aboutPolicy = Images.rememberPainter(new ElevationSpec(8.0F, true, new Check((byte) 0)), alignment, composer, 6);
+            PaddingPolicy aboutPolicy = Images.rememberPainter(new ElevationSpec(8.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int aboutHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap aboutLocals = composer.localMap();
             Modifier aboutMaterialized = withRememberedCache(composer, aboutModifier);
@@ -1546,7 +1562,7 @@ public abstract class Utils
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if(scope != null)
-            scope.block = new SettingsScreenUpdate(state, onChange, statusText, itemCount, onPrimaryAction, onSecondaryAction, onItemConfirm, onItemDismiss, onHeaderAction, changed);
+            scope.block = new RenderLambda(state, onChange, statusText, itemCount, onPrimaryAction, onSecondaryAction, onItemConfirm, onItemDismiss, onHeaderAction, changed);
     }
 
     public static final void ScrollToTop(ValueProvider provider, Composer composer)
@@ -1581,7 +1597,7 @@ public abstract class Utils
             boolean invalid = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
             if(invalid || semanticsBlock == Empty.INSTANCE) {
-                semanticsBlock = new LabelLambda(description, (byte) 3);
+                semanticsBlock = new DescriptionLambda(description, (byte) 3);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Transform semanticsTransform = (Transform) semanticsBlock;
@@ -1629,13 +1645,13 @@ public abstract class Utils
             scope.block = new StarsUpdate(rating, actualModifier, fontSize, changed, defaults);
     }
 
-    public static final void Stepper(String label, int value, Ranged range, Transform onChange, Composer composer, int changed)
+    public static final void Stepper(String label, int value, IntProgression range, Transform onChange, Composer composer, int changed)
     {
         composer.startGroup(1279119129);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(range) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024);
         if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             VerticalAlignment centerAlignment = Globals.ROW_CENTER;
-            RowPolicy rowPolicy = IconPainters.rememberIcon(new ElevationSpec(10.0F, true, new Check((byte) 0)), centerAlignment, composer, 54);
+            RowPolicy rowPolicy = IconPainters.rememberIcon(new ElevationSpec(10.0F, true, new SpacingAlignment((byte) 0)), centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1656,13 +1672,13 @@ public abstract class Utils
             Updater.init(composer);
             ValueKey setModifier = Globals.SET_CHILDREN;
             Updater.set(setModifier, composer, materialized);
-            CompositionLocal themeLocal = GameLocals.LOCAL_THEME;
+            StateHolder themeLocal = GameLocals.LOCAL_THEME;
             TextStyle labelStyle = TextStyle.create(((Theme) composer.consume(themeLocal)).bodyLarge, Colors.TEXT_MEDIUM, 0L, null, null, 0L, 0L, null, 16777214);
             TextComposables.Text(label, new Ratio(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131068);
             Modifier minusModifier = withPadding(Sizes.size(companion, 48.0F), 12.0F);
             // At the ends of the range the buttons are disabled rather than removed. Minus is
             // disabled at or below range.first, and plus at or above range.last.
-            boolean canDecrease = value > range.first;
+            boolean canDecrease = value > range.getFirst();
             int onChangeBits = dirty & 0x1c00;
             int valueBits = dirty & 0x70;
             // The step lambdas capture value, so they are rebuilt when value (32) or onChange
@@ -1695,7 +1711,7 @@ public abstract class Utils
                 TextStyle.create(titleStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 0, 131070);
             composer.endGroup(true);
             Modifier plusModifier = withPadding(Sizes.size(companion, 48.0F), 12.0F);
-            boolean canIncrease = value < range.last;
+            boolean canIncrease = value < range.getLast();
             int invalidPlus = (onChangeBits == 2048 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
             Object increment = composer.rememberedValue();
             if(invalidPlus != 0 || increment == empty) {
@@ -1725,7 +1741,7 @@ public abstract class Utils
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if(scope != null)
-            scope.block = new StepperUpdate(label, value, range, onChange, changed, (byte) 6);
+            scope.block = new TaggedCallAdapter(label, value, range, onChange, changed, (byte) 6);
     }
 
     public static final void SwitchRow(String label, boolean checked, Transform onChange, Composer composer, int changed)
@@ -1839,7 +1855,7 @@ public abstract class Utils
 
     public static final CoroutineScopeHolder rememberCoroutineScope(Composer composer)
     {
-        TraceName coroutineContext = composer.coroutineContext;
+        CoroutineContext coroutineContext = composer.coroutineContext;
         return new CoroutineScopeHolder(coroutineContext);
     }
 

@@ -2,25 +2,27 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Saveable state holder keeping one registry per key, restored from savedStates.
  */
 public final class d21 implements a21 {
-    public static final j3 SAVER = new j3(new ti((byte) 19), new hp0((byte) 17), (byte) 23);
+    public static final LambdaSaver SAVER = new LambdaSaver(new ValueKey((byte) 19), new hp0((byte) 17), (byte) 23);
     public final Map savedStates;
     public final kn0 registries;
     public final b21 isSupported;
-    public e21 parent;
+    public Registry parent;
 
     public d21(Map savedStates) {
         this.savedStates = savedStates;
-        long[] emptyMask = z21.a;
+        long[] emptyMask = EmptyLongArray.EMPTY;
         this.registries = new kn0();
         this.isSupported = new b21(this, (byte) 0);
     }
 
     @Override
-    public final void b(Object key, uj content, o20 composer, int changed) {
+    public final void b(Object key, ComposableLambda content, Composer composer, int changed) {
         composer.W(533563200);
         int dirty;
         // Each argument gets two changed bits: 4 or 2 when unknown, depending on whether it
@@ -40,28 +42,28 @@ public final class d21 implements a21 {
             // Keying the group by key gives each key its own cached registry.
             composer.X(key);
             Object cached = composer.K();
-            xv0 empty = qk.a;
+            UninitializedMarker empty = Empty.INSTANCE;
             if (cached == empty) {
                 b21 isSupported = this.isSupported;
                 // Keys that cannot be stored in a Bundle are rejected before a registry is made.
                 if (!(Boolean) isSupported.g(key)) {
-                    b9.i("Type of the key ", key,
-                            " is not supported. On Android you can only use types which can be stored inside the Bundle.");
+                    Check.requireFailed("Type of the key " + key
+                            + " is not supported. On Android you can only use types which can be stored inside the Bundle.");
                     return;
                 }
                 Map restored = (Map) this.savedStates.get(key);
-                ht registryLocal = g21.a;
-                f21 registry = new f21(restored, isSupported);
-                h21 created = new h21(registry);
+                StateHolder registryLocal = Saveables.LOCAL_REGISTRY;
+                KeyValueRegistry registry = new KeyValueRegistry(restored, isSupported);
+                SavedStateRegistryOwnerImpl created = new SavedStateRegistryOwnerImpl(registry);
                 composer.f0(created);
                 cached = created;
             }
-            ey0[] provided = new ey0[2];
-            h21 holder = (h21) cached;
-            provided[0] = g21.a.a(holder);
-            provided[1] = gh0.a.a(holder);
+            ProvidedValue[] provided = new ProvidedValue[2];
+            SavedStateRegistryOwnerImpl holder = (SavedStateRegistryOwnerImpl) cached;
+            provided[0] = Saveables.LOCAL_REGISTRY.createRequest(holder);
+            provided[1] = Saveables.LOCAL_OWNER.createRequest(holder);
             // Provides the holder through both locals to content.
-            zn.b(provided, content, composer, dirty & 0x70 | 8);
+            CompositionLocals.provide(provided, content, composer, dirty & 0x70 | 8);
             boolean invalid = composer.h(this) | composer.h(key) | composer.h(holder);
             Object effect = composer.K();
             // Recreates the dispose effect whenever this, key or holder changes.
@@ -69,20 +71,16 @@ public final class d21 implements a21 {
                 effect = new o7(this, key, holder, (byte) 10);
                 composer.f0(effect);
             }
-            s00 disposable = (s00) effect;
-            jn1.d(ji1.a, disposable, composer);
-            if (composer.y && composer.G.i == composer.z) {
-                composer.z = -1;
-                composer.y = false;
-            }
-            composer.p(false);
+            Transform disposable = (Transform) effect;
+            Utils.rememberKey(Unit.INSTANCE, disposable, composer);
+            composer.endReusableGroup();
         } else {
             composer.Q();
         }
-        my0 scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda recomposing with the same arguments.
-            scope.d = new kb(this, key, content, changed, (byte) 5);
+            scope.block = new kb(this, key, content, changed, (byte) 5);
         }
     }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The restart block of Utils.Dots.
+ */
+public final class DotsUpdate implements Merger {
+    public final float progress;
+    public final int changed;
+    public final Modifier modifier;
+
+    public DotsUpdate(float progress, int changed, Modifier modifier) {
+        this.progress = progress;
+        this.changed = changed;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Utils.Dots(this.progress, this.modifier, (Composer) composer, ChangedBits.toBits(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The restart block of Utils.Item.
+ */
+public final class ItemUpdate implements Merger {
+    public final int count;
+    public final ValueProvider onConfirm;
+    public final ValueProvider onDismiss;
+    public final int changed;
+
+    public ItemUpdate(int count, ValueProvider onConfirm, ValueProvider onDismiss, int changed) {
+        this.count = count;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Utils.Item(this.count, this.onConfirm, this.onDismiss, (Composer) composer, ChangedBits.toBits(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

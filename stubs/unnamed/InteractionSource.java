@@ -1,0 +1,5 @@
+// Stand-in for compose-foundation's MutableInteractionSource, which focus interactions are emitted to.
+package unnamed;
+
+public interface InteractionSource {
+}
