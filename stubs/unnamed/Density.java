@@ -19,4 +19,8 @@ public final class Density {
     public float toDp(int px) {
         return px / this.density;
     }
+
+    public float toPx(float dp) {
+        return dp * this.density;
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ComposableShadowBlock implements Merger {
@@ -9,7 +7,7 @@ public final class ComposableShadowBlock implements Merger {
     /**
      * Shape used by shadow and clip
      */
-    public final RoleProp shape;
+    public final Shape shape;
 
     public final float radius;
 
@@ -21,7 +19,7 @@ public final class ComposableShadowBlock implements Merger {
 
     public final ComposableLambda content;
 
-    public ComposableShadowBlock(Modifier baseModifier, RoleProp shape, long spotColor, float elevation, float radius, ComposableLambda content) {
+    public ComposableShadowBlock(Modifier baseModifier, Shape shape, long spotColor, float elevation, float radius, ComposableLambda content) {
         this.baseModifier = baseModifier;
         this.shape = shape;
         this.spotColor = spotColor;
@@ -42,29 +40,29 @@ public final class ComposableShadowBlock implements Merger {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
             boolean z = (Boolean) composer.consume(ThemeLocals.TONAL_ENABLED);
             long surface = colors.surface;
-            int unspecified = ColorUtils.UNSPECIFIED;
+            int unspecified = ColorMath.marker;
             long l = spotColor;
             // Tonal elevation applies only for a surface-coloured spot colour with tonal enabled.
             // Elevation 1 gives alpha (ln 2 · 4.5 + 2) / 100 ≈ 0.051 for the blended tint.
-            if (ColorValues.areEqual(l, surface) && z) {
-                if (!FloatUtils.approxEquals(elevation, 0.0f)) {
+            if (ColorMath.areEqual(l, surface) && z) {
+                if (!Dimensions.areEqual(elevation, 0.0f)) {
                     float f = ((float) Math.log(elevation + 1.0f) * 4.5f + 2.0f) / 100.0f;
-                    surface = CommonUtils.compositeOver(ColorUtils.withAlpha(colors.tint, f), surface);
+                    surface = ColorMath.compositeOver(ColorMath.withAlpha(colors.tint, f), surface);
                 }
                 l = surface;
             }
-            DensityConverter density = (DensityConverter) composer.consume(CompositionLocals.DENSITY);
+            Density density = (Density) composer.consume(CompositionLocals.DENSITY);
             float f = radius;
             float u = density.toPx(f);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // A shadow is added only when the radius converts to a positive pixel size.
             Modifier withShadow = u > 0.0f ? Shadows.shadow(modifier, 0.0f, 0.0f, 0.0f, u, shape, 124895) : modifier;
-            clickableMod = Utils.clip(Utils.withBackground(baseModifier.then(withShadow).then(modifier), l, shape), shape);
+            clickableMod = Utils.withShadow(Utils.withBackground(baseModifier.then(withShadow).then(modifier), l, shape), shape);
 
             // Remembered slots are read in call order, so these two rememberedValue calls must
             // keep their order across recompositions.
             Object d8 = composer.rememberedValue();
-            EmptyMarker cVar = ComposerConstants.EMPTY;
+            UninitializedMarker cVar = Empty.INSTANCE;
             if (d8 == cVar) {
                 d8 = new DefaultTransform((byte) 1);
                 composer.updateRememberedValue(d8);
@@ -80,14 +78,14 @@ public final class ComposableShadowBlock implements Merger {
                 composer.updateRememberedValue(d9);
             }
 
-            clickableMod = PointerModifiers.withPointerInput(clickableMod2, BoolProp.INSTANCE, (PointerInputEventHandler) d9);
+            clickableMod = PointerModifiers.withPointerInput(clickableMod2, kotlin.Unit.INSTANCE, (PointerInputEventHandler) d9);
 
-            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(LayoutConstants.TOP_START, true);
+            MeasurePolicy boxMeasurePolicy = Layouts.boxMeasure(LayoutConstants.TOP_START, true);
             int compositeKeyHash = GameComposablesKt.compositionHash(composer);
 
             LocalMap localCompositionLocalMap = composer.currentCompositionLocalMap();
 
-            Modifier modifier2 = Utils.materializeModifier(composer, clickableMod);
+            Modifier modifier2 = Utils.withRememberedCache(composer, clickableMod);
 
             composer.startReusableNode();
 
@@ -100,11 +98,11 @@ public final class ComposableShadowBlock implements Merger {
 
             Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
             Updater.set(LayoutConstants.SET_LOCAL_MAP, composer, localCompositionLocalMap);
-            SetterBlock modifierFactoryDefaultDirect = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            ValueKey modifierFactoryDefaultDirect = LayoutConstants.SET_COMPOSITE_KEY_HASH;
 
             // The key hash is applied only when inserting or when it differs from the remembered
             // one, and it is stored for the next comparison.
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !StringUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(compositeKeyHash);
                 composer.apply(modifierFactoryDefaultDirect, compositeKeyHash);
             }
@@ -112,9 +110,9 @@ public final class ComposableShadowBlock implements Merger {
             // Content composes inside this node, before endNode closes it.
             content.invoke(composer, 0);
             composer.endNode(true);
-            return BoolProp.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return BoolProp.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

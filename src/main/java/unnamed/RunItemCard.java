@@ -2,31 +2,31 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class RunItemCard implements x00 {
+public final class RunItemCard implements TriFunction {
     public final ArrayList badges;
     public final ArrayList scores;
-    public final s00 onDelete;
-    public final s00 onEdit;
-    public final ScoreRecord record;
+    public final Transform onDelete;
+    public final Transform onEdit;
+    public final PendingLevel record;
     public final int target;
     public final int previous;
     public final boolean loading;
     public final boolean isPersonalBest;
-    public final h00 onPrimaryClick;
-    public final h00 onSecondaryClick;
-    public final h00 onAction;
+    public final ValueProvider onPrimaryClick;
+    public final ValueProvider onSecondaryClick;
+    public final ValueProvider onAction;
     public final int value;
     public final int bonus;
     public final String label;
     public final int minValue;
     public final int maxValue;
-    public final GameVariant variant;
-    public final jm units;
-    public final LevelInfo item;
-    public final h00 onHeaderClick;
-    public final h00 onVariantClick;
+    public final FreeSession variant;
+    public final Catalog units;
+    public final District item;
+    public final ValueProvider onHeaderClick;
+    public final ValueProvider onVariantClick;
 
-    public RunItemCard(LevelInfo item, int value, boolean loading, int target, int bonus, int minValue, int maxValue, String label, h00 onAction, ArrayList badges, h00 onHeaderClick, GameVariant variant, h00 onVariantClick, ArrayList scores, boolean isPersonalBest, int previous, ScoreRecord record, s00 onEdit, s00 onDelete, jm units, h00 onPrimaryClick, h00 onSecondaryClick) {
+    public RunItemCard(District item, int value, boolean loading, int target, int bonus, int minValue, int maxValue, String label, ValueProvider onAction, ArrayList badges, ValueProvider onHeaderClick, FreeSession variant, ValueProvider onVariantClick, ArrayList scores, boolean isPersonalBest, int previous, PendingLevel record, Transform onEdit, Transform onDelete, Catalog units, ValueProvider onPrimaryClick, ValueProvider onSecondaryClick) {
         this.item = item;
         this.value = value;
         this.loading = loading;
@@ -52,17 +52,17 @@ public final class RunItemCard implements x00 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int delta;
         Integer num = 50;
-        ti modifierSetter = p2.z;
-        ti hashSetter = p2.C;
-        ti localsSetter = p2.A;
-        ti policySetter = p2.B;
-        LevelInfo level = this.item;
+        ValueKey modifierSetter = p2.z;
+        ValueKey hashSetter = p2.C;
+        ValueKey localsSetter = p2.A;
+        ValueKey policySetter = p2.B;
+        District level = this.item;
         String name = level.name;
-        gd scope = (gd) scopeArg;
-        o20 composer = (o20) composerArg;
+        ScaffoldScope scope = (ScaffoldScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         scope.getClass();
         // When the caller has not settled the scope bit yet, it is computed here: 4 if the scope
@@ -73,7 +73,7 @@ public final class RunItemCard implements x00 {
         // The body runs only when the changed bits are not the all-stable pattern 18, or when the
         // low bit forces it; otherwise the group is skipped at 441.
         if (composer.N(intValue & 1, (intValue & 19) != 18)) {
-            int seed = level.number + 42;
+            int seed = level.districtId + 42;
             float size = scope.b() * 0.35f;
             int progress = this.value;
             // Fill grows with progress at 50 per full step, offset by 0.1 and capped at 1; for
@@ -82,23 +82,23 @@ public final class RunItemCard implements x00 {
             if (f > 1.0f) {
                 f = 1.0f;
             }
-            hl0 base = hl0.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             sv.c(seed, size, f, scope.a(base, p2.m), composer, 0);
-            kl0 cardModifier = f2.U(zn.G(r71.h(520.0f, 1, scope.a(base, p2.g)).c(r71.c), zn.y(composer)), 20.0f, 16.0f);
-            e9 cardSpacing = new e9(12.0f, true, new b9((byte) 0));
-            vb vertical = p2.q;
-            oi cardColumn = mi.a(cardSpacing, vertical, composer, 6);
+            Modifier cardModifier = f2.U(CoroutineSupport.verticalScroll(Sizes.widthIn(520.0f, 1, scope.a(base, p2.g)).then(Sizes.fraction(ModifierCompanion.INSTANCE, 1.0f)), CoroutineSupport.rememberScrollState(composer)), 20.0f, 16.0f);
+            ElevationSpec cardSpacing = new ElevationSpec(12.0f, true, new SpacingAlignment((byte) 0));
+            TextBox vertical = Globals.COLUMN_ALIGNMENT;
+            PaddingPolicy cardColumn = Images.rememberPainter(cardSpacing, vertical, composer, 6);
             // Every child layout below repeats the same order: read hash and locals, start the
             // node, create or reuse it, then set policy, locals, hash and modifier. The setters
             // must match the node that was just started.
-            int hashCode = Long.hashCode(composer.T);
-            mu0 locals = composer.l();
-            kl0 cardMaterialized = jn1.I(composer, cardModifier);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.l();
+            Modifier cardMaterialized = Utils.withRememberedCache(composer, cardModifier);
             kk.c.getClass();
             composer.Y();
             // S means the composer is inserting, so a new node is created; otherwise the existing
             // node is reused.
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k();
             } else {
                 composer.i0();
@@ -107,13 +107,13 @@ public final class RunItemCard implements x00 {
             dt.O(localsSetter, composer, locals);
             m3.p(hashCode, composer, hashSetter, composer);
             dt.O(modifierSetter, composer, cardMaterialized);
-            kl0 headerModifier = r71.a(base, 1.0f);
-            q11 headerRow = p11.a(pg1.a, p2.p, composer, 48);
-            int hashCode1 = Long.hashCode(composer.T);
-            mu0 locals1 = composer.l();
-            kl0 headerMaterialized = jn1.I(composer, headerModifier);
+            Modifier headerModifier = r71.a(base, 1.0f);
+            RowPolicy headerRow = IconPainters.rememberIcon(ModifierFactory.ARRANGEMENT_START, Globals.ROW_CENTER, composer, 48);
+            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals1 = composer.l();
+            Modifier headerMaterialized = Utils.withRememberedCache(composer, headerModifier);
             composer.Y();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k();
             } else {
                 composer.i0();
@@ -122,7 +122,7 @@ public final class RunItemCard implements x00 {
             dt.O(localsSetter, composer, locals1);
             m3.p(hashCode1, composer, hashSetter, composer);
             dt.O(modifierSetter, composer, headerMaterialized);
-            y80.e(new jd0(1.0f, true), composer, 0);
+            Layouts.spacer(new Ratio(1.0f, true), composer, 0);
             int targetValue = this.target;
             boolean personalBest = this.isPersonalBest;
             if (personalBest) {
@@ -134,20 +134,20 @@ public final class RunItemCard implements x00 {
             }
             String title = dt.S(2131492890, new Object[]{name, Integer.valueOf(progress), num}, composer);
             ArrayList scoreList = this.scores;
-            h00 action = this.onAction;
-            y80.i(scoreList, delta, title, action, composer, 0);
+            ValueProvider action = this.onAction;
+            GameComposablesKt.boardThumbnail(scoreList, delta, title, action, composer, 0);
             composer.p(true);
             if (this.loading) {
                 // Both branches open and close a group with a distinct key, so switching the
                 // loading flag replaces the group rather than mismatching the slots.
                 composer.V(-1064429003);
-                qd1.b(dt.R(2131492948, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ie1.a(((eh1) composer.j(gh1.a)).l, bc.o, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                qd1.b(dt.R(2131492948, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ie1.a(((Theme) composer.j(GameLocals.LOCAL_THEME)).bodySmall, bc.o, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                 composer.p(false);
             } else {
                 composer.V(-1064206051);
                 composer.p(false);
             }
-            int levelNumber = level.number;
+            int levelNumber = level.districtId;
             String levelText = dt.S(2131492909, new Object[]{Integer.valueOf(levelNumber), Integer.valueOf(12)}, composer);
             int step = 50;
             // Progress inside the current level is target minus 50 per earlier level; for example
@@ -157,13 +157,13 @@ public final class RunItemCard implements x00 {
             String labelText = this.label;
             // The progress fraction here is not capped, unlike f above, so values over 50 give a
             // ratio above 1.
-            y80.h(levelText, name, progressText, rangeText + " · " + jn1.z(labelText, composer), progress / 50.0f, action, composer, 0);
-            oi actionColumn = mi.a(new e9(6.0f, true, new b9((byte) 0)), vertical, composer, 6);
-            int hashCode2 = Long.hashCode(composer.T);
-            mu0 locals2 = composer.l();
-            kl0 actionMaterialized = jn1.I(composer, base);
+            GameComposablesKt.statCard(levelText, name, progressText, rangeText + " · " + Utils.difficultyLabel(labelText, composer), progress / 50.0f, action, composer, 0);
+            PaddingPolicy actionColumn = Images.rememberPainter(new ElevationSpec(6.0f, true, new SpacingAlignment((byte) 0)), vertical, composer, 6);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals2 = composer.l();
+            Modifier actionMaterialized = Utils.withRememberedCache(composer, base);
             composer.Y();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k();
             } else {
                 composer.i0();
@@ -174,14 +174,14 @@ public final class RunItemCard implements x00 {
             dt.O(modifierSetter, composer, actionMaterialized);
             if (personalBest) {
                 composer.V(1117763757);
-                jn1.j(dt.R(2131492885, composer), action, null, false, composer, 0);
+                Utils.Title(dt.R(2131492885, composer), action, null, false, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(1117933637);
-                ScoreRecord best = this.record;
+                PendingLevel best = this.record;
                 // With no saved record, the target value is used as the best for the button text
                 // and the remembered callback.
-                int bestValue = best != null ? best.score : targetValue;
+                int bestValue = best != null ? best.levelId : targetValue;
                 String buttonText;
                 if (best != null) {
                     composer.V(1118019879);
@@ -200,21 +200,21 @@ public final class RunItemCard implements x00 {
                     remembered = new n40(best, this.onEdit, this.onDelete, bestValue);
                     composer.f0(remembered);
                 }
-                jn1.j(buttonText, (h00) remembered, null, false, composer, 0);
+                Utils.Title(buttonText, (ValueProvider) remembered, null, false, composer, 0);
                 String detail;
                 if (best != null) {
                     Object[] args = new Object[1];
-                    String bestLabel = best.label;
+                    String bestLabel = best.difficulty;
                     composer.V(1118660339);
-                    args[0] = f2.Q(this.units, best.score, bestLabel, composer) + " · " + jn1.z(bestLabel, composer);
+                    args[0] = Screens.levelSummary(this.units, best.levelId, bestLabel, composer) + " · " + Utils.difficultyLabel(bestLabel, composer);
                     detail = dt.S(2131493087, args, composer);
                     composer.p(false);
                 } else {
                     composer.V(1118966619);
-                    detail = f2.Q(this.units, targetValue, labelText, composer) + " · " + jn1.z(labelText, composer);
+                    detail = Screens.levelSummary(this.units, targetValue, labelText, composer) + " · " + Utils.difficultyLabel(labelText, composer);
                     composer.p(false);
                 }
-                ie1 detailStyle = ie1.a(((eh1) composer.j(gh1.a)).l, bc.h, sv.q(12), null, null, 0L, 0L, null, 16777212);
+                TextStyle detailStyle = ie1.a(((Theme) composer.j(GameLocals.LOCAL_THEME)).bodySmall, bc.h, Guards.sp(12), null, null, 0L, 0L, null, 16777212);
                 qd1.b(detail, r71.a(base, 1.0f), 0L, 0L, 0L, new xc1(3), 0L, 0, false, 0, 0, detailStyle, composer, 48, 0, 130044);
                 composer.p(false);
             }
@@ -225,7 +225,7 @@ public final class RunItemCard implements x00 {
             int badgeCount = badgeList.size();
             // Stops at the first active badge; only whether any badge is active matters.
             for (int i = 0; i < badgeCount; i++) {
-                if (((BadgeInfo) badgeList.get(i)).active) {
+                if (((SessionRecord) badgeList.get(i)).active) {
                     anyActive = true;
                     break;
                 }
@@ -245,9 +245,9 @@ public final class RunItemCard implements x00 {
                 badgeRes = 2131492897;
             }
             String badgeText = m3.j(composer, badgeKey, badgeRes, composer, false);
-            y80.l(badgeTitle, badgeText, !anyActive, this.onHeaderClick, composer, 0);
+            GameComposablesKt.menuRow(badgeTitle, badgeText, !anyActive, this.onHeaderClick, composer, 0);
             String variantTitle = dt.R(2131492946, composer);
-            GameVariant selected = this.variant;
+            FreeSession selected = this.variant;
             String variantText;
             if (selected == null) {
                 composer.V(-1061024584);
@@ -288,16 +288,16 @@ public final class RunItemCard implements x00 {
                 composer.V(519962480);
                 composer.p(false);
             }
-            y80.l(variantTitle, variantText, selected != null, this.onVariantClick, composer, 0);
-            e9 footerSpacing = new e9(8.0f, true, new b9((byte) 0));
-            kl0 footerModifier = r71.a(base, 1.0f).c(new s80());
-            q11 footerRow = p11.a(footerSpacing, p2.o, composer, 6);
-            int hashCode3 = Long.hashCode(composer.T);
-            mu0 locals3 = composer.l();
-            kl0 footerMaterialized = jn1.I(composer, footerModifier);
+            GameComposablesKt.menuRow(variantTitle, variantText, selected != null, this.onVariantClick, composer, 0);
+            ElevationSpec footerSpacing = new ElevationSpec(8.0f, true, new SpacingAlignment((byte) 0));
+            Modifier footerModifier = r71.a(base, 1.0f).then(new s80());
+            RowPolicy footerRow = IconPainters.rememberIcon(footerSpacing, Globals.ROW_TOP, composer, 6);
+            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals3 = composer.l();
+            Modifier footerMaterialized = Utils.withRememberedCache(composer, footerModifier);
             kk.c.getClass();
             composer.Y();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k();
             } else {
                 composer.i0();
@@ -306,8 +306,8 @@ public final class RunItemCard implements x00 {
             dt.O(localsSetter, composer, locals3);
             m3.p(hashCode3, composer, hashSetter, composer);
             dt.O(modifierSetter, composer, footerMaterialized);
-            y80.m(dt.R(2131492949, composer), dt.R(2131493095, composer), r11.a().c(r71.b), this.onPrimaryClick, composer, 0);
-            y80.m(dt.R(2131492950, composer), dt.R(2131493126, composer), r11.a().c(r71.b), this.onSecondaryClick, composer, 0);
+            GameComposablesKt.infoCard(dt.R(2131492949, composer), dt.R(2131493095, composer), new Ratio(1.0F, true).then(r71.b), this.onPrimaryClick, composer, 0);
+            GameComposablesKt.infoCard(dt.R(2131492950, composer), dt.R(2131493126, composer), new Ratio(1.0F, true).then(r71.b), this.onSecondaryClick, composer, 0);
             composer.p(true);
             mt.g(composer, r71.b(base, 8.0f));
             composer.p(true);
