@@ -8,10 +8,10 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** kotlin's ArrayAsCollection: an array seen as a collection, copied by the ArrayList it is handed to. */
-class ArrayCollectionView(private val values: Array<out Any?>) : AbstractCollection<Any?>() {
+class ArrayCollectionView<T>(private val values: Array<out T>) : AbstractCollection<T>() {
     override val size: Int get() = values.size
 
-    override fun iterator(): Iterator<Any?> = values.iterator()
+    override fun iterator(): Iterator<T> = values.iterator()
 }
 
 /** kotlin's MapBuilder as buildMap freezes it. */

@@ -4,4 +4,5 @@ package unnamed;
 public final class LayoutOwner {
     public ModifierNode head;
     public ModifierNode tail;
+    public final NodeCoordinator outerCoordinator = new NodeCoordinator(this);
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AppAliases")
+
 package unnamed
 
 // The Kotlin file's own names for the app's classes.
@@ -15,7 +17,6 @@ typealias LevelListContent = RunItemCard
 typealias SaveResultLambda = UsageStatsTransform
 typealias ThumbnailRecompose = TaggedCallAdapter
 typealias Levels = DistrictTable
-typealias Effects = Utils
 
 val District.page: Int get() = districtId
 val District.number: Int get() = districtId
@@ -24,3 +25,33 @@ val DailyGame.level: Int get() = ordinal
 val DailyGame.seed: Int get() = attempt
 val Profile.difficulty: String get() = lastDifficulty
 val Profile.history: List<*> get() = daily
+
+/** The Kotlin file's names of the effect, modifier and settings helpers that Utils holds. */
+object Effects {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = Utils.withBackground(modifier, color, shape)
+
+    @JvmStatic fun clipRounded(modifier: Modifier, radius: Float): Modifier = Utils.withPadding(modifier, radius)
+
+    @JvmStatic fun clipWith(modifier: Modifier, shape: Shape): Modifier = Utils.withShadow(modifier, shape)
+
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = Utils.withRememberedCache(composer, modifier)
+
+    @JvmStatic fun disposableEffect(key: Any?, effect: Transform, composer: Composer) = Utils.rememberKey(key, effect, composer)
+
+    @JvmStatic fun disposableEffectOf(key1: Any?, key2: Any?, effect: Transform, composer: Composer) = Utils.rememberKeys(key1, key2, effect, composer)
+
+    @JvmStatic fun launchedEffect(block: Merger, composer: Composer, key: Any?) = Utils.rememberScope(block, composer, key)
+
+    @JvmStatic fun rememberScope(composer: Composer): CoroutineScopeHolder = Utils.rememberCoroutineScope(composer)
+
+    @JvmStatic fun sideEffect(effect: ValueProvider, composer: Composer) = composer.recordSideEffect(effect)
+
+    @JvmStatic fun canvas(modifier: Modifier, onDraw: Transform, composer: Composer, changed: Int) = Layouts.canvas(modifier, onDraw, composer, changed)
+
+    @JvmStatic fun progressBar(progress: Float, modifier: Modifier, composer: Composer, changed: Int) = Utils.Dots(progress, modifier, composer, changed)
+
+    @JvmStatic fun settingsScreen(
+        settings: Settings, onChange: Transform, message: String?, importedCleared: Int?, onExport: ValueProvider, onImport: ValueProvider,
+        onApply: ValueProvider, onDismiss: ValueProvider, onBack: ValueProvider, composer: Composer, changed: Int,
+    ) = Utils.SettingsScreen(settings, onChange, message, importedCleared, onExport, onImport, onApply, onDismiss, onBack, composer, changed)
+}

@@ -62,4 +62,82 @@ public final class GameComposablesKt {
         }
         return builder.build();
     }
+
+    // The shape, key-hash, coroutine-context, thumbnail and saving helpers of the facade, as the .kt writes them.
+
+    public static final ClipShape RECTANGLE = new ClipShape((byte) 2);
+
+    public static int compositionHash(Composer composer) {
+        return Long.hashCode(composer.getCompoundKeyHash());
+    }
+
+    public static kotlin.coroutines.CoroutineContext mergeContexts(kotlin.coroutines.CoroutineContext original, kotlin.coroutines.CoroutineContext appended, boolean isNew) {
+        boolean originalHasCopyable = (Boolean) original.fold(false, new MergedLambda((byte) 10));
+        boolean appendedHasCopyable = (Boolean) appended.fold(false, new MergedLambda((byte) 10));
+        if (!originalHasCopyable && !appendedHasCopyable) {
+            return original.plus(appended);
+        }
+        kotlin.coroutines.CoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        return ((kotlin.coroutines.CoroutineContext) original.fold(empty, new MergedLambda((byte) 11))).plus(
+                appendedHasCopyable ? (kotlin.coroutines.CoroutineContext) appended.fold(empty, new MergedLambda((byte) 12)) : appended);
+    }
+
+    // No context here carries the undispatched marker the .kt looks for, so there is no frame to hand the thread context to.
+    public static UndispatchedCoroutine findParentNode(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context, Object state) {
+        return null;
+    }
+
+    public static void boardThumbnail(ArrayList cells, int width, String description, ValueProvider onClick, Composer composer, int flags) {
+        composer.startRestartGroup(1391507520);
+        int dirty = (composer.changed(cells) ? 4 : 2) | flags | (composer.changed(width) ? 32 : 16)
+                | (composer.changed(description) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Modifier clickable = StringUtils.clickableModifier(Sizes.size(ModifierCompanion.INSTANCE, 96.0f, 132.0f), false, new ColorProp(0), onClick, 11);
+            Object describeSlot = composer.rememberedValue();
+            if ((dirty & 0x380) == 256 || describeSlot == Empty.INSTANCE) {
+                describeSlot = new DescriptionLambda(description, (byte) 7);
+                composer.updateRememberedValue(describeSlot);
+            }
+            Modifier described = Semantics.describe(clickable, (Transform) describeSlot);
+            Object drawerSlot = composer.rememberedValue();
+            if ((dirty & 0x70) == 32 || (dirty & 0xe) == 4 || drawerSlot == Empty.INSTANCE) {
+                drawerSlot = new ThumbnailDrawer(cells, width, (byte) 1);
+                composer.updateRememberedValue(drawerSlot);
+            }
+            Layouts.canvas(described, (Transform) drawerSlot, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TaggedCallAdapter(cells, width, description, onClick, flags, (byte) 2);
+        }
+    }
+
+    public static int firstUnclearedLevel(Profile progress, String difficulty, int maxLevel) {
+        int level = 1;
+        if (1 <= maxLevel) {
+            while (progress.recordFor(difficulty, DistrictTable.keyFor(level)).isCleared()) {
+                if (level == maxLevel) {
+                    return maxLevel;
+                }
+                level++;
+            }
+            return level;
+        }
+        return maxLevel;
+    }
+
+    public static boolean saveProgress(boolean allowed, AppContainer container, MutableValue state, Profile progress) {
+        if (allowed) {
+            try {
+                container.progressStore.save(progress);
+                state.setValue(progress);
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        }
+        return false;
+    }
 }

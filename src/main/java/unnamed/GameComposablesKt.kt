@@ -150,7 +150,7 @@ abstract class GameComposablesKt {
         }
 
         @JvmStatic
-        fun singletonListOf(item: Any?): List<Any?> {
+        fun <T> singletonListOf(item: T): List<T> {
             return Collections.singletonList(item)
         }
 
@@ -159,7 +159,7 @@ abstract class GameComposablesKt {
          * the vararg array itself through Arrays.asList.
          */
         @JvmStatic
-        fun listOf(vararg items: Any?): List<Any?> {
+        fun <T> listOf(vararg items: T): List<T> {
             if (items.size > 0) {
                 return Arrays.asList(*items)
             }
@@ -167,7 +167,7 @@ abstract class GameComposablesKt {
         }
 
         @JvmStatic
-        fun newArrayList(vararg items: Any?): ArrayList<Any?> {
+        fun <T> newArrayList(vararg items: T): ArrayList<T> {
             if (items.size == 0) {
                 return ArrayList()
             }
@@ -697,7 +697,7 @@ abstract class GameComposablesKt {
                     }
                     // The low nibble of dirty carries the app's change bits through to the child.
                     // 0x48 marks the other stable arguments as static.
-                    RouteOps.customGameScreen(
+                    Screens.customGameScreen(
                         app, player, customDifficulty, level, seed, isReplay, settings, onSave, onResult, restartSlot as Fn0,
                         composer, (dirty and 0xe) or 0x48,
                     )

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Saves one change to the progress. tag 0 and 3 are the difficulty pickers of the daily and the
- * district screens, 2 the settings; the untagged one records a daily game's result and tells the
- * game whether it was stored.
+ * district screens, 2 the settings; the untagged constructor (1) records a daily game's result
+ * and tells the game whether it was stored.
  */
 public final class ProgressUpdateLambda implements Transform {
     public final MutableValue progress;

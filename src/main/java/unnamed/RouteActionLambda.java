@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Leaving or restarting a game. tag 0 restarts a free game, 1 closes a floor game back to its
  * district, 2 restarts a floor game. Each restart is a new attempt, and drops the saved session the
- * game was resumed from.
+ * game was resumed from. tag 3 goes from home to the district of the first floor not yet cleared.
  */
 public final class RouteActionLambda implements ValueProvider {
     public final Object first;
@@ -26,6 +26,14 @@ public final class RouteActionLambda implements ValueProvider {
         this.first = container;
         this.second = game;
         this.third = pending;
+        this.route = route;
+        this.tag = tag;
+    }
+
+    public RouteActionLambda(String difficulty, AppContainer container, MutableValue progress, MutableValue route, byte tag) {
+        this.first = difficulty;
+        this.second = container;
+        this.third = progress;
         this.route = route;
         this.tag = tag;
     }
@@ -51,6 +59,13 @@ public final class RouteActionLambda implements ValueProvider {
                 // The game may have saved its board on the way out, so home offers to resume it.
                 ((MutableValue) this.third).setValue(((AppContainer) this.first).loadLevelSession());
                 this.route.setValue(DistrictTable.getDistrictForFloor(((LevelGameRoute) this.second).level));
+                break;
+            }
+            case 3: {
+                // Clamped to 1..600 as the home screen clamps it, so the district lookup cannot fail.
+                int floor = GameComposablesKt.firstUnclearedLevel((Profile) ((MutableValue) this.third).getValue(), (String) this.first,
+                        ((AppContainer) this.second).catalog().totalCount());
+                this.route.setValue(DistrictTable.getDistrictForFloor(Math.max(1, Math.min(floor, 600))));
                 break;
             }
             default: {

@@ -162,7 +162,7 @@ public abstract class Utils
             mode = CoroutineStart.UNDISPATCHED;
         CoroutineContext newContext = GameComposablesKt.mergeContexts(owner.getCoroutineContext(), context, true);
         CoroutineContext key = Dispatchers.getDefault();
-        // When the merged context has no interceptor, Unconfined.INSTANCE is added, unless the
+        // When the merged context has no interceptor, Dispatchers.Default is added, unless the
         // context already is that instance.
         if(newContext != key && newContext.get(ContinuationInterceptor.Key) == null)
             newContext = newContext.plus(key);
@@ -541,7 +541,7 @@ public abstract class Utils
             // Folding the incoming context from FALSE decides how the contexts combine. While it
             // stays false the context is appended with plus; otherwise mergeContexts combines the
             // two.
-            if(!(Boolean) context.fold(b, new ValueKey((byte) 10)))
+            if(!(Boolean) context.fold(b, new MergedLambda((byte) 10)))
                 newContext = oldContext.plus(context);
             else
                 newContext = GameComposablesKt.mergeContexts(oldContext, context, false);

@@ -1,49 +1,49 @@
 package unnamed;
 
-public final class ZoomRoute implements w00 {
+public final class ZoomRoute implements Merger {
     public final byte mode;
     public final kw0 layout;
-    public final pn0 measure;
+    public final MutableValue measure;
 
-    public ZoomRoute(kw0 layout, pn0 measure, byte mode) {
+    public ZoomRoute(kw0 layout, MutableValue measure, byte mode) {
         this.mode = mode;
         this.layout = layout;
         this.measure = measure;
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         boolean z;
         byte mode = this.mode;
-        ji1 unit = ji1.a;
+        Object unit = ji1.a;
         boolean z2 = false;
-        pn0 zoomState = this.measure;
+        MutableValue zoomState = this.measure;
         kw0 layout = this.layout;
         switch (mode) {
             case 0:
-                o20 composer = (o20) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The low two bits equal to 2 mean nothing changed, so composition may be skipped.
                 boolean changed = (((Integer) changedArg).intValue() & 3) != 2 ? true : z2;
                 if (composer.N(((Integer) changedArg).intValue() & 1, changed)) {
                     // Mode 0 wraps a mode 1 instance of this class as content, sharing the same
                     // layout and state.
-                    zn.a(t6.b.a(Boolean.TRUE), zn.x(1022273628, new ZoomRoute(layout, zoomState, (byte) 1), composer), composer, 56);
+                    CompositionLocals.provide(t6.b.createRequest(Boolean.TRUE), ComposeDefaults.composableLambda(1022273628, new ZoomRoute(layout, zoomState, (byte) 1), composer), composer, 56);
                 } else {
                     composer.Q();
                 }
                 return unit;
             default:
-                o20 composer2 = (o20) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 boolean changed2 = (((Integer) changedArg).intValue() & 3) != 2;
                 if (composer2.N(((Integer) changedArg).intValue() & 1, changed2)) {
                     Object rememberedCallback = composer2.K();
-                    xv0 empty = qk.a;
+                    Object empty = qk.a;
                     // The first callback is made once and kept for every later recomposition.
                     if (rememberedCallback == empty) {
                         rememberedCallback = new s0((byte) 6);
                         composer2.f0(rememberedCallback);
                     }
-                    kl0 graphState = y41.a(hl0.a, (s00) rememberedCallback);
+                    Modifier graphState = Semantics.semantics(ModifierCompanion.INSTANCE, (Transform) rememberedCallback);
                     boolean layoutChanged = composer2.h(layout);
                     Object rememberedPointer = composer2.K();
                     // The pointer handler is rebuilt whenever layout changes, so it never holds a
@@ -52,7 +52,7 @@ public final class ZoomRoute implements w00 {
                         rememberedPointer = new k6(layout, (byte) 0);
                         composer2.f0(rememberedPointer);
                     }
-                    graphState = y80.K(graphState, (s00) rememberedPointer);
+                    graphState = graphState.then(new UiElement("onGloballyPositioned", rememberedPointer));
                     if (layout.getCanCalculatePosition()) {
                         z = true;
                     } else {
@@ -62,21 +62,21 @@ public final class ZoomRoute implements w00 {
                     // alpha layer is added only then.
                     float f = z ? 1.0f : 0.0f;
                     if (f != 1.0f) {
-                        graphState = v4.q(graphState, 0.0f, 0.0f, f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
+                        graphState = BuiltinSerializers.shadowModifier(graphState, 0.0f, 0.0f, f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
                     }
-                    w00 zoomContent = (w00) zoomState.getValue();
+                    Merger zoomContent = (Merger) zoomState.getValue();
                     Object rememberedPolicy = composer2.K();
                     if (rememberedPolicy == empty) {
                         rememberedPolicy = s6.b;
                         composer2.f0(rememberedPolicy);
                     }
-                    vj0 measurePolicy = (vj0) rememberedPolicy;
-                    int hash = Long.hashCode(composer2.T);
-                    mu0 compositionLocalMap = composer2.l();
-                    kl0 composedGraphState = jn1.I(composer2, graphState);
+                    MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
+                    int hash = Long.hashCode(composer2.compositeKeyHash);
+                    LocalMap compositionLocalMap = composer2.l();
+                    Modifier composedGraphState = Utils.withRememberedCache(composer2, graphState);
                     kk.c.getClass();
                     composer2.Y();
-                    if (composer2.S) {
+                    if (composer2.inserting) {
                         composer2.k();
                     } else {
                         composer2.i0();
@@ -91,7 +91,7 @@ public final class ZoomRoute implements w00 {
                     dt.O(p2.z, composer2, composedGraphState);
                     // The content is read from the state at each composition, so it swaps when the
                     // state changes.
-                    zoomContent.d(composer2, 0);
+                    zoomContent.invoke(composer2, 0);
                     composer2.p(true);
                 } else {
                     composer2.Q();

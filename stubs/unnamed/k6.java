@@ -1,0 +1,20 @@
+// Stand-in for the popup copy's onGloballyPositioned callback: once the parent's coordinates arrive, the popup's position can be calculated.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class k6 implements Transform {
+    public final kw0 layout;
+    public final byte kind;
+
+    public k6(kw0 layout, byte kind) {
+        this.layout = layout;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object coordinates) {
+        this.layout.canCalculatePosition = true;
+        return Unit.INSTANCE;
+    }
+}

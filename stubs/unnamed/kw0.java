@@ -1,0 +1,10 @@
+// Stand-in for compose-ui's PopupLayout as the popup content reads it: whether the popup's position is known yet.
+package unnamed;
+
+public final class kw0 {
+    public boolean canCalculatePosition;
+
+    public boolean getCanCalculatePosition() {
+        return canCalculatePosition;
+    }
+}
