@@ -11,8 +11,19 @@ public final class Saveables {
     private Saveables() {
     }
 
-    /** Values saved at one position share its key; the registry keeps them in order. */
+    /** rememberSaveable(inputs, stateSaver, init): the saver works on the state's contents. */
     public static Object rememberWithSaver(Object[] inputs, LambdaSaver saver, ValueProvider init, Composer composer, int changed, int defaults) {
+        ContentsSaver contents = new ContentsSaver(saver);
+        return remember(inputs, new LambdaSaver(contents, contents, saver.kind), init, composer);
+    }
+
+    /** rememberSaveable with the auto saver: the value itself is saved, so it must be one the registry can keep. */
+    public static Object rememberSaved(Object[] inputs, ValueProvider init, Composer composer) {
+        return remember(inputs, GameComposablesKt.DEFAULT_SAVER, init, composer);
+    }
+
+    /** Values saved at one position share its key; the registry keeps them in order. */
+    private static Object remember(Object[] inputs, LambdaSaver saver, ValueProvider init, Composer composer) {
         String key = Long.toString(composer.compositeKeyHash, 36);
         Registry registry = (Registry) composer.consume(LOCAL_REGISTRY);
         Object remembered = composer.rememberedValue();
@@ -28,6 +39,25 @@ public final class Saveables {
             holder.inputs = inputs;
         }
         return holder.value;
+    }
+
+    /** compose's mutableStateSaver: hands the inner saver a state's value, and puts what it restores in a new state. */
+    public static final class ContentsSaver implements Merger, Transform {
+        public final LambdaSaver inner;
+
+        public ContentsSaver(LambdaSaver inner) {
+            this.inner = inner;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object state) {
+            return this.inner.save(scope, ((MutableValue) state).getValue());
+        }
+
+        @Override
+        public Object invoke(Object saved) {
+            return StateOps.mutableState(this.inner.restore(saved));
+        }
     }
 
     /** Registers the value's saving with the registry while the value is remembered. */

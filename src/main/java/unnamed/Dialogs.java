@@ -47,7 +47,7 @@ public final class Dialogs {
             Screens.startColumn(composer, Utils.withBackground(Sizes.fillWidth(ModifierCompanion.INSTANCE, 1.0F), Colors.SURFACE, Shapes.roundedCorners(28.0F)), 0.0F);
             Screens.label(chapterTitle, Screens.theme(composer).bodySmall, Colors.ACCENT, composer);
             // cx reads nothing from its column scope.
-            new cx(level, catalog, difficulty, (FloorSpec) catalog.entries.get(level), onPlay, record).c(null, composer, 0);
+            new cx(level, catalog, difficulty, (FloorSpec) catalog.entries.get(level), onPlay, record).invoke(null, composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {

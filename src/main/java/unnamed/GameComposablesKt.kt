@@ -447,14 +447,14 @@ abstract class GameComposablesKt {
                     dialogInitSlot = InitialValueLambda(1.toByte())
                     composer.updateRememberedValue(dialogInitSlot)
                 }
-                val openLevelState = Saveables.rememberWithSaver(dialogKeys, DEFAULT_SAVER, dialogInitSlot as Fn0, composer, 0, 0) as MutableValue
+                val openLevelState = Saveables.rememberSaved(dialogKeys, dialogInitSlot as Fn0, composer) as MutableValue
                 val stackKeys = arrayOfNulls<Any>(0)
                 var stackInitSlot = composer.rememberedValue()
                 if (stackInitSlot === empty) {
                     stackInitSlot = InitialValueLambda(2.toByte())
                     composer.updateRememberedValue(stackInitSlot)
                 }
-                val backStack = Saveables.rememberWithSaver(stackKeys, DEFAULT_SAVER, stackInitSlot as Fn0, composer, 0, 0) as ScreenStack
+                val backStack = Saveables.rememberSaved(stackKeys, stackInitSlot as Fn0, composer) as ScreenStack
                 var pendingSlot = composer.rememberedValue()
                 if (pendingSlot === empty) {
                     pendingSlot = StateOps.mutableState(null)
