@@ -1,0 +1,160 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import pt.tiago.blocknight.App;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameScreenTest {
+    private static final Settings BUTTONS = new Settings(true, true, "buttons", false, 10, 2);
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final App app = (App) activity.getApplication();
+    private final AppContainer container = (AppContainer) app.container.getValue();
+    private final FeedbackPlayer player = new FeedbackPlayer(activity);
+    private final List<Object> results = new ArrayList<>();
+    private final List<String> calls = new ArrayList<>();
+    private ComposeHost host;
+
+    private void show(Merger content) {
+        host = new ComposeHost(activity, null, content);
+        frames(3100);
+    }
+
+    // Task by task: each frame posts the next, and the clock moves to it.
+    private void frames(int millis) {
+        long end = SystemClock.uptimeMillis() + millis;
+        while (SystemClock.uptimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+    }
+
+    private TreeNode find(String text) {
+        return host.tree.root.find(text);
+    }
+
+    private Transform result() {
+        return event -> results.add(event);
+    }
+
+    private ValueProvider call(String name) {
+        return () -> calls.add(name);
+    }
+
+    // Hard drops until the game is over, as a player who only drops does.
+    private void dropUntil(String title) {
+        for (int i = 0; i < 100 && find(title) == null; i++) {
+            find("Largar").press();
+            frames(20);
+            find("Largar").release();
+            frames(200);
+        }
+    }
+
+    private void floor(boolean daily) {
+        show((c, changed) -> {
+            Screens.gameScreen(app, player, 1, "easy", 7, daily, "2026-12-13", BUTTONS, result(), result(), call("close"), call("next"), call("restart"), (Composer) c, 0, daily ? 256 : 608);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void aSavedFloorResumesAndItsWinningDropShowsTheResultWithNext() {
+        MatchSettings config = Screens.floorSettings((FloorSpec) container.catalog().entries.get(1), 1, "easy", null);
+        int next = 0;
+        while (GameRules.pieceAt(config, next) != Tetromino.I) {
+            next++;
+        }
+        // three of the floor's four lines done, and a bottom row the flat I piece completes
+        int[] cells = new int[400];
+        for (int col = 0; col < 10; col++) {
+            cells[col] = col < 3 || col > 6 ? GameRules.GARBAGE : 0;
+        }
+        GameState saved = GameState.copy(GameRules.newGame(config), new Board(cells), null, 0, next, null, false, 0, 0, 0, 0, false, false, 0, 0, false, 0, 0, false, 0L, 3, 0, 0, 0, 0, 0, 0, 0, 0, 0L, null, 0x7FFFFFFF & ~(2 | 16 | 1 << 20));
+        AppContainer.writeSession(container.otherEntry, new FreeSession("", "easy", 1, 0L, MatchParamsMapper.toMatchParams(saved)));
+        floor(false);
+        assertNotNull(find("Linhas 3"));
+        dropUntil("Concluído!");
+        ProgressEvent event = (ProgressEvent) results.get(0);
+        assertTrue(event.finished);
+        assertEquals(1, event.progress);
+        assertEquals(DistrictTable.keyFor(1), event.zone);
+        find("Próximo andar").click();
+        assertEquals(List.of("next"), calls);
+    }
+
+    @Test
+    public void aFloorIsSavedOnLocksPausesAndEndsInALossThatRestartsAfresh() {
+        floor(false);
+        find("Pausa").click();
+        frames(20);
+        find("Continuar").click();
+        frames(3100);
+        find("Largar").press();
+        frames(20);
+        find("Largar").release();
+        frames(200);
+        assertEquals(1, container.loadLevelSession().levelId);
+        dropUntil("Fim do jogo");
+        assertFalse(((ProgressEvent) results.get(0)).finished);
+        find("Recomeçar").click();
+        assertEquals(List.of("restart"), calls);
+        assertNull(container.loadLevelSession());
+    }
+
+    @Test
+    public void theDailyGameIsNotSavedAndReportsTheDaysRecord() {
+        floor(true);
+        dropUntil("Fim do jogo");
+        SessionRecord record = (SessionRecord) results.get(0);
+        assertEquals("2026-12-13", record.date);
+        assertFalse(record.active);
+        assertNull(find("Próximo andar"));
+        assertNull(container.loadLevelSession());
+    }
+
+    @Test
+    public void aFreeGameReportsItsModeAndResumesFromItsSession() {
+        show((c, changed) -> {
+            Screens.customGameScreen(app, player, "sprint", 1, 3, false, BUTTONS, result(), call("close"), call("restart"), (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        find("Largar").press();
+        frames(20);
+        find("Largar").release();
+        frames(200);
+        FreeSession session = container.loadFreeSession();
+        assertEquals("sprint", session.mode);
+        find("Pausa").click();
+        frames(20);
+        find("Sair").click();
+        assertEquals(List.of("close"), calls);
+
+        host.dispose();
+        show((c, changed) -> {
+            Screens.customGameScreen(app, player, "sprint", 1, 4, true, BUTTONS, result(), call("close"), call("restart"), (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertNotNull(find("Pontos " + session.snapshot.score));
+        dropUntil("Fim do jogo");
+        UsageEvent event = (UsageEvent) results.get(0);
+        assertEquals(session.sessionId, event.id);
+        assertEquals("sprint", event.category);
+    }
+}
