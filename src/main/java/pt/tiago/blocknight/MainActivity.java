@@ -8,6 +8,8 @@ import kotlin.Unit;
 import unnamed.BackDispatcher;
 import unnamed.BackOwner;
 import unnamed.ComposeHost;
+import unnamed.Composer;
+import unnamed.GameComposablesKt;
 import unnamed.Merger;
 import unnamed.ResultRegistry;
 import unnamed.ResultRegistryOwner;
@@ -26,9 +28,10 @@ public class MainActivity extends Activity implements Merger, BackOwner, ResultR
         this.host = new ComposeHost(this, savedInstanceState, this);
     }
 
-    /** The root content, composed inside the host's locals; the game's screens join it with the Kotlin file. */
+    /** The root content, composed inside the host's locals. */
     @Override
     public Object invoke(Object composer, Object changed) {
+        GameComposablesKt.gameRoot((App) getApplication(), (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 
