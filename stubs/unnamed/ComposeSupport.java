@@ -1,7 +1,8 @@
-// Grab-bag stand-in for library helpers; so far kotlinx's thread-context update and restore around a resumed coroutine.
+// Grab-bag stand-in for library helpers; so far kotlinx's thread-context update and restore around a resumed coroutine, and its coroutine exception handling.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class ComposeSupport {
@@ -16,6 +17,10 @@ public final class ComposeSupport {
 
     public static void endTraceSection(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
+    public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
     // The library row composable TaggedCallAdapter kind 0 restarts; no line composes it, so it emits nothing.

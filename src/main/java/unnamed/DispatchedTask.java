@@ -2,14 +2,23 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.scheduling.Task;
+
 /**
  * Resumes a dispatched continuation, turning the stored state into a success, a failure or a
  * cancellation.
  */
-public abstract class DispatchedTask extends ScheduledTask {
+public abstract class DispatchedTask extends Task {
     public int resumeMode;
 
-    public abstract Resumable getDelegate();
+    public abstract Continuation getDelegate();
 
     public DispatchedTask(int resumeMode) {
         super(0L, false);
@@ -20,8 +29,8 @@ public abstract class DispatchedTask extends ScheduledTask {
     }
 
     public Throwable getExceptionalResult(Object stateValue) {
-        // Only a FailedState yields a cause; any other state, including null, gives null.
-        FailedState failed = stateValue instanceof FailedState ? (FailedState) stateValue : null;
+        // Only a CompletedExceptionally yields a cause; any other state, including null, gives null.
+        CompletedExceptionally failed = stateValue instanceof CompletedExceptionally ? (CompletedExceptionally) stateValue : null;
         if (failed != null) {
             return failed.cause;
         }
@@ -33,53 +42,50 @@ public abstract class DispatchedTask extends ScheduledTask {
     }
 
     public final void handleFatalException(Throwable exception) {
-        FatalCoroutineError fatalException = new FatalCoroutineError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", exception);
+        CoroutinesInternalError fatalException = new CoroutinesInternalError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", exception);
         ComposeSupport.handleCoroutineException(getDelegate().getContext(), fatalException);
     }
 
-    public Object getStateVolatile() {
-        // Volatile read of the state field at CancellableResumableImpl's offset, so a state
-        // written by the resuming thread is seen here.
-        return UnsafeAccess.UNSAFE.getObjectVolatile(this, CancellableResumableImpl.STATE_OFFSET);
-    }
+    // The state lives in each subclass's own field, so only the subclass can read it.
+    public abstract Object getStateVolatile();
 
     @Override
     public final void run() {
-        CoroutineJob job = null;
+        Job job = null;
         try {
-            Resumable continuation = getDelegate();
-            DispatchedResumable dispatchedContinuation = (DispatchedResumable) continuation;
-            ContinuationBase continuation2 = dispatchedContinuation.continuation;
+            Continuation continuation = getDelegate();
+            DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
+            Continuation continuation2 = dispatchedContinuation.continuation;
             Object countOrElement = dispatchedContinuation.countOrElement;
-            ContextMap context = continuation2.getContext();
+            CoroutineContext context = continuation2.getContext();
             Object oldValue = ComposeSupport.beginTrace(context, countOrElement);
-            TokenSymbol noElements = ComposeSupport.NO_THREAD_ELEMENTS;
+            Object noElements = ComposeSupport.NO_THREAD_ELEMENTS;
             // A parent completion node is looked up only when beginTrace returned a real previous
             // value.
-            ThreadContextCompletion updatedContext = oldValue != noElements ? GameComposablesKt.findParentNode(continuation2, context, oldValue) : null;
+            UndispatchedCoroutine updatedContext = oldValue != noElements ? GameComposablesKt.findParentNode(continuation2, context, oldValue) : null;
             try {
-                ContextMap context2 = continuation2.getContext();
+                CoroutineContext context2 = continuation2.getContext();
                 Object state = getStateVolatile();
                 Throwable cause = getExceptionalResult(state);
                 // Only cancellable resume modes look up the job.
                 if (cause == null && (this.resumeMode == 1 || this.resumeMode == 2)) {
-                    job = (CoroutineJob) context2.get(Globals.jobKey);
+                    job = (Job) context2.get(Job.Key);
                 }
                 // An inactive job takes precedence over the stored result, and the continuation
                 // resumes with the job's cancellation exception.
                 if (job != null && !job.isActive()) {
                     CancellationException cause2 = job.getCancellationException();
                     onCancellation(cause2);
-                    continuation2.resumeValue(Results.failure(cause2));
+                    continuation2.resumeWith(ResultKt.createFailure(cause2));
                 } else if (cause != null) {
-                    continuation2.resumeValue(new Failure(cause));
+                    continuation2.resumeWith(ResultKt.createFailure(cause));
                 } else {
-                    continuation2.resumeValue(getSuccessfulResult(state));
+                    continuation2.resumeWith(getSuccessfulResult(state));
                 }
             } finally {
                 // The previous thread context is restored unless a completion node exists and
                 // refuses to clear.
-                if (updatedContext == null || updatedContext.clearContext()) {
+                if (updatedContext == null || updatedContext.clearThreadContext()) {
                     ComposeSupport.endTraceSection(context, oldValue);
                 }
             }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import pt.tiago.blocknight.App;
+import pt.tiago.blocknight.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
@@ -75,8 +77,8 @@ public class GameScreenTest {
     }
 
     @Test
-    public void aSavedFloorResumesAndItsWinningDropShowsTheResultWithNext() {
-        MatchSettings config = Screens.floorSettings((FloorSpec) container.catalog().entries.get(1), 1, "easy", null);
+    public void aSavedFloorResumedFromHomeIsWonWithItsStarsRecorded() throws Exception {
+        MatchSettings config = Screens.floorSettings((FloorSpec) container.catalog().entries.get(1), 1, "medium", null);
         int next = 0;
         while (GameRules.pieceAt(config, next) != Tetromino.I) {
             next++;
@@ -87,16 +89,22 @@ public class GameScreenTest {
             cells[col] = col < 3 || col > 6 ? GameRules.GARBAGE : 0;
         }
         GameState saved = GameState.copy(GameRules.newGame(config), new Board(cells), null, 0, next, null, false, 0, 0, 0, 0, false, false, 0, 0, false, 0, 0, false, 0L, 3, 0, 0, 0, 0, 0, 0, 0, 0, 0L, null, 0x7FFFFFFF & ~(2 | 16 | 1 << 20));
-        AppContainer.writeSession(container.otherEntry, new FreeSession("", "easy", 1, 0L, MatchParamsMapper.toMatchParams(saved)));
-        floor(false);
+        AppContainer.writeSession(container.otherEntry, new FreeSession("", "medium", 1, 0L, MatchParamsMapper.toMatchParams(saved)));
+        container.progressStore.save(new Profile(1, Collections.emptyMap(), Collections.emptyList(), "medium", Collections.emptyMap(), new UsageTotals(), Collections.emptyList(), BUTTONS));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = activity.host;
+        shadowOf(Looper.getMainLooper()).idle();
+        find("Retomar andar 1").click();
+        frames(3100);
         assertNotNull(find("Linhas 3"));
         dropUntil("Concluído!");
-        ProgressEvent event = (ProgressEvent) results.get(0);
-        assertTrue(event.finished);
-        assertEquals(1, event.progress);
-        assertEquals(DistrictTable.keyFor(1), event.zone);
+        FloorRecord record = ((SyncedState) container.progressStore.load()).profile.recordFor("medium", DistrictTable.keyFor(1));
+        assertEquals(3, record.stars);
+        assertEquals(Integer.valueOf(1), record.bestPieces);
+        assertNull(container.loadLevelSession());
         find("Próximo andar").click();
-        assertEquals(List.of("next"), calls);
+        frames(3100);
+        assertNotNull(find(activity.getString(2131493121, 2, "Médio")));
     }
 
     @Test

@@ -1,0 +1,5 @@
+// Stand-in for compose-foundation's PressInteraction.Press.
+package unnamed;
+
+public final class PressEvent {
+}
