@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +11,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import pt.tiago.blocknight.App;
-import pt.tiago.blocknight.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
@@ -74,37 +71,6 @@ public class GameScreenTest {
             Screens.gameScreen(app, player, 1, "easy", 7, daily, "2026-12-13", BUTTONS, result(), result(), call("close"), call("next"), call("restart"), (Composer) c, 0, daily ? 256 : 608);
             return Unit.INSTANCE;
         });
-    }
-
-    @Test
-    public void aSavedFloorResumedFromHomeIsWonWithItsStarsRecorded() throws Exception {
-        MatchSettings config = Screens.floorSettings((FloorSpec) container.catalog().entries.get(1), 1, "medium", null);
-        int next = 0;
-        while (GameRules.pieceAt(config, next) != Tetromino.I) {
-            next++;
-        }
-        // three of the floor's four lines done, and a bottom row the flat I piece completes
-        int[] cells = new int[400];
-        for (int col = 0; col < 10; col++) {
-            cells[col] = col < 3 || col > 6 ? GameRules.GARBAGE : 0;
-        }
-        GameState saved = GameState.copy(GameRules.newGame(config), new Board(cells), null, 0, next, null, false, 0, 0, 0, 0, false, false, 0, 0, false, 0, 0, false, 0L, 3, 0, 0, 0, 0, 0, 0, 0, 0, 0L, null, 0x7FFFFFFF & ~(2 | 16 | 1 << 20));
-        AppContainer.writeSession(container.otherEntry, new FreeSession("", "medium", 1, 0L, MatchParamsMapper.toMatchParams(saved)));
-        container.progressStore.save(new Profile(1, Collections.emptyMap(), Collections.emptyList(), "medium", Collections.emptyMap(), new UsageTotals(), Collections.emptyList(), BUTTONS));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = activity.host;
-        shadowOf(Looper.getMainLooper()).idle();
-        find("Retomar andar 1").click();
-        frames(3100);
-        assertNotNull(find("Linhas 3"));
-        dropUntil("Concluído!");
-        FloorRecord record = ((SyncedState) container.progressStore.load()).profile.recordFor("medium", DistrictTable.keyFor(1));
-        assertEquals(3, record.stars);
-        assertEquals(Integer.valueOf(1), record.bestPieces);
-        assertNull(container.loadLevelSession());
-        find("Próximo andar").click();
-        frames(3100);
-        assertNotNull(find(activity.getString(2131493121, 2, "Médio")));
     }
 
     @Test

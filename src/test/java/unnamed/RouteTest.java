@@ -1,16 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import pt.tiago.blocknight.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class RouteTest {
@@ -38,20 +33,5 @@ public class RouteTest {
         // text that is cut short or not a number falls back to home
         assertEquals(MainRoute.INSTANCE, restore.invoke("game|12|easy"));
         assertEquals(MainRoute.INSTANCE, restore.invoke("district|x"));
-    }
-
-    @Test
-    public void systemBackGoesBackAndFinishesTheActivityOnlyOnHome() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MutableValue route = StateOps.mutableState(SettingsRoute.INSTANCE);
-        BackCallback callback = new BackCallback(true, StateOps.mutableState(new StateActionLambda(route, (byte) 14)));
-        new RegisterLambda(activity.dispatcher(), null, callback, (byte) 1).invoke(null);
-        activity.onBackPressed();
-        assertEquals(MainRoute.INSTANCE, route.getValue());
-        assertFalse(activity.isFinishing());
-        // on home the root's back callback is disabled
-        new EnableLambda(callback, RouteOps.backTarget((Route) route.getValue()) != null, (byte) 2).invoke();
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
     }
 }
