@@ -33,7 +33,7 @@ public final class UsageStatsTransform implements Transform {
                 String eventId = event.id;
                 Profile updated = current;
                 // An event whose id is already in the recent list is not applied again; the
-                // unchanged state is still passed to trySetPreset below.
+                // unchanged state is still passed to saveProgress below.
                 if (!recentIds.contains(eventId)) {
                     // Marathon events are tracked per suffix, so each "marathon-" plus suffix key
                     // keeps its own stats.
