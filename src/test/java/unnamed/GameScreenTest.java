@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import pt.tiago.blocknight.App;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,15 +34,16 @@ public class GameScreenTest {
     private ComposeHost host;
 
     private void show(Merger content) {
+        ShadowChoreographer.setPaused(true);
         host = new ComposeHost(activity, null, content);
         frames(3100);
     }
 
-    // Task by task: each frame posts the next, and the clock moves to it.
-    private void frames(int millis) {
+    // With the frames paced by the clock, the clock moves on a frame at a time.
+    private static void frames(int millis) {
         long end = SystemClock.uptimeMillis() + millis;
         while (SystemClock.uptimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, end - SystemClock.uptimeMillis())));
         }
     }
 
