@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Writes its argument into the state: the level to open (tags 2 and 3) or the next district page
- * (tag 4).
+ * Writes its argument into the state: the level to open (tags 2 and 3), the next district page
+ * (tag 4) or free play's start level (tag 5).
  */
 public final class StateSetterLambda implements Transform {
     public final MutableValue state;
