@@ -17,6 +17,7 @@ typealias LevelListContent = RunItemCard
 typealias SaveResultLambda = UsageStatsTransform
 typealias ThumbnailRecompose = TaggedCallAdapter
 typealias Levels = DistrictTable
+typealias PadButton = KeyDescriptor
 
 val District.page: Int get() = districtId
 val District.number: Int get() = districtId
@@ -25,6 +26,9 @@ val DailyGame.level: Int get() = ordinal
 val DailyGame.seed: Int get() = attempt
 val Profile.difficulty: String get() = lastDifficulty
 val Profile.history: List<*> get() = daily
+val KeyDescriptor.action: GameAction? get() = command
+val KeyDescriptor.descriptionRes: Int get() = label
+val KeyDescriptor.subtitleRes: Int? get() = textRes
 
 /** The Kotlin file's names of the effect, modifier and settings helpers that Utils holds. */
 object Effects {

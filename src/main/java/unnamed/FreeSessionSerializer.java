@@ -8,7 +8,7 @@ public final class FreeSessionSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // Field names and order here must match the indexes used by a() and c(), or stored data
+        // Field names and order here must match the indexes used by deserialize() and serialize(), or stored data
         // decodes into wrong fields.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.example.blocknight.data.FreeSession", INSTANCE, 5);
         builder.l("sessionId", false);

@@ -22,7 +22,7 @@ public abstract class FunctionReferenceBase extends ContinuationImpl implements 
 
    @Override
    public final String toString() {
-      // Without a completion, the lambda is rendered by LambdaRenderer.
+      // Without a completion, the lambda is rendered by Reflection.renderLambdaToString.
       if (getCompletion() == null) {
          return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
       } else {

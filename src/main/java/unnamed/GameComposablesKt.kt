@@ -1695,7 +1695,7 @@ abstract class GameComposablesKt {
                 }
                 // The label and subtitle are joined with a space, and whichever is null is left
                 // out. Hold has no label, so only its subtitle shows.
-                val parts = arrayOf(button.label, subtitle)
+                val parts = arrayOf(button.symbol, subtitle)
                 val labels = ArrayList<String>()
                 for (index in 0 until 2) {
                     val part = parts[index]

@@ -48,7 +48,7 @@ public final class GameScreenLambda implements Transform, ValueProvider {
             case 5: {
                 GameState state = (GameState) value;
                 FloorSpec spec = (FloorSpec) this.fourth;
-                ProgressEvent event = new ProgressEvent(UUID.randomUUID().toString(), (String) this.second, DistrictTable.keyFor((Integer) this.third), state.pieces, spec.threeStars, spec.twoStars, state.result instanceof WinResult, state.score);
+                ProgressEvent event = new ProgressEvent(UUID.randomUUID().toString(), (String) this.second, DistrictTable.formatFloorLabel((Integer) this.third), state.pieces, spec.threeStars, spec.twoStars, state.result instanceof WinResult, state.score);
                 return this.first == null ? Boolean.TRUE : ((Transform) this.first).invoke(event);
             }
             case 6: {

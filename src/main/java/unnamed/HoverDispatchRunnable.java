@@ -17,12 +17,14 @@ public final class HoverDispatchRunnable implements Runnable {
     MotionEvent lastHover = lastHoverMoveEvent.lastMotionEvent;
     if (lastHover != null) {
       int actionMasked = lastHover.getActionMasked();
-      // Nothing is sent after ACTION_UP, nor after a mouse's ACTION_HOVER_EXIT. HOVER_MOVE and
-      // HOVER_ENTER map to HOVER_MOVE, and everything else maps to MOVE.
-      if (actionMasked != 1 && (actionMasked != 10 || lastHover.getToolType(0) != MotionEvent.TOOL_TYPE_MOUSE)) {
+      // Nothing is sent after ACTION_HOVER_EXIT or ACTION_UP. HOVER_MOVE and HOVER_ENTER map to
+      // HOVER_MOVE, SCROLL maps to HOVER_ENTER, and everything else maps to MOVE.
+      if (actionMasked != 10 && actionMasked != 1) {
         int action = 7;
         if (actionMasked != 7) {
-          if (actionMasked != 9) {
+          if (actionMasked == 8) {
+            action = 9;
+          } else if (actionMasked != 9) {
             action = 2;
           }
         }

@@ -143,7 +143,7 @@ public final class KeyValueRegistry implements Registry {
                 List<ValueProvider> providers = (List) valueEntry;
                 // With one provider, a null result leaves the key out. With several providers,
                 // nulls stay in the list so that positions match. Any non-null value that fails
-                // isValid throws IllegalStateException.
+                // isSaveable throws IllegalStateException.
                 if (providers.size() == 1) {
                   Object provided = ((ValueProvider) providers.get(0)).provide();
                   if (provided != null) {

@@ -42,44 +42,44 @@ public final class MatchParamsMapper {
             savedPiece = null;
          }
 
-         int score = state.spawnDelay;
-         int level = state.nextIndex;
-         Tetromino heldType = state.hold;
+         int spawnDelay = state.spawnDelay;
+         int nextIndex = state.nextIndex;
+         Tetromino hold = state.hold;
          Integer heldOrdinal;
-         if (heldType != null) {
+         if (hold != null) {
             // The held piece is likewise stored by ordinal, or null if none is held.
-            heldOrdinal = Integer.valueOf(heldType.ordinal());
+            heldOrdinal = Integer.valueOf(hold.ordinal());
          } else {
             heldOrdinal = null;
          }
 
          boolean holdUsed = state.holdUsed;
-         int linesCleared = state.lockTimer;
-         int combo = state.lockResets;
-         int piecesPlaced = state.lowestY;
-         int gravityFrames = state.gravityAccum;
-         boolean backToBack = state.softDrop;
-         boolean lastWasSpin = state.lastWasRotation;
-         int lockDelay = state.lastKick;
-         int lockResets = state.rotationBuffer;
-         boolean softDrop = state.bufferedHold;
-         int dropDistance = state.combo;
-         int garbagePending = state.streak;
-         boolean paused = state.backToBack;
-         long elapsedMillis = state.score;
-         int singles = state.lines;
-         int doubles = state.pieces;
-         int triples = state.quads;
-         int quads = state.tspins;
-         int spins = state.perfectClears;
-         int perfectClears = state.targetsLit;
-         int maxCombo = state.maxStreak;
-         int bagIndex = state.garbageRows;
-         int holdCount = state.zenClears;
-         long randomSeed = state.frame;
-         return new GameSnapshot(fingerprint, values, savedPiece, score, level, heldOrdinal, holdUsed, linesCleared, combo, piecesPlaced,
-               gravityFrames, backToBack, lastWasSpin, lockDelay, lockResets, softDrop, dropDistance, garbagePending, paused, elapsedMillis,
-               singles, doubles, triples, quads, spins, perfectClears, maxCombo, bagIndex, holdCount, randomSeed);
+         int lockTimer = state.lockTimer;
+         int lockResets = state.lockResets;
+         int lowestY = state.lowestY;
+         int gravityAccum = state.gravityAccum;
+         boolean softDrop = state.softDrop;
+         boolean lastWasRotation = state.lastWasRotation;
+         int lastKick = state.lastKick;
+         int rotationBuffer = state.rotationBuffer;
+         boolean bufferedHold = state.bufferedHold;
+         int combo = state.combo;
+         int streak = state.streak;
+         boolean backToBack = state.backToBack;
+         long score = state.score;
+         int lines = state.lines;
+         int pieces = state.pieces;
+         int quads = state.quads;
+         int tspins = state.tspins;
+         int perfectClears = state.perfectClears;
+         int targetsLit = state.targetsLit;
+         int maxStreak = state.maxStreak;
+         int garbageRows = state.garbageRows;
+         int zenClears = state.zenClears;
+         long frame = state.frame;
+         return new GameSnapshot(fingerprint, values, savedPiece, spawnDelay, nextIndex, heldOrdinal, holdUsed, lockTimer, lockResets, lowestY,
+               gravityAccum, softDrop, lastWasRotation, lastKick, rotationBuffer, bufferedHold, combo, streak, backToBack, score,
+               lines, pieces, quads, tspins, perfectClears, targetsLit, maxStreak, garbageRows, zenClears, frame);
       } else {
          Check.requireFailed("só se guardam partidas em curso");
          return null;

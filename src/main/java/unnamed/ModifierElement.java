@@ -34,8 +34,9 @@ final class ModifierElement extends NodeElement {
         if (this == other) {
             return true;
         }
-        // A NaN thickness never matches.
-        return (other instanceof ModifierElement) && StringUtils.areEqual(this.brush, ((ModifierElement) other).brush) && this.thickness == ((ModifierElement) other).thickness;
+        // Brushes compare by reference, so distinct but equal brushes count as different elements;
+        // a NaN thickness never matches.
+        return (other instanceof ModifierElement) && this.brush == ((ModifierElement) other).brush && this.thickness == ((ModifierElement) other).thickness;
     }
 
     @Override

@@ -6,14 +6,14 @@ import kotlin.Unit;
  * The restart block of padButton.
  */
 public final class PadButtonRecompose implements Merger {
-    public final PadButton button;
+    public final KeyDescriptor button;
     public final int repeatDelay;
     public final int repeatInterval;
     public final Transform onAction;
     public final Ratio weight;
     public final int flags;
 
-    public PadButtonRecompose(PadButton button, int repeatDelay, int repeatInterval, Transform onAction, Ratio weight, int flags) {
+    public PadButtonRecompose(KeyDescriptor button, int repeatDelay, int repeatInterval, Transform onAction, Ratio weight, int flags) {
         this.button = button;
         this.repeatDelay = repeatDelay;
         this.repeatInterval = repeatInterval;

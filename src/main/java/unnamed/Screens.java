@@ -396,7 +396,7 @@ public final class Screens {
                     }
                     startColumn(composer, StringUtils.clickable(StringUtils.padding(Utils.withPadding(Sizes.minHeight(ModifierCompanion.INSTANCE, 56.0F), 11.0F), 6.0F), false, null, (ValueProvider) open, 15), 2.0F);
                     label(String.valueOf(floor), theme(composer).labelLarge, Colors.TEXT, composer);
-                    Utils.Stars(progress.recordFor(difficulty, DistrictTable.keyFor(floor)).stars, null, Guards.sp(10), composer, 0, 0);
+                    Utils.Stars(progress.recordFor(difficulty, DistrictTable.formatFloorLabel(floor)).stars, null, Guards.sp(10), composer, 0, 0);
                     composer.endGroup(true);
                 }
                 composer.endGroup(true);

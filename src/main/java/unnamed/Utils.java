@@ -260,15 +260,15 @@ public abstract class Utils
      * source extracts from it. With direct set, continuation must be a DispatchedContinuation; it
      * is resumed in the current thread between beginTrace and endTraceSection.
      */
-    public static final void resumeWithResult(ResultSource source, Continuation continuation, boolean direct)
+    public static final void resumeWithResult(DispatchedTask source, Continuation continuation, boolean direct)
     {
-        Object value = source.readValue();
-        Throwable e = source.exceptionOf(value);
+        Object value = source.getStateVolatile();
+        Throwable e = source.getExceptionalResult(value);
         Object result;
         if(e != null)
             result = ResultKt.createFailure(e);
         else
-            result = source.valueOf(value);
+            result = source.getSuccessfulResult(value);
         if(direct) {
             continuation.getClass();
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;

@@ -103,7 +103,7 @@ public class JobsTest {
     public void homeContinuesToTheDistrictOfTheFirstUnclearedFloor() throws Exception {
         Map<String, FloorRecord> cleared = new HashMap<>();
         for (int floor = 1; floor <= 50; floor++) {
-            cleared.put(DistrictTable.keyFor(floor), new FloorRecord(1, 20, 100L));
+            cleared.put(DistrictTable.formatFloorLabel(floor), new FloorRecord(1, 20, 100L));
         }
         start(profile(Map.of("medium", cleared), Map.of(), new UsageTotals(), new Settings()));
         assertNotNull(find("Jogar andar 51"));
@@ -114,7 +114,7 @@ public class JobsTest {
 
     @Test
     public void theDistrictSavesItsDifficultyShowsStarsAndLeadsOn() throws Exception {
-        start(profile(Map.of("hard", Map.of(DistrictTable.keyFor(52), new FloorRecord(3, 20, 900L))), Map.of(), new UsageTotals(), new Settings()));
+        start(profile(Map.of("hard", Map.of(DistrictTable.formatFloorLabel(52), new FloorRecord(3, 20, 900L))), Map.of(), new UsageTotals(), new Settings()));
         tap("Alfama");
         tap("Difícil");
         assertEquals("hard", saved().lastDifficulty);
@@ -128,7 +128,7 @@ public class JobsTest {
 
     @Test
     public void theLevelSheetShowsTheRecordAndIsDismissedOrPlayed() throws Exception {
-        start(profile(Map.of("medium", Map.of(DistrictTable.keyFor(1), new FloorRecord(2, 30, 1200L))), Map.of(), new UsageTotals(), new Settings()));
+        start(profile(Map.of("medium", Map.of(DistrictTable.formatFloorLabel(1), new FloorRecord(2, 30, 1200L))), Map.of(), new UsageTotals(), new Settings()));
         tap("Alfama");
         tap("1");
         assertNotNull(find("Recorde: 30 peças · 1200 pontos"));
@@ -199,7 +199,7 @@ public class JobsTest {
         assertNotNull(find("Concluído!"));
         assertFalse(ShadowToneGenerator.getPlayedTones().isEmpty());
         assertEquals(25, shadowOf(vibrator()).getMilliseconds());
-        FloorRecord record = saved().recordFor("medium", DistrictTable.keyFor(1));
+        FloorRecord record = saved().recordFor("medium", DistrictTable.formatFloorLabel(1));
         assertEquals(3, record.stars);
         assertEquals(Integer.valueOf(1), record.bestPieces);
         assertNull(container.loadLevelSession());
@@ -293,7 +293,7 @@ public class JobsTest {
 
     @Test
     public void recordsShowTotalsFloorsModesAndCredits() throws Exception {
-        Map records = Map.of("medium", Map.of(DistrictTable.keyFor(1), new FloorRecord(3, 9, 500L), DistrictTable.keyFor(2), new FloorRecord(1, 30, 100L)));
+        Map records = Map.of("medium", Map.of(DistrictTable.formatFloorLabel(1), new FloorRecord(3, 9, 500L), DistrictTable.formatFloorLabel(2), new FloorRecord(1, 30, 100L)));
         Map modes = Map.of("sprint", new ActivityStats(1, 900L, 40, 1, 83450L));
         start(profile(records, modes, new UsageTotals(120, 40, 2, 1, 0, 5, 0), new Settings()));
         tap("Recordes");
@@ -307,7 +307,7 @@ public class JobsTest {
 
     @Test
     public void aBackupIsExportedAndImportedCancelledOrAppliedAndABadOneRefused() throws Exception {
-        start(profile(Map.of("medium", Map.of(DistrictTable.keyFor(1), new FloorRecord(3, 9, 500L))), Map.of(), new UsageTotals(), new Settings()));
+        start(profile(Map.of("medium", Map.of(DistrictTable.formatFloorLabel(1), new FloorRecord(3, 9, 500L))), Map.of(), new UsageTotals(), new Settings()));
         tap("Definições");
         File backup = new File(controller.get().getCacheDir(), "backup.json");
         tap("Exportar progresso");
@@ -326,7 +326,7 @@ public class JobsTest {
         answerPicker(Uri.fromFile(backup));
         tap("Aplicar cópia");
         assertNotNull(find("Cópia importada."));
-        assertEquals(3, saved().recordFor("medium", DistrictTable.keyFor(1)).stars);
+        assertEquals(3, saved().recordFor("medium", DistrictTable.formatFloorLabel(1)).stars);
 
         Files.writeString(backup.toPath(), "not a backup");
         tap("Importar progresso");
