@@ -33,7 +33,7 @@ public final class ActionTask implements Merger {
         ((Integer) changed).getClass();
         // Bit 0 is always set on the flags before they are passed on.
         int updatedFlags = ChangedBits.toBits(this.flags | 1);
-        Screens.modeCard(this.id, this.title, this.subtitle, this.shape, this.tint, context, updatedFlags, this.mode);
+        TaskViews.taskItem(this.id, this.title, this.subtitle, this.shape, this.tint, context, updatedFlags, this.mode);
         return Unit.INSTANCE;
     }
 }

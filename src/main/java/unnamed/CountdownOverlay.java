@@ -46,11 +46,11 @@ public final class CountdownOverlay implements TriFunction {
         // When bits 1-2 carry no change info, compare the scope to decide between changed (4) and
         // same (2).
         if ((changed & 6) == 0) {
-            changed |= composer.f(constraintsScope) ? 4 : 2;
+            changed |= composer.changed(constraintsScope) ? 4 : 2;
         }
         // Skips the body and only walks the old group when nothing changed and skipping is
         // allowed.
-        if (composer.N(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             float width = constraints[0];
             float height = constraints[1];
             Density density = this.density;
@@ -66,10 +66,10 @@ public final class CountdownOverlay implements TriFunction {
             float cellDp = density.toDp(cellSize);
             float boardHeight = cellDp * 20.0F;
             float panelHeight = boardHeight + 8.0F;
-            boolean sizeChanged = composer.d(cellSize) | composer.c(width);
+            boolean sizeChanged = composer.changed(cellSize) | composer.changed(width);
             boolean panelFirst = this.panelFirst;
-            boolean invalid = sizeChanged | composer.g(panelFirst);
-            Object rememberedValue = composer.K();
+            boolean invalid = sizeChanged | composer.changed(panelFirst);
+            Object rememberedValue = composer.rememberedValue();
             // Metrics are rebuilt only when cell size, width or panel order change, or on first
             // composition.
             if (invalid || rememberedValue == Empty.INSTANCE) {
@@ -79,7 +79,7 @@ public final class CountdownOverlay implements TriFunction {
                         boardWidth / 2.0F
                         + (currentScale * 4.0F + ((width - (currentScale * 66.0F + boardWidth)) / 2.0F + (panelFirst ? 58.0F * currentScale : 0.0F))),
                         density.getDensity());
-                composer.f0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             final CarouselMetrics carouselMetrics = (CarouselMetrics) rememberedValue;
             Modifier fillModifier = Sizes.FILL_MAX_SIZE;
@@ -101,14 +101,14 @@ public final class CountdownOverlay implements TriFunction {
             Layouts.emptyBox(fillModifier.then(inputModifier), composer, 0);
             RowPolicy rowPolicy = IconPainters.rememberIcon(new ElevationSpec(6.0F, true, new SpacingAlignment((byte) 2)), Globals.ROW_TOP, composer, 54);
             int rowKey = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.l();
+            LocalMap rowLocals = composer.localMap();
             Modifier rowModifier = Utils.withRememberedCache(composer, modifier);
-            composer.Y();
+            composer.startNode();
             if (composer.inserting) {
-                composer.k();
+                composer.createNode();
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, rowLocals);
@@ -119,12 +119,12 @@ public final class CountdownOverlay implements TriFunction {
             // The panel is emitted before the board when panelFirst holds and after it otherwise;
             // the group keys differ so each position keeps its own state.
             if (panelFirst) {
-                composer.V(-10398654);
+                composer.startReplaceGroup(-10398654);
                 sidePanel.invoke(composer, panelChanged);
             } else {
-                composer.V(-322352506);
+                composer.startReplaceGroup(-322352506);
             }
-            composer.p(false);
+            composer.endGroup(false);
             Board board = state.board;
             // Any filled cell in rows 16..19 marks the board border as in danger.
             boolean nearTop = false;
@@ -151,14 +151,14 @@ public final class CountdownOverlay implements TriFunction {
             TraceRef topStart = Globals.TOP_START;
             MeasurePolicy framePolicy = Layouts.boxMeasure(topStart, false);
             int frameKey = Long.hashCode(composer.compositeKeyHash);
-            LocalMap frameLocals = composer.l();
+            LocalMap frameLocals = composer.localMap();
             Modifier frameNodeModifier = Utils.withRememberedCache(composer, frameModifier);
-            composer.Y();
+            composer.startNode();
             if (composer.inserting) {
-                composer.k();
+                composer.createNode();
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, framePolicy);
             Updater.set(setLocals, composer, frameLocals);
@@ -168,14 +168,14 @@ public final class CountdownOverlay implements TriFunction {
             Modifier boardSizeModifier = Sizes.size(modifier, cellDp * 10.0F, boardHeight);
             MeasurePolicy boardPolicy = Layouts.boxMeasure(topStart, false);
             int boardKey = Long.hashCode(composer.compositeKeyHash);
-            LocalMap boardLocals = composer.l();
+            LocalMap boardLocals = composer.localMap();
             Modifier boardNodeModifier = Utils.withRememberedCache(composer, boardSizeModifier);
-            composer.Y();
+            composer.startNode();
             if (composer.inserting) {
-                composer.k();
+                composer.createNode();
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, boardPolicy);
             Updater.set(setLocals, composer, boardLocals);
@@ -200,30 +200,30 @@ public final class CountdownOverlay implements TriFunction {
                 seconds = (int) ((countdown.countdown - 1L) / 1000000000L + 1L);
             }
             if (seconds == null) {
-                composer.V(-296356176);
-                composer.p(false);
+                composer.startReplaceGroup(-296356176);
+                composer.endGroup(false);
             } else {
-                composer.V(-296356175);
+                composer.startReplaceGroup(-296356175);
                 String text = String.valueOf(seconds.intValue());
-                TextStyle style = TextStyle.copyOf(((Theme) composer.j(GameLocals.LOCAL_THEME)).headlineLarge, Colors.TEXT, Guards.sp(96), null, null, 0L, Guards.sp(104), null, 16646140);
+                TextStyle style = TextStyle.copyOf(((Theme) composer.consume(GameLocals.LOCAL_THEME)).headlineLarge, Colors.TEXT, Guards.sp(96), null, null, 0L, Guards.sp(104), null, 16646140);
                 TextComposables.text(text, boxScope.align(modifier, Globals.CENTER), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
-                composer.p(false);
+                composer.endGroup(false);
             }
             // These two calls close the board box and the frame box opened above, innermost first.
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             if (!panelFirst) {
-                composer.V(-10343518);
+                composer.startReplaceGroup(-10343518);
                 sidePanel.invoke(composer, panelChanged);
             } else {
-                composer.V(-320643290);
+                composer.startReplaceGroup(-320643290);
             }
-            composer.p(false);
+            composer.endGroup(false);
             // Closes the row opened before the side panel.
-            composer.p(true);
+            composer.endGroup(true);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

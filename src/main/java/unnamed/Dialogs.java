@@ -55,6 +55,6 @@ public final class Dialogs {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null)
-            scope.block = new ScreenRecompose(catalog, level, chapterTitle, difficulty, record, onPlay, onDismiss, null, changed, (byte) 4);
+            scope.block = new ScreenRecompose((byte) 4, new Object[] { catalog, level, chapterTitle, difficulty, record, onPlay, onDismiss }, changed, 0);
     }
 }

@@ -697,7 +697,7 @@ abstract class GameComposablesKt {
                     }
                     // The low nibble of dirty carries the app's change bits through to the child.
                     // 0x48 marks the other stable arguments as static.
-                    Screens.customGameScreen(
+                    RouteOps.customGameScreen(
                         app, player, customDifficulty, level, seed, isReplay, settings, onSave, onResult, restartSlot as Fn0,
                         composer, (dirty and 0xe) or 0x48,
                     )

@@ -52,6 +52,6 @@ public final class InfoScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null)
-            scope.block = new ScreenRecompose(progress, onBack, null, null, null, null, null, null, changed, (byte) 3);
+            scope.block = new ScreenRecompose((byte) 3, new Object[] { progress, onBack }, changed, 0);
     }
 }

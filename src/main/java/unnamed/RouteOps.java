@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import pt.tiago.blocknight.App;
+
 public final class RouteOps {
     private RouteOps() {
     }
@@ -69,5 +71,48 @@ public final class RouteOps {
 
     public static ViewParent viewParent(View view) {
         return view.getParent();
+    }
+
+    /**
+     * A free game (marathon, sprint, ultra or zen) from startLevel, or, with resume, the saved one
+     * of the same mode and start level. The session id and seed are kept across recreation, so the
+     * result is counted once and the pieces come again in the same order.
+     */
+    public static final void customGameScreen(App app, FeedbackPlayer player, String mode, int startLevel, int seed, boolean resume, Settings settings, Transform onSave, ValueProvider onClose, ValueProvider onRestart, Composer composer, int changed) {
+        composer.startRestartGroup(-596314217);
+        Object[] keys = { mode, startLevel, seed };
+        boolean invalid = composer.changed(mode) | composer.changed(startLevel) | composer.changed(seed) | composer.changed(resume);
+        if (composer.shouldExecute(changed & 1, invalid | composer.changedInstance(settings))) {
+            String sessionId = (String) Saveables.rememberSaved(keys, new LocalValueProvider((byte) 1), composer);
+            int gameSeed = (Integer) Saveables.rememberSaved(keys, new LocalValueProvider((byte) 0), composer);
+            AppContainer container = (AppContainer) app.container.getValue();
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Empty.INSTANCE) {
+                FreeSession saved = resume ? container.loadFreeSession() : null;
+                if (saved != null && saved.mode.equals(mode) && saved.startLevel == startLevel) {
+                    remembered = saved;
+                } else {
+                    remembered = new FreeSession(sessionId, mode, startLevel, gameSeed, null);
+                }
+                composer.updateRememberedValue(remembered);
+            }
+            FreeSession session = (FreeSession) remembered;
+            MatchSettings config = Screens.freeSettings(mode, startLevel, session.seed);
+            remembered = composer.rememberedValue();
+            if (invalid || remembered == Empty.INSTANCE) {
+                remembered = session.snapshot != null ? Screens.resume(session.snapshot, config) : GameRules.newGame(config);
+                composer.updateRememberedValue(remembered);
+            }
+            int title = mode.equals("sprint") ? 2131492934 : mode.equals("ultra") ? 2131492937 : mode.equals("zen") ? 2131492939 : 2131492928;
+            Screens.playScreen((GameState) remembered, Updater.stringResource(title, composer), null, settings, player,
+                    new GameScreenLambda((byte) 3, container.entry, session, null, null, null), new GameScreenLambda((byte) 7, onSave, session, null, null, null),
+                    null, new GameScreenLambda((byte) 8, container.entry, onRestart, null, null, null), onClose, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRecompose((byte) 8, new Object[] { app, player, mode, startLevel, seed, resume, settings, onSave, onClose, onRestart }, changed, 0);
+        }
     }
 }

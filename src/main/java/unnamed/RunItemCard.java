@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class RunItemCard implements TriFunction {
     public final ArrayList badges;
     public final ArrayList scores;
@@ -55,10 +57,10 @@ public final class RunItemCard implements TriFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int delta;
         Integer num = 50;
-        ValueKey modifierSetter = p2.z;
-        ValueKey hashSetter = p2.C;
-        ValueKey localsSetter = p2.A;
-        ValueKey policySetter = p2.B;
+        ValueKey modifierSetter = Globals.SET_MODIFIER;
+        ValueKey hashSetter = Globals.SET_KEY_HASH;
+        ValueKey localsSetter = Globals.SET_LOCAL_MAP;
+        ValueKey policySetter = Globals.SET_MEASURE_POLICY;
         District level = this.item;
         String name = level.name;
         ScaffoldScope scope = (ScaffoldScope) scopeArg;
@@ -68,11 +70,11 @@ public final class RunItemCard implements TriFunction {
         // When the caller has not settled the scope bit yet, it is computed here: 4 if the scope
         // changed, 2 if not.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
         // The body runs only when the changed bits are not the all-stable pattern 18, or when the
         // low bit forces it; otherwise the group is skipped at 441.
-        if (composer.N(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             int seed = level.districtId + 42;
             float size = scope.b() * 0.35f;
             int progress = this.value;
@@ -83,8 +85,8 @@ public final class RunItemCard implements TriFunction {
                 f = 1.0f;
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            sv.c(seed, size, f, scope.a(base, p2.m), composer, 0);
-            Modifier cardModifier = f2.U(CoroutineSupport.verticalScroll(Sizes.widthIn(520.0f, 1, scope.a(base, p2.g)).then(Sizes.fraction(ModifierCompanion.INSTANCE, 1.0f)), CoroutineSupport.rememberScrollState(composer)), 20.0f, 16.0f);
+            Screens.skyline(seed, size, f, scope.a(base, p2.m), composer, 0);
+            Modifier cardModifier = StringUtils.fillWidth(CoroutineSupport.verticalScroll(Sizes.widthIn(520.0f, 1, scope.a(base, p2.g)).then(Sizes.fraction(ModifierCompanion.INSTANCE, 1.0f)), CoroutineSupport.rememberScrollState(composer)), 20.0f, 16.0f);
             ElevationSpec cardSpacing = new ElevationSpec(12.0f, true, new SpacingAlignment((byte) 0));
             TextBox vertical = Globals.COLUMN_ALIGNMENT;
             PaddingPolicy cardColumn = Images.rememberPainter(cardSpacing, vertical, composer, 6);
@@ -92,134 +94,134 @@ public final class RunItemCard implements TriFunction {
             // node, create or reuse it, then set policy, locals, hash and modifier. The setters
             // must match the node that was just started.
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.l();
+            LocalMap locals = composer.localMap();
             Modifier cardMaterialized = Utils.withRememberedCache(composer, cardModifier);
-            kk.c.getClass();
-            composer.Y();
-            // S means the composer is inserting, so a new node is created; otherwise the existing
+            ComposerCompanion.INSTANCE.getClass();
+            composer.startNode();
+            // While the composer is inserting, a new node is created; otherwise the existing
             // node is reused.
             if (composer.inserting) {
-                composer.k();
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            dt.O(policySetter, composer, cardColumn);
-            dt.O(localsSetter, composer, locals);
-            m3.p(hashCode, composer, hashSetter, composer);
-            dt.O(modifierSetter, composer, cardMaterialized);
-            Modifier headerModifier = r71.a(base, 1.0f);
+            Updater.set(policySetter, composer, cardColumn);
+            Updater.set(localsSetter, composer, locals);
+            DefaultsHelper.set(hashCode, composer, hashSetter, composer);
+            Updater.set(modifierSetter, composer, cardMaterialized);
+            Modifier headerModifier = Sizes.fraction(base, 1.0f);
             RowPolicy headerRow = IconPainters.rememberIcon(ModifierFactory.ARRANGEMENT_START, Globals.ROW_CENTER, composer, 48);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals1 = composer.l();
+            LocalMap locals1 = composer.localMap();
             Modifier headerMaterialized = Utils.withRememberedCache(composer, headerModifier);
-            composer.Y();
+            composer.startNode();
             if (composer.inserting) {
-                composer.k();
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            dt.O(policySetter, composer, headerRow);
-            dt.O(localsSetter, composer, locals1);
-            m3.p(hashCode1, composer, hashSetter, composer);
-            dt.O(modifierSetter, composer, headerMaterialized);
+            Updater.set(policySetter, composer, headerRow);
+            Updater.set(localsSetter, composer, locals1);
+            DefaultsHelper.set(hashCode1, composer, hashSetter, composer);
+            Updater.set(modifierSetter, composer, headerMaterialized);
             Layouts.spacer(new Ratio(1.0f, true), composer, 0);
             int targetValue = this.target;
             boolean personalBest = this.isPersonalBest;
             if (personalBest) {
-                // A personal best passes -1 instead of a gap to y80.i; otherwise the gap is target
+                // A personal best passes -1 instead of a gap to boardThumbnail; otherwise the gap is target
                 // minus previous and can also be negative.
                 delta = -1;
             } else {
                 delta = targetValue - this.previous;
             }
-            String title = dt.S(2131492890, new Object[]{name, Integer.valueOf(progress), num}, composer);
+            String title = Updater.stringResource(2131492890, new Object[]{name, Integer.valueOf(progress), num}, composer);
             ArrayList scoreList = this.scores;
             ValueProvider action = this.onAction;
             GameComposablesKt.boardThumbnail(scoreList, delta, title, action, composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
             if (this.loading) {
                 // Both branches open and close a group with a distinct key, so switching the
                 // loading flag replaces the group rather than mismatching the slots.
-                composer.V(-1064429003);
-                qd1.b(dt.R(2131492948, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ie1.a(((Theme) composer.j(GameLocals.LOCAL_THEME)).bodySmall, bc.o, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-                composer.p(false);
+                composer.startReplaceGroup(-1064429003);
+                TextComposables.Text(Updater.stringResource(2131492948, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.create(((Theme) composer.consume(GameLocals.LOCAL_THEME)).bodySmall, Colors.WARNING, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                composer.endGroup(false);
             } else {
-                composer.V(-1064206051);
-                composer.p(false);
+                composer.startReplaceGroup(-1064206051);
+                composer.endGroup(false);
             }
             int levelNumber = level.districtId;
-            String levelText = dt.S(2131492909, new Object[]{Integer.valueOf(levelNumber), Integer.valueOf(12)}, composer);
+            String levelText = Updater.stringResource(2131492909, new Object[]{Integer.valueOf(levelNumber), Integer.valueOf(12)}, composer);
             int step = 50;
             // Progress inside the current level is target minus 50 per earlier level; for example
             // target 130 at level 3 shows 30 of 50.
-            String progressText = dt.S(2131492910, new Object[]{Integer.valueOf(targetValue - (levelNumber - 1) * step), Integer.valueOf(step), Integer.valueOf(this.bonus), 150}, composer);
-            String rangeText = dt.S(2131492911, new Object[]{Integer.valueOf(this.minValue), Integer.valueOf(this.maxValue)}, composer);
+            String progressText = Updater.stringResource(2131492910, new Object[]{Integer.valueOf(targetValue - (levelNumber - 1) * step), Integer.valueOf(step), Integer.valueOf(this.bonus), 150}, composer);
+            String rangeText = Updater.stringResource(2131492911, new Object[]{Integer.valueOf(this.minValue), Integer.valueOf(this.maxValue)}, composer);
             String labelText = this.label;
             // The progress fraction here is not capped, unlike f above, so values over 50 give a
             // ratio above 1.
             GameComposablesKt.statCard(levelText, name, progressText, rangeText + " · " + Utils.difficultyLabel(labelText, composer), progress / 50.0f, action, composer, 0);
             PaddingPolicy actionColumn = Images.rememberPainter(new ElevationSpec(6.0f, true, new SpacingAlignment((byte) 0)), vertical, composer, 6);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals2 = composer.l();
+            LocalMap locals2 = composer.localMap();
             Modifier actionMaterialized = Utils.withRememberedCache(composer, base);
-            composer.Y();
+            composer.startNode();
             if (composer.inserting) {
-                composer.k();
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            dt.O(policySetter, composer, actionColumn);
-            dt.O(localsSetter, composer, locals2);
-            m3.p(hashCode2, composer, hashSetter, composer);
-            dt.O(modifierSetter, composer, actionMaterialized);
+            Updater.set(policySetter, composer, actionColumn);
+            Updater.set(localsSetter, composer, locals2);
+            DefaultsHelper.set(hashCode2, composer, hashSetter, composer);
+            Updater.set(modifierSetter, composer, actionMaterialized);
             if (personalBest) {
-                composer.V(1117763757);
-                Utils.Title(dt.R(2131492885, composer), action, null, false, composer, 0);
-                composer.p(false);
+                composer.startReplaceGroup(1117763757);
+                Utils.Title(Updater.stringResource(2131492885, composer), action, null, false, composer, 0);
+                composer.endGroup(false);
             } else {
-                composer.V(1117933637);
+                composer.startReplaceGroup(1117933637);
                 PendingLevel best = this.record;
                 // With no saved record, the target value is used as the best for the button text
                 // and the remembered callback.
                 int bestValue = best != null ? best.levelId : targetValue;
                 String buttonText;
                 if (best != null) {
-                    composer.V(1118019879);
-                    buttonText = dt.S(2131492896, new Object[]{Integer.valueOf(bestValue)}, composer);
-                    composer.p(false);
+                    composer.startReplaceGroup(1118019879);
+                    buttonText = Updater.stringResource(2131492896, new Object[]{Integer.valueOf(bestValue)}, composer);
+                    composer.endGroup(false);
                 } else {
-                    composer.V(1118120970);
-                    buttonText = dt.S(2131492891, new Object[]{Integer.valueOf(bestValue)}, composer);
-                    composer.p(false);
+                    composer.startReplaceGroup(1118120970);
+                    buttonText = Updater.stringResource(2131492891, new Object[]{Integer.valueOf(bestValue)}, composer);
+                    composer.endGroup(false);
                 }
                 // The callback is rebuilt only when the record, either handler or the best value
                 // changes, or on first composition; otherwise the remembered one is reused.
-                boolean changed = composer.h(best) | composer.f(this.onEdit) | composer.f(this.onDelete) | composer.d(bestValue);
-                Object remembered = composer.K();
-                if (changed || remembered == qk.a) {
+                boolean changed = composer.changedInstance(best) | composer.changed(this.onEdit) | composer.changed(this.onDelete) | composer.changed(bestValue);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Empty.INSTANCE) {
                     remembered = new n40(best, this.onEdit, this.onDelete, bestValue);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Utils.Title(buttonText, (ValueProvider) remembered, null, false, composer, 0);
                 String detail;
                 if (best != null) {
                     Object[] args = new Object[1];
                     String bestLabel = best.difficulty;
-                    composer.V(1118660339);
+                    composer.startReplaceGroup(1118660339);
                     args[0] = Screens.levelSummary(this.units, best.levelId, bestLabel, composer) + " · " + Utils.difficultyLabel(bestLabel, composer);
-                    detail = dt.S(2131493087, args, composer);
-                    composer.p(false);
+                    detail = Updater.stringResource(2131493087, args, composer);
+                    composer.endGroup(false);
                 } else {
-                    composer.V(1118966619);
+                    composer.startReplaceGroup(1118966619);
                     detail = Screens.levelSummary(this.units, targetValue, labelText, composer) + " · " + Utils.difficultyLabel(labelText, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
-                TextStyle detailStyle = ie1.a(((Theme) composer.j(GameLocals.LOCAL_THEME)).bodySmall, bc.h, Guards.sp(12), null, null, 0L, 0L, null, 16777212);
-                qd1.b(detail, r71.a(base, 1.0f), 0L, 0L, 0L, new xc1(3), 0L, 0, false, 0, 0, detailStyle, composer, 48, 0, 130044);
-                composer.p(false);
+                TextStyle detailStyle = TextStyle.create(((Theme) composer.consume(GameLocals.LOCAL_THEME)).bodySmall, Colors.TEXT_DIM, Guards.sp(12), null, null, 0L, 0L, null, 16777212);
+                TextComposables.Text(detail, Sizes.fraction(base, 1.0f), 0L, 0L, 0L, new xc1(3), 0L, 0, false, 0, 0, detailStyle, composer, 48, 0, 130044);
+                composer.endGroup(false);
             }
-            composer.p(true);
-            String badgeTitle = dt.R(2131492943, composer);
+            composer.endGroup(true);
+            String badgeTitle = Updater.stringResource(2131492943, composer);
             ArrayList badgeList = this.badges;
             boolean anyActive = false;
             int badgeCount = badgeList.size();
@@ -244,17 +246,17 @@ public final class RunItemCard implements TriFunction {
                 badgeKey = 519953867;
                 badgeRes = 2131492897;
             }
-            String badgeText = m3.j(composer, badgeKey, badgeRes, composer, false);
+            String badgeText = DefaultsHelper.groupedStringResource(composer, badgeKey, badgeRes, composer, false);
             GameComposablesKt.menuRow(badgeTitle, badgeText, !anyActive, this.onHeaderClick, composer, 0);
-            String variantTitle = dt.R(2131492946, composer);
+            String variantTitle = Updater.stringResource(2131492946, composer);
             FreeSession selected = this.variant;
             String variantText;
             if (selected == null) {
-                composer.V(-1061024584);
-                composer.p(false);
+                composer.startReplaceGroup(-1061024584);
+                composer.endGroup(false);
                 variantText = null;
             } else {
-                composer.V(-1061024583);
+                composer.startReplaceGroup(-1061024583);
                 int modeKey;
                 int modeRes;
                 // Unknown mode strings fall into the default text, so a new mode still renders
@@ -277,43 +279,43 @@ public final class RunItemCard implements TriFunction {
                         modeRes = 2131492939;
                         break;
                 }
-                variantText = dt.S(2131492947, new Object[]{m3.j(composer, modeKey, modeRes, composer, false)}, composer);
-                composer.p(false);
+                variantText = Updater.stringResource(2131492947, new Object[]{DefaultsHelper.groupedStringResource(composer, modeKey, modeRes, composer, false)}, composer);
+                composer.endGroup(false);
             }
             // A null variant text means nothing is selected, and the fallback label is loaded in
             // its own group.
             if (variantText == null) {
-                variantText = m3.j(composer, 519965642, 2131492919, composer, false);
+                variantText = DefaultsHelper.groupedStringResource(composer, 519965642, 2131492919, composer, false);
             } else {
-                composer.V(519962480);
-                composer.p(false);
+                composer.startReplaceGroup(519962480);
+                composer.endGroup(false);
             }
             GameComposablesKt.menuRow(variantTitle, variantText, selected != null, this.onVariantClick, composer, 0);
             ElevationSpec footerSpacing = new ElevationSpec(8.0f, true, new SpacingAlignment((byte) 0));
-            Modifier footerModifier = r71.a(base, 1.0f).then(new s80());
+            Modifier footerModifier = Sizes.fraction(base, 1.0f).then(new s80());
             RowPolicy footerRow = IconPainters.rememberIcon(footerSpacing, Globals.ROW_TOP, composer, 6);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals3 = composer.l();
+            LocalMap locals3 = composer.localMap();
             Modifier footerMaterialized = Utils.withRememberedCache(composer, footerModifier);
-            kk.c.getClass();
-            composer.Y();
+            ComposerCompanion.INSTANCE.getClass();
+            composer.startNode();
             if (composer.inserting) {
-                composer.k();
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            dt.O(policySetter, composer, footerRow);
-            dt.O(localsSetter, composer, locals3);
-            m3.p(hashCode3, composer, hashSetter, composer);
-            dt.O(modifierSetter, composer, footerMaterialized);
-            GameComposablesKt.infoCard(dt.R(2131492949, composer), dt.R(2131493095, composer), new Ratio(1.0F, true).then(r71.b), this.onPrimaryClick, composer, 0);
-            GameComposablesKt.infoCard(dt.R(2131492950, composer), dt.R(2131493126, composer), new Ratio(1.0F, true).then(r71.b), this.onSecondaryClick, composer, 0);
-            composer.p(true);
-            mt.g(composer, r71.b(base, 8.0f));
-            composer.p(true);
+            Updater.set(policySetter, composer, footerRow);
+            Updater.set(localsSetter, composer, locals3);
+            DefaultsHelper.set(hashCode3, composer, hashSetter, composer);
+            Updater.set(modifierSetter, composer, footerMaterialized);
+            GameComposablesKt.infoCard(Updater.stringResource(2131492949, composer), Updater.stringResource(2131493095, composer), new Ratio(1.0F, true).then(r71.b), this.onPrimaryClick, composer, 0);
+            GameComposablesKt.infoCard(Updater.stringResource(2131492950, composer), Updater.stringResource(2131493126, composer), new Ratio(1.0F, true).then(r71.b), this.onSecondaryClick, composer, 0);
+            composer.endGroup(true);
+            Layouts.spacer(Sizes.height(base, 8.0f), composer, 0);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return ji1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -71,50 +71,7 @@ public final class Screens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GameScreenRecompose((byte) 0, new Object[] { app, player, level, difficulty, seed, daily, date, settings, onSave, onDaily, onClose, onNext, onRestart }, changed, defaults);
-        }
-    }
-
-    /**
-     * A free game (marathon, sprint, ultra or zen) from startLevel, or, with resume, the saved one
-     * of the same mode and start level. The session id and seed are kept across recreation, so the
-     * result is counted once and the pieces come again in the same order.
-     */
-    public static final void customGameScreen(App app, FeedbackPlayer player, String mode, int startLevel, int seed, boolean resume, Settings settings, Transform onSave, ValueProvider onClose, ValueProvider onRestart, Composer composer, int changed) {
-        composer.startRestartGroup(-596314217);
-        Object[] keys = { mode, startLevel, seed };
-        boolean invalid = composer.changed(mode) | composer.changed(startLevel) | composer.changed(seed) | composer.changed(resume);
-        if (composer.shouldExecute(changed & 1, invalid | composer.changedInstance(settings))) {
-            String sessionId = (String) Saveables.rememberWithSaver(keys, GameComposablesKt.DEFAULT_SAVER, new LocalValueProvider((byte) 1), composer, 0, 0);
-            int gameSeed = (Integer) Saveables.rememberWithSaver(keys, GameComposablesKt.DEFAULT_SAVER, new LocalValueProvider((byte) 0), composer, 0, 0);
-            AppContainer container = (AppContainer) app.container.getValue();
-            Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Empty.INSTANCE) {
-                FreeSession saved = resume ? container.loadFreeSession() : null;
-                if (saved != null && saved.mode.equals(mode) && saved.startLevel == startLevel) {
-                    remembered = saved;
-                } else {
-                    remembered = new FreeSession(sessionId, mode, startLevel, gameSeed, null);
-                }
-                composer.updateRememberedValue(remembered);
-            }
-            FreeSession session = (FreeSession) remembered;
-            MatchSettings config = Screens.freeSettings(mode, startLevel, session.seed);
-            remembered = composer.rememberedValue();
-            if (invalid || remembered == Empty.INSTANCE) {
-                remembered = session.snapshot != null ? Screens.resume(session.snapshot, config) : GameRules.newGame(config);
-                composer.updateRememberedValue(remembered);
-            }
-            int title = mode.equals("sprint") ? 2131492934 : mode.equals("ultra") ? 2131492937 : mode.equals("zen") ? 2131492939 : 2131492928;
-            Screens.playScreen((GameState) remembered, Updater.stringResource(title, composer), null, settings, player,
-                    new GameScreenLambda((byte) 3, container.entry, session, null, null, null), new GameScreenLambda((byte) 7, onSave, session, null, null, null),
-                    null, new GameScreenLambda((byte) 8, container.entry, onRestart, null, null, null), onClose, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new GameScreenRecompose((byte) 1, new Object[] { app, player, mode, startLevel, seed, resume, settings, onSave, onClose, onRestart }, changed, 0);
+            scope.block = new ScreenRecompose((byte) 7, new Object[] { app, player, level, difficulty, seed, daily, date, settings, onSave, onDaily, onClose, onNext, onRestart }, changed, defaults);
         }
     }
 
@@ -215,7 +172,7 @@ public final class Screens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GameScreenRecompose((byte) 2, new Object[] { initial, title, spec, settings, player, onLock, onResult, onNext, onRestart, onClose }, changed, 0);
+            scope.block = new ScreenRecompose((byte) 9, new Object[] { initial, title, spec, settings, player, onLock, onResult, onNext, onRestart, onClose }, changed, 0);
         }
     }
 
@@ -408,7 +365,7 @@ public final class Screens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null)
-            scope.block = new ScreenRecompose(catalog, progress, page, difficulty, onUpdate, onRoute, onOpenLevel, onBack, changed, (byte) 0);
+            scope.block = new ScreenRecompose((byte) 0, new Object[] { catalog, progress, page, difficulty, onUpdate, onRoute, onOpenLevel, onBack }, changed, 0);
     }
 
     /**
@@ -468,7 +425,7 @@ public final class Screens {
                     start = new ScreenAction(onStart, mode, startLevel, false, (byte) 1);
                     composer.updateRememberedValue(start);
                 }
-                modeCard(modeName(mode, composer), Updater.stringResource(2131493147 + index, composer), modeBest(progress, mode, composer), null, (ValueProvider) start, composer, 0, 8);
+                TaskViews.taskItem(modeName(mode, composer), Updater.stringResource(2131493147 + index, composer), modeBest(progress, mode, composer), null, (ValueProvider) start, composer, 0, 8);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -477,43 +434,7 @@ public final class Screens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null)
-            scope.block = new ScreenRecompose(progress, notice, onStart, onBack, null, null, null, null, changed, (byte) 1);
-    }
-
-    /**
-     * One free mode as a card: its name, its rule and its record; the whole card starts it. Bit 8
-     * of defaults means the modifier was left out.
-     */
-    public static final void modeCard(String title, String rule, String best, Modifier modifier, ValueProvider onClick, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1760341409);
-        int dirty = changed;
-        if ((changed & 6) == 0)
-            dirty |= composer.changed(title) ? 4 : 2;
-        if ((changed & 0x30) == 0)
-            dirty |= composer.changed(rule) ? 32 : 16;
-        if ((changed & 0x180) == 0)
-            dirty |= composer.changed(best) ? 256 : 128;
-        int modifierDefault = defaults & 8;
-        if (modifierDefault != 0)
-            dirty |= 0xc00;
-        else if ((changed & 0xc00) == 0)
-            dirty |= composer.changed(modifier) ? 2048 : 1024;
-        if ((changed & 0x6000) == 0)
-            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
-            if (modifierDefault != 0)
-                modifier = ModifierCompanion.INSTANCE;
-            startColumn(composer, StringUtils.clickable(StringUtils.padding(Utils.withPadding(Sizes.fillWidth(modifier, 1.0F), 16.0F), 16.0F), false, null, onClick, 15), 4.0F);
-            label(title, theme(composer).titleLarge, Colors.TEXT, composer);
-            label(rule, theme(composer).bodySmall, Colors.TEXT_DIM, composer);
-            label(best, theme(composer).bodySmall, Colors.ACCENT, composer);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null)
-            scope.block = new ActionTask(title, rule, best, modifier, onClick, changed, defaults);
+            scope.block = new ScreenRecompose((byte) 1, new Object[] { progress, notice, onStart, onBack }, changed, 0);
     }
 
     /**
@@ -571,7 +492,7 @@ public final class Screens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null)
-            scope.block = new ScreenRecompose(catalog, progress, today, difficulty, onUpdate, onStart, onBack, null, changed, (byte) 2);
+            scope.block = new ScreenRecompose((byte) 2, new Object[] { catalog, progress, today, difficulty, onUpdate, onStart, onBack }, changed, 0);
     }
 
     /**
@@ -619,7 +540,7 @@ public final class Screens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null)
-            scope.block = new ScreenRecompose(seed, size, lit, modifier, null, null, null, null, changed, (byte) 5);
+            scope.block = new ScreenRecompose((byte) 5, new Object[] { seed, size, lit, modifier }, changed, 0);
     }
 
     /** A small picture of the floor's well, with the rows that rise on the floors that have them. */
@@ -641,7 +562,7 @@ public final class Screens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null)
-            scope.block = new ScreenRecompose(spec, null, null, null, null, null, null, null, changed, (byte) 6);
+            scope.block = new ScreenRecompose((byte) 6, new Object[] { spec }, changed, 0);
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import kotlin.Unit;
+
 /**
  * Compose content lambda that lays out one level card: a padded column of title, mode line,
  * summary, detail line, a ranking row and a button.
@@ -30,93 +32,93 @@ public final class cx implements TriFunction {
         int changed = (Integer) o2;
         // Skips all emission when the low changed bit says nothing changed and the group can be
         // skipped; the else branch tells the composer to skip.
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier paddedModifier = f2.U(r71.a(modifier, 1.0F), 20.0F, 8.0F);
+            Modifier paddedModifier = StringUtils.fillWidth(Sizes.fraction(modifier, 1.0F), 20.0F, 8.0F);
             // Column children are spaced 12 apart; the trailing 6 is the changed-flags argument
             // passed through.
             PaddingPolicy columnPolicy = Images.rememberPainter(new ElevationSpec(12.0F, true, new SpacingAlignment((byte) 0)), Globals.COLUMN_ALIGNMENT, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.l();
+            LocalMap localMap = composer.localMap();
             Modifier columnModifier = Utils.withRememberedCache(composer, paddedModifier);
-            // Node creation follows the key hash and local map capture; inserting uses k(),
-            // reusing an existing node uses i0().
-            composer.Y();
+            // Node creation follows the key hash and local map capture; inserting uses createNode(),
+            // reusing an existing node uses useNode().
+            composer.startNode();
             if (composer.inserting) {
-                composer.k();
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ValueKey setPolicy = p2.B;
+            ValueKey setPolicy = Globals.SET_MEASURE_POLICY;
             // Policy, locals, key hash and modifier are applied in this fixed order on every pass,
             // both for new and reused nodes.
-            dt.O(setPolicy, composer, columnPolicy);
-            ValueKey setLocalMap = p2.A;
-            dt.O(setLocalMap, composer, localMap);
+            Updater.set(setPolicy, composer, columnPolicy);
+            ValueKey setLocalMap = Globals.SET_LOCAL_MAP;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ValueKey setKeyHash = p2.C;
-            dt.O(setKeyHash, composer, keyHashValue);
-            dt.I(composer);
-            ValueKey setModifier = p2.z;
-            dt.O(setModifier, composer, columnModifier);
+            ValueKey setKeyHash = Globals.SET_KEY_HASH;
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.init(composer);
+            ValueKey setModifier = Globals.SET_MODIFIER;
+            Updater.set(setModifier, composer, columnModifier);
             Object[] titleArgs = new Object[2];
             int level = this.level;
             titleArgs[0] = level;
             // The name array is indexed by level - 1, so level must be at least 1 and no larger
             // than the array length, or this throws.
-            titleArgs[1] = ((Resources) composer.j(w4.c)).getStringArray(2130771968)[level - 1];
-            String title = dt.S(2131493121, titleArgs, composer);
+            titleArgs[1] = ((Resources) composer.consume(AndroidLocals.RESOURCES)).getStringArray(2130771968)[level - 1];
+            String title = Updater.stringResource(2131493121, titleArgs, composer);
             StateHolder typography = GameLocals.LOCAL_THEME;
-            TextStyle titleStyle = ((Theme) composer.j(typography)).headlineLarge;
-            long titleColor = bc.g;
+            TextStyle titleStyle = ((Theme) composer.consume(typography)).headlineLarge;
+            long titleColor = Colors.TEXT;
             // 16777214 and 131070 are default masks: every argument except the explicitly passed
             // ones takes its default.
-            qd1.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ie1.a(titleStyle, titleColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+            TextComposables.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.create(titleStyle, titleColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             Catalog mode = this.mode;
             String label = this.label;
-            qd1.b(Screens.levelSummary(mode, level, label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ie1.a(((Theme) composer.j(typography)).bodyLarge, bc.f, 0L, null, null, 0L, 0L, null, 16777214), composer, 0,
+            TextComposables.Text(Screens.levelSummary(mode, level, label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.create(((Theme) composer.consume(typography)).bodyLarge, Colors.ACCENT, 0L, null, null, 0L, 0L, null, 16777214), composer, 0,
                     0, 131070);
             Object[] detailArgs = new Object[2];
             Object[] thirdArgs = new Object[1];
             Object[] countArgs = new Object[1];
             FloorSpec stats = this.stats;
             // Runs before any stats fields are read for text.
-            mt.e(stats, composer, 0);
+            Screens.floorPreview(stats, composer, 0);
             String formattedLabel = Utils.difficultyLabel(label, composer);
             int count = stats.pieces;
             countArgs[0] = count;
             String countText = Utils.stringResource(2131493116, 2131493117, count, countArgs, composer);
             thirdArgs[0] = stats.pace;
-            // Summary joins the formatted label, the pluralised count and a stats.c line with
+            // Summary joins the formatted label, the pluralised count and a stats.pace line with
             // middle dots.
-            String summary = formattedLabel + " \u00b7 " + countText + " \u00b7 " + dt.S(2131493047, thirdArgs, composer);
-            TextStyle bodyStyle = ((Theme) composer.j(typography)).bodySmall;
-            long mutedColor = bc.h;
-            qd1.b(summary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ie1.a(bodyStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+            String summary = formattedLabel + " \u00b7 " + countText + " \u00b7 " + Updater.stringResource(2131493047, thirdArgs, composer);
+            TextStyle bodyStyle = ((Theme) composer.consume(typography)).bodySmall;
+            long mutedColor = Colors.TEXT_DIM;
+            TextComposables.Text(summary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.create(bodyStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             detailArgs[0] = stats.threeStars;
             detailArgs[1] = stats.twoStars;
-            qd1.b(dt.S(2131493120, detailArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ie1.a(((Theme) composer.j(typography)).bodySmall, titleColor, 0L, null, null, 0L, 0L, null, 16777214),
+            TextComposables.Text(Updater.stringResource(2131493120, detailArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.create(((Theme) composer.consume(typography)).bodySmall, titleColor, 0L, null, null, 0L, 0L, null, 16777214),
                     composer, 0, 0, 131070);
             VerticalAlignment verticalAlignment = Globals.ROW_CENTER;
             RowPolicy rowPolicy = IconPainters.rememberIcon(ModifierFactory.ARRANGEMENT_START, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocalMap = composer.l();
+            LocalMap rowLocalMap = composer.localMap();
             Modifier rowModifier = Utils.withRememberedCache(composer, modifier);
-            composer.Y();
+            composer.startNode();
             if (composer.inserting) {
-                composer.k();
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            dt.O(setPolicy, composer, rowPolicy);
-            dt.O(setLocalMap, composer, rowLocalMap);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocalMap);
             // Sets the row key hash the same way the column did above.
-            m3.p(rowKeyHash, composer, setKeyHash, composer);
-            dt.O(setModifier, composer, rowModifier);
+            DefaultsHelper.set(rowKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowModifier);
             FloorRecord ranking = this.ranking;
             int rankingValue = ranking.stars;
             Integer position = ranking.bestPieces;
@@ -125,23 +127,23 @@ public final class cx implements TriFunction {
             // Distinct group keys for each branch keep the composer's slot table consistent when
             // position appears or disappears.
             if (position != null) {
-                composer.V(-201737217);
-                rankingText = dt.S(2131493115, new Object[]{position, String.valueOf(ranking.bestScore)}, composer);
-                composer.p(false);
+                composer.startReplaceGroup(-201737217);
+                rankingText = Updater.stringResource(2131493115, new Object[]{position, String.valueOf(ranking.bestScore)}, composer);
+                composer.endGroup(false);
             } else {
-                rankingText = m3.j(composer, -201597903, 2131493118, composer, false);
+                rankingText = DefaultsHelper.groupedStringResource(composer, -201597903, 2131493118, composer, false);
             }
-            TextStyle rankingStyle = ie1.a(((Theme) composer.j(typography)).bodySmall, mutedColor, 0L, null, null, 0L, 0L, null,
+            TextStyle rankingStyle = TextStyle.create(((Theme) composer.consume(typography)).bodySmall, mutedColor, 0L, null, null, 0L, 0L, null,
                     16777214);
-            qd1.b(rankingText, f2.W(modifier, 10.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, rankingStyle,
+            TextComposables.Text(rankingText, StringUtils.offset(modifier, 10.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, rankingStyle,
                     composer, 48, 0, 131068);
-            // Closes the row node; the second p(true) closes the column.
-            composer.p(true);
-            Utils.Title(dt.R(2131493119, composer), onClick, null, false, composer, 0);
-            composer.p(true);
+            // Closes the row node; the second endGroup(true) closes the column.
+            composer.endGroup(true);
+            Utils.Title(Updater.stringResource(2131493119, composer), onClick, null, false, composer, 0);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return ji1.a;
+        return Unit.INSTANCE;
     }
 }

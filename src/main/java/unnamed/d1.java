@@ -19,7 +19,7 @@ public final class d1 extends b1 {
             try {
                 BoundedNode node = this.node;
                 if (node == null) {
-                    f2.h0("node");
+                    StringUtils.throwUninitialized("node");
                     throw null;
                 }
                 Rect2 bounds = node.getBounds();
@@ -33,20 +33,20 @@ public final class d1 extends b1 {
             }
             td1 layout = this.layoutResult;
             if (layout == null) {
-                f2.h0("layoutResult");
+                StringUtils.throwUninitialized("layoutResult");
                 throw null;
             }
             int startLine = layout.b(i);
             layout = this.layoutResult;
             if (layout == null) {
-                f2.h0("layoutResult");
+                StringUtils.throwUninitialized("layoutResult");
                 throw null;
             }
             // Target is the top of i's line moved down by one visible height.
             float position = layout.e(startLine) + visibleHeight;
             layout = this.layoutResult;
             if (layout == null) {
-                f2.h0("layoutResult");
+                StringUtils.throwUninitialized("layoutResult");
                 throw null;
             }
             float lastPosition = layout.e(layout.b.f - 1);
@@ -56,13 +56,13 @@ public final class d1 extends b1 {
             // count, and the decrement below turns either into the last line wholly shown.
             if (position < lastPosition) {
                 if (layout == null) {
-                    f2.h0("layoutResult");
+                    StringUtils.throwUninitialized("layoutResult");
                     throw null;
                 }
                 endLine = layout.c(position);
             } else {
                 if (layout == null) {
-                    f2.h0("layoutResult");
+                    StringUtils.throwUninitialized("layoutResult");
                     throw null;
                 }
                 endLine = layout.b.f;
@@ -85,7 +85,7 @@ public final class d1 extends b1 {
         try {
             BoundedNode node = this.node;
             if (node == null) {
-                f2.h0("node");
+                StringUtils.throwUninitialized("node");
                 throw null;
             }
             Rect2 bounds = node.getBounds();
@@ -99,13 +99,13 @@ public final class d1 extends b1 {
         }
         td1 layout = this.layoutResult;
         if (layout == null) {
-            f2.h0("layoutResult");
+            StringUtils.throwUninitialized("layoutResult");
             throw null;
         }
         int endLine = layout.b(i);
         layout = this.layoutResult;
         if (layout == null) {
-            f2.h0("layoutResult");
+            StringUtils.throwUninitialized("layoutResult");
             throw null;
         }
         float position = layout.e(endLine) - visibleHeight;
@@ -114,7 +114,7 @@ public final class d1 extends b1 {
         if (position > 0.0F) {
             layout = this.layoutResult;
             if (layout == null) {
-                f2.h0("layoutResult");
+                StringUtils.throwUninitialized("layoutResult");
                 throw null;
             }
             startLine = layout.c(position);
@@ -133,26 +133,26 @@ public final class d1 extends b1 {
     public final int findLineEnd(int i, c01 direction) {
         td1 layout = this.layoutResult;
         if (layout == null) {
-            f2.h0("layoutResult");
+            StringUtils.throwUninitialized("layoutResult");
             throw null;
         }
         int lineStart = layout.d(i);
         layout = this.layoutResult;
         if (layout == null) {
-            f2.h0("layoutResult");
+            StringUtils.throwUninitialized("layoutResult");
             throw null;
         }
         c01 lineDirection = layout.f(lineStart);
         layout = this.layoutResult;
         if (direction != lineDirection) {
             if (layout == null) {
-                f2.h0("layoutResult");
+                StringUtils.throwUninitialized("layoutResult");
                 throw null;
             }
             return layout.d(i);
         }
         if (layout == null) {
-            f2.h0("layoutResult");
+            StringUtils.throwUninitialized("layoutResult");
             throw null;
         }
         jm0 paragraphs = layout.b;

@@ -23,25 +23,25 @@ public final class d21 implements a21 {
 
     @Override
     public final void b(Object key, ComposableLambda content, Composer composer, int changed) {
-        composer.W(533563200);
+        composer.startRestartGroup(533563200);
         int dirty;
         // Each argument gets two changed bits: 4 or 2 when unknown, depending on whether it
         // changed.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(key) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(this) ? 256 : 128;
+            dirty |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Keying the group by key gives each key its own cached registry.
-            composer.X(key);
-            Object cached = composer.K();
+            composer.startReusableGroup(key);
+            Object cached = composer.rememberedValue();
             UninitializedMarker empty = Empty.INSTANCE;
             if (cached == empty) {
                 b21 isSupported = this.isSupported;
@@ -55,7 +55,7 @@ public final class d21 implements a21 {
                 StateHolder registryLocal = Saveables.LOCAL_REGISTRY;
                 KeyValueRegistry registry = new KeyValueRegistry(restored, isSupported);
                 SavedStateRegistryOwnerImpl created = new SavedStateRegistryOwnerImpl(registry);
-                composer.f0(created);
+                composer.updateRememberedValue(created);
                 cached = created;
             }
             ProvidedValue[] provided = new ProvidedValue[2];
@@ -64,18 +64,18 @@ public final class d21 implements a21 {
             provided[1] = Saveables.LOCAL_OWNER.createRequest(holder);
             // Provides the holder through both locals to content.
             CompositionLocals.provide(provided, content, composer, dirty & 0x70 | 8);
-            boolean invalid = composer.h(this) | composer.h(key) | composer.h(holder);
-            Object effect = composer.K();
+            boolean invalid = composer.changedInstance(this) | composer.changedInstance(key) | composer.changedInstance(holder);
+            Object effect = composer.rememberedValue();
             // Recreates the dispose effect whenever this, key or holder changes.
             if (invalid || effect == empty) {
                 effect = new o7(this, key, holder, (byte) 10);
-                composer.f0(effect);
+                composer.updateRememberedValue(effect);
             }
             Transform disposable = (Transform) effect;
             Utils.rememberKey(Unit.INSTANCE, disposable, composer);
             composer.endReusableGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {

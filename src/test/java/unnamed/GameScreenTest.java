@@ -109,7 +109,7 @@ public class GameScreenTest {
     @Test
     public void aFreeGameReportsItsModeAndResumesFromItsSession() {
         show((c, changed) -> {
-            Screens.customGameScreen(app, player, "sprint", 1, 3, false, BUTTONS, result(), call("close"), call("restart"), (Composer) c, 0);
+            RouteOps.customGameScreen(app, player, "sprint", 1, 3, false, BUTTONS, result(), call("close"), call("restart"), (Composer) c, 0);
             return Unit.INSTANCE;
         });
         find("Largar").press();
@@ -125,7 +125,7 @@ public class GameScreenTest {
 
         host.dispose();
         show((c, changed) -> {
-            Screens.customGameScreen(app, player, "sprint", 1, 4, true, BUTTONS, result(), call("close"), call("restart"), (Composer) c, 0);
+            RouteOps.customGameScreen(app, player, "sprint", 1, 4, true, BUTTONS, result(), call("close"), call("restart"), (Composer) c, 0);
             return Unit.INSTANCE;
         });
         assertNotNull(find("Pontos " + session.snapshot.score));

@@ -377,12 +377,30 @@ public class JobsTest {
         tap("Alfama");
         tap("Bairro seguinte ›");
         tap("52");
+        recreate();
+        assertNotNull(find("Mouraria"));
+        assertNotNull(find("Andar 52 · Mouraria, 2.º"));
+    }
+
+    @Test
+    public void aFreeGameOutlivesRecreationWithItsPiecesInTheSameOrder() throws Exception {
+        start(null);
+        tap("Jogo livre");
+        tap("Zen");
+        frames(3100);
+        String next = textStartingWith("Seguintes: ");
+        recreate();
+        frames(3100);
+        assertNotNull(find("Zen"));
+        assertEquals(next, textStartingWith("Seguintes: "));
+    }
+
+    // The activity is destroyed with its saved state and a new one starts from it.
+    private void recreate() {
         Bundle state = new Bundle();
         controller.saveInstanceState(state).pause().stop().destroy();
         controller = Robolectric.buildActivity(MainActivity.class).setup(state);
         frames(100);
-        assertNotNull(find("Mouraria"));
-        assertNotNull(find("Andar 52 · Mouraria, 2.º"));
     }
 
     @Test
