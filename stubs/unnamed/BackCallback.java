@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's OnBackPressedCallback, as the back handler subclasses it.
+// Stand-in for androidx.activity's OnBackPressedCallback, as the back handler builds it.
 package unnamed;
 
 public final class BackCallback {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextUnit helpers (a unit packed as its type in the high 32 bits, 1 being sp, over the float's bits), a name the code also files kotlin checks under.
+// Stand-in for Compose's TextUnit helpers (a unit packed as its type in the high 32 bits, 1 being sp, over the float's bits).
 package unnamed;
 
 public final class Guards {

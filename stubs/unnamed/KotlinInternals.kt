@@ -55,7 +55,7 @@ class Sentinel
 /** kotlinx's distinctUntilChanged flow, under the name the Kotlin file checks for. */
 class DistinctDataFlow(upstream: DataFlow) : DataFlow by upstream.distinctUntilChanged()
 
-/** kotlin's EmptyList and EmptyCoroutineContext objects, which Kotlin code cannot name. */
+/** kotlin's EmptyList, internal to the standard library, and EmptyCoroutineContext, under the names the Kotlin file uses. */
 object NoItems {
     @JvmField val INSTANCE: List<Nothing> = emptyList()
 }

@@ -116,11 +116,11 @@ public final class StringUtils {
         return node.info;
     }
 
+    // requireLayoutNode: the tree node a modifier node is attached to.
     public static TreeNode requireLayoutNode(ModifierNode node) {
         return nodeOf(node);
     }
 
-    // requireLayoutNode: the tree node a modifier node is attached to.
     // Pops the last pushed node of the depth-first walk's stack; none when the stack was never made or is empty.
     public static ModifierNode popNode(NodeList stack) {
         if (stack == null || stack.size == 0) {

@@ -5,7 +5,8 @@ import kotlin.Unit;
 
 /**
  * The semantics block that gives a node its content description. tag tells the merged call sites
- * apart: 2 a pad button, 7 the district tower.
+ * apart: 1 the sheet's drag handle, 2 a pad button, 3 the stars, 7 the district tower and the
+ * sheet's close button.
  */
 public final class DescriptionLambda implements Transform {
     public final String description;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What one floor asks: the pieces it gives, its pace (the step, 1 to 5, of its district's speed
+ * What one floor asks: its piece count, shown on the level sheet, its pace (the step, 1 to 5, of its district's speed
  * range for the chosen difficulty), the most pieces for three and for two stars, the objective,
  * and the rising rows (null for none).
  */

@@ -17,15 +17,13 @@ public final class GameScreenLambda implements Transform, ValueProvider {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final Object fifth;
 
-    public GameScreenLambda(byte kind, Object first, Object second, Object third, Object fourth, Object fifth) {
+    public GameScreenLambda(byte kind, Object first, Object second, Object third, Object fourth) {
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-        this.fifth = fifth;
     }
 
     @Override

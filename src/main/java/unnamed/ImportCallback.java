@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Reads a backup from the document the user picked and holds it until the user applies or drops
@@ -35,7 +36,7 @@ public final class ImportCallback implements Transform {
             try {
                 InputStream in = this.context.getContentResolver().openInputStream(uri);
                 try {
-                    result = BackupCodec.decode(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                    result = BackupCodec.decode(new String(ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8));
                 } finally {
                     in.close();
                 }

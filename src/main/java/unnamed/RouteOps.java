@@ -105,8 +105,8 @@ public final class RouteOps {
             }
             int title = mode.equals("sprint") ? 2131492934 : mode.equals("ultra") ? 2131492937 : mode.equals("zen") ? 2131492939 : 2131492928;
             Screens.playScreen((GameState) remembered, Updater.stringResource(title, composer), null, settings, player,
-                    new GameScreenLambda((byte) 3, container.entry, session, null, null, null), new GameScreenLambda((byte) 7, onSave, session, null, null, null),
-                    null, new GameScreenLambda((byte) 8, container.entry, onRestart, null, null, null), onClose, composer, 0);
+                    new GameScreenLambda((byte) 3, container.entry, session, null, null), new GameScreenLambda((byte) 7, onSave, session, null, null),
+                    null, new GameScreenLambda((byte) 8, container.entry, onRestart, null, null), onClose, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -54,17 +54,17 @@ public final class Screens {
             if (isDaily) {
                 composer.startReplaceGroup(-1106398135);
                 title = Updater.stringResource(2131492943, composer);
-                onLock = new GameScreenLambda((byte) 4, null, null, null, null, null);
-                onResult = new GameScreenLambda((byte) 6, actualOnDaily, actualDate, difficulty, null, null);
+                onLock = new GameScreenLambda((byte) 4, null, null, null, null);
+                onResult = new GameScreenLambda((byte) 6, actualOnDaily, actualDate, difficulty, null);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1106398134);
                 title = Updater.stringResource(2131493121, new Object[] { level, Utils.difficultyLabel(difficulty, composer) }, composer);
-                onLock = new GameScreenLambda((byte) 3, container.otherEntry, new FreeSession("", difficulty, level, 0L, null), null, null, null);
-                onResult = new GameScreenLambda((byte) 5, actualOnSave, difficulty, level, spec, null);
+                onLock = new GameScreenLambda((byte) 3, container.otherEntry, new FreeSession("", difficulty, level, 0L, null), null, null);
+                onResult = new GameScreenLambda((byte) 5, actualOnSave, difficulty, level, spec);
                 composer.endGroup(false);
             }
-            ValueProvider restart = new GameScreenLambda((byte) 8, isDaily ? null : container.otherEntry, onRestart, null, null, null);
+            ValueProvider restart = new GameScreenLambda((byte) 8, isDaily ? null : container.otherEntry, onRestart, null, null);
             playScreen(initial, title, spec, settings, player, onLock, onResult, isDaily ? null : onNext, restart, onClose, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -76,14 +76,15 @@ public final class Screens {
     }
 
     /**
-     * The floor's rules at a difficulty: medium plays two gravity levels above the floor's pace and
-     * hard four. The seed follows the floor, the difficulty and the day only, so a saved game meets
+     * The floor's rules at a difficulty: its pace steps through its district's speed range for the
+     * difficulty, up to the range's top. The seed follows the floor, the difficulty and the day only, so a saved game meets
      * the same rules again when it is resumed under a new attempt number.
      */
     public static MatchSettings floorSettings(FloorSpec spec, int level, String difficulty, String date) {
-        int faster = difficulty.equals("hard") ? 4 : difficulty.equals("medium") ? 2 : 0;
+        IntProgression speeds = (IntProgression) DistrictTable.getDistrictForFloor(level).tiers.get(difficulty);
+        int speed = Math.min(speeds.getLast(), speeds.getFirst() + (spec.pace - 1) * speeds.getStep());
         long seed = level * 1000003L + difficulty.hashCode() * 31L + (date == null ? 0 : date.hashCode());
-        return new MatchSettings(GameMode.LEVEL, null, null, true, seed, null, EmptyList.INSTANCE, new Board(new int[400]), Math.min(15, spec.pace + faster), date == null ? null : "daily", 1, spec.objective, spec.rising);
+        return new MatchSettings(GameMode.LEVEL, null, null, true, seed, null, EmptyList.INSTANCE, new Board(new int[400]), speed, date == null ? null : "daily", 1, spec.objective, spec.rising);
     }
 
     /**
@@ -130,7 +131,7 @@ public final class Screens {
             boolean sessionChanged = composer.changedInstance(session);
             Object sink = composer.rememberedValue();
             if (sessionChanged || sink == Empty.INSTANCE) {
-                sink = new GameScreenLambda((byte) 0, session, null, null, null, null);
+                sink = new GameScreenLambda((byte) 0, session, null, null, null);
                 composer.updateRememberedValue(sink);
             }
             GameScreenLambda onAction = (GameScreenLambda) sink;
@@ -157,7 +158,7 @@ public final class Screens {
                 composer.startReplaceGroup(-1960901346);
                 dialog(composer);
                 label(Updater.stringResource(2131493249, composer), ((Theme) composer.consume(GameLocals.LOCAL_THEME)).titleLarge, Colors.TEXT, composer);
-                Utils.Button(Updater.stringResource(2131493250, composer), new GameScreenLambda((byte) 2, session, null, null, null, null), null, composer, 0, 4);
+                Utils.Button(Updater.stringResource(2131493250, composer), new GameScreenLambda((byte) 2, session, null, null, null), null, composer, 0, 4);
                 Utils.Button(Updater.stringResource(2131493251, composer), onRestart, null, composer, 0, 4);
                 Utils.Button(Updater.stringResource(2131493252, composer), onClose, null, composer, 0, 4);
                 composer.endGroup(true);

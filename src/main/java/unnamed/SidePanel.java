@@ -46,7 +46,7 @@ public final class SidePanel implements Merger {
             // Steps are 1/60 s; an ultra game shows the time it has left.
             long seconds = (state.config.mode == GameMode.ULTRA ? Math.max(0L, 7200L - state.frame) : state.frame) / 60L;
             Screens.label(Updater.stringResource(2131493264, new Object[] { seconds / 60L, seconds % 60L }, composer), theme.bodySmall, Colors.TEXT_DIM, composer);
-            Utils.Button(Updater.stringResource(2131493248, composer), new GameScreenLambda((byte) 1, this.session, null, null, null, null), null, composer, 0, 4);
+            Utils.Button(Updater.stringResource(2131493248, composer), new GameScreenLambda((byte) 1, this.session, null, null, null), null, composer, 0, 4);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -4,7 +4,9 @@ import kotlin.Unit;
 
 /**
  * The callbacks that only write one state. tag names the button: 5, 6, 7, 10 and 12 are the back
- * buttons of the district, free-play, daily, records and settings screens; 14 is system back.
+ * buttons of the district, free-play, daily, records and settings screens; 8 and 9 leave the
+ * daily game; 11 drops the imported backup and 13 closes the level sheet; 14 is system back; 15,
+ * 16, 17 and 18 open free play, the daily, the records and the settings from home.
  */
 public final class StateActionLambda implements ValueProvider {
     public final MutableValue state;

@@ -148,8 +148,8 @@ public abstract class Utils
     }
 
     /**
-     * Flag bit 1 replaces the passed context with the default dispatcher. Flag bit 2 selects
-     * StartMode.DEFAULT; otherwise the coroutine starts UNDISPATCHED.
+     * Flag bit 1 replaces the passed context with the default, EmptyCoroutineContext. Flag bit 2
+     * selects CoroutineStart.DEFAULT; otherwise the coroutine starts UNDISPATCHED.
      */
     public static Coroutine launchCoroutine(CoroutineScope owner, CoroutineContext context, Merger merger, int flags)
     {
@@ -1258,7 +1258,7 @@ public abstract class Utils
     }
 
     /**
-     * list must hold KeyPair entries with a String key first and a String label second. Keys are
+     * list must hold Pair entries with a String key first and a String label second. Keys are
      * compared with equals, so a selected value that matches no key highlights nothing.
      */
     public static final void OptionGroup(List list, String selected, Transform onSelect, Composer composer, int changed)

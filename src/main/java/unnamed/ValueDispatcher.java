@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
 /**
- * Each instance runs exactly one branch of apply, picked by type; the constructors fix that tag
+ * Each instance runs exactly one branch of invoke, picked by type; the constructors fix that tag
  * and nothing else.
  */
 public final class ValueDispatcher implements Transform {

@@ -21,6 +21,15 @@ public class CatalogTest {
     }
 
     @Test
+    public void aFloorsPaceStepsThroughItsDistrictsSpeedsUpToTheTop() {
+        Catalog catalog = new Catalog();
+        // Alfama's easy speeds are 1 to 3, Parque das Nacoes' hard ones 9 to 14; paces go 1 to 5.
+        assertEquals(Integer.valueOf(1), Screens.floorSettings((FloorSpec) catalog.entries.get(1), 1, "easy", null).speed);
+        assertEquals(Integer.valueOf(3), Screens.floorSettings((FloorSpec) catalog.entries.get(50), 50, "easy", null).speed);
+        assertEquals(Integer.valueOf(13), Screens.floorSettings((FloorSpec) catalog.entries.get(600), 600, "hard", null).speed);
+    }
+
+    @Test
     public void floorsOutsideTheTowerAreRejected() {
         for (int floor : new int[]{0, 601}) {
             try {
