@@ -4,9 +4,4 @@ package unnamed;
  * Reading the store threw; saving stays off so that the file is not overwritten.
  */
 public final class ErrorState implements StoredValue {
-    public final Throwable error;
-
-    public ErrorState(Throwable error) {
-        this.error = error;
-    }
 }

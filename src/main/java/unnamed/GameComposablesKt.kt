@@ -649,6 +649,7 @@ abstract class GameComposablesKt {
                     Screens.chapterScreen(catalog, progress, page, difficulty, onUpdate, onRoute, onOpenLevel, backSlot as Fn0, composer, 0)
                     composer.endGroup(false)
                 } else if (ComposeKit.equal(route, FreeRoute.INSTANCE)) {
+                    // The free-play hub; StatsRoute is the records screen, InfoRoute's branch below.
                     composer.startReplaceGroup(2041686030)
                     val progress = progressState.value as ProgressData
                     val notice = noticeState.value as Notice?

@@ -85,7 +85,7 @@ public final class GameRules {
      * yet, the next piece of the sequence comes in.
      */
     public final GameState hold(GameState state, ActivePiece current, ArrayList events) {
-        events.add(new HoldEvent(current.type));
+        events.add(new HoldEvent());
         Tetromino held = state.hold;
         int nextIndex = held == null ? state.nextIndex + 1 : state.nextIndex;
         return place(GameState.copy(state, null, null, 0, nextIndex, current.type, true, 0, 0, 0, 0, false, false, 0, 0, false, 0, 0, false, 0L, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0L, null, 2147483535), held != null ? held : pieceAt(state.config, state.nextIndex), events);
@@ -239,7 +239,7 @@ public final class GameRules {
         boolean perfect = lines > 0 && empty;
         if (perfect) {
             long bonus = (long) PERFECT_POINTS[lines] * level;
-            events.add(new PerfectClearEvent(bonus));
+            events.add(new PerfectClearEvent());
             points += bonus;
         }
         GameState next = GameState.copy(state, new Board(kept), null, ARE, 0, null, false, 0, 0, 0, 0, false, false, 0, 0, false, combo, streak, backToBack, state.score + points, state.lines + lines, state.pieces + 1, state.quads + (lines == 4 ? 1 : 0), state.tspins + (spin != SpinKind.NONE && lines > 0 ? 1 : 0), state.perfectClears + (perfect ? 1 : 0), state.targetsLit + targets, Math.max(state.maxStreak, streak), 0, 0, 0L, null, 2013318769);

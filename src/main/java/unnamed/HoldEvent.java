@@ -1,9 +1,4 @@
 package unnamed;
 
 public final class HoldEvent implements GameEvent {
-    public final Tetromino type;
-
-    public HoldEvent(Tetromino type) {
-        this.type = type;
-    }
 }

@@ -23,7 +23,7 @@ public final class ProgressStore {
         try {
             text = FilesKt.readText(this.file, Charsets.UTF_8);
         } catch (Exception e) {
-            return new ErrorState(e);
+            return new ErrorState();
         }
         try {
             return new SyncedState((Profile) JsonFormat.DEFAULT.decodeFromString(ProfileSerializer.INSTANCE, text));
@@ -32,7 +32,7 @@ public final class ProgressStore {
             // it holds can still be recovered.
             File aside = new File(this.file.getParentFile(), "profile-unreadable-" + System.currentTimeMillis() + ".json");
             if (!this.file.renameTo(aside)) {
-                return new ErrorState(new IOException("cannot move " + this.file + " to " + aside));
+                return new ErrorState();
             }
             return new UnreadableValue(aside.getPath());
         }

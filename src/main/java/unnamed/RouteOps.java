@@ -103,8 +103,7 @@ public final class RouteOps {
                 remembered = session.snapshot != null ? Screens.resume(session.snapshot, config) : GameRules.newGame(config);
                 composer.updateRememberedValue(remembered);
             }
-            int title = mode.equals("sprint") ? 2131492934 : mode.equals("ultra") ? 2131492937 : mode.equals("zen") ? 2131492939 : 2131492928;
-            Screens.playScreen((GameState) remembered, Updater.stringResource(title, composer), null, settings, player,
+            Screens.playScreen((GameState) remembered, Screens.modeName(mode, composer), null, settings, player,
                     new GameScreenLambda((byte) 3, container.entry, session, null, null), new GameScreenLambda((byte) 7, onSave, session, null, null),
                     null, new GameScreenLambda((byte) 8, container.entry, onRestart, null, null), onClose, composer, 0);
         } else {

@@ -12,7 +12,6 @@ public final class SidePanel implements Merger {
     public final int previews;
     public final float panelHeight;
     public final GameSession session;
-    public final Transform onAction;
 
     public SidePanel(GameState state, String title, int previews, float panelHeight, GameSession session, Transform onAction) {
         this.state = state;
@@ -20,7 +19,6 @@ public final class SidePanel implements Merger {
         this.previews = previews;
         this.panelHeight = panelHeight;
         this.session = session;
-        this.onAction = onAction;
     }
 
     @Override

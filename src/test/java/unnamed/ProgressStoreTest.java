@@ -39,7 +39,7 @@ public class ProgressStoreTest {
         assertEquals("{\"progress\":", new String(Files.readAllBytes(new File(unreadable.preservedAt).toPath()), StandardCharsets.UTF_8));
 
         assertTrue(store.file.mkdir());
-        assertTrue(((ErrorState) store.load()).error instanceof IOException);
+        assertTrue(store.load() instanceof ErrorState);
     }
 
     @Test
