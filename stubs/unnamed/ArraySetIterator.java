@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class ArraySetIterator implements Iterator {
+public class ArraySetIterator implements Iterator {
     public final ArraySet set;
     private int index;
     private boolean canRemove;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's CancellableContinuationImpl as the code's delay copy builds and reads it; kotlinx's own one (internal to Kotlin callers) does the work.
+// Stand-in for kotlinx's CancellableContinuationImpl as the code's delay copy builds and reads it and ProducerDelegate wraps it; kotlinx's own one (internal to Kotlin callers) does the work.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

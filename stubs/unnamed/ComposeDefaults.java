@@ -1,4 +1,4 @@
-// Stand-in for Material3's drag-handle defaults (size and colour token) and compose's rememberComposableLambda.
+// Stand-in for Material3's drag-handle defaults (size and colour token) and compose's composableLambda, forwarded to Lambdas.composable.
 package unnamed;
 
 public final class ComposeDefaults {
@@ -10,6 +10,6 @@ public final class ComposeDefaults {
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return new ComposableLambda(key, block);
+        return Lambdas.composable(key, block, composer);
     }
 }

@@ -46,7 +46,7 @@ public final class Coroutines {
             return suspended;
         }
         if (coroutine instanceof UndispatchedCoroutine) {
-            ((UndispatchedCoroutine) coroutine).clearThreadContext();
+            ((UndispatchedCoroutine) coroutine).wasDispatched();
         }
         if (state instanceof CompletedExceptionally) {
             throw sneakyThrow(((CompletedExceptionally) state).cause);

@@ -1,16 +1,16 @@
-// Stand-in for androidx.collection's MutableLongObjectMap as the clickable node's key presses are kept in it: values, and 8 control bytes per metadata word (below 0x80 full, 0x80 empty, 0xFF the sentinel after the last slot).
+// Stand-in for androidx.collection's MutableLongObjectMap as the clickable node's key presses are kept in it: TimedBucketMap's layout, its control words also read under the name metadata.
 package unnamed;
 
-import java.util.Arrays;
-
-public final class HashSlots {
-    public Object[] values;
+public final class HashSlots extends TimedBucketMap {
     public long[] metadata;
 
-    public void clear() {
-        Arrays.fill(this.values, null);
-        Arrays.fill(this.metadata, 0x8080808080808080L);
-        int capacity = this.values.length;
-        this.metadata[capacity >> 3] |= 0xFFL << ((capacity & 7) << 3);
+    public HashSlots() {
+        super(6);
+    }
+
+    @Override
+    protected void init(int capacity) {
+        super.init(capacity);
+        this.metadata = this.control;
     }
 }

@@ -1,19 +1,14 @@
-// Grab-bag stand-in for kotlinx-coroutines helpers; so far foldCopies, the scope-and-context merge of newCoroutineContext.
+// Grab-bag stand-in for kotlinx-coroutines helpers; so far foldCopies, the scope-and-context merge the code has as GameComposablesKt.mergeContexts.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class Helpers {
     private Helpers() {
     }
 
-    /**
-     * isNew only changes how copyable thread-context elements are copied, and the app installs
-     * none.
-     */
     public static CoroutineContext foldCopies(CoroutineScope scope, CoroutineContext context, boolean isNew) {
-        return CoroutineContextKt.newCoroutineContext(scope.getCoroutineContext(), context);
+        return GameComposablesKt.mergeContexts(scope.getCoroutineContext(), context, isNew);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable's require failure.
+// Stand-in for kotlinx.collections.immutable's require failure: Check.requireFailed under PersistentVector's name.
 package unnamed;
 
 public final class Invariants {
@@ -6,6 +6,6 @@ public final class Invariants {
     }
 
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        Check.requireFailed(message);
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for androidx.collection's MutableScatterMap<String, Object>: the open-addressing layout KeyValueRegistry walks (keys, values, and 8 control bytes per metadata word: below 0x80 full, 0x80 empty, 0xFE deleted, 0xFF the sentinel after the last slot).
+// Stand-in for androidx.collection's MutableScatterMap (String keys for KeyValueRegistry; kn0 is the same map with any keys): the open-addressing layout KeyValueRegistry walks (keys, values, and 8 control bytes per metadata word: below 0x80 full, 0x80 empty, 0xFE deleted, 0xFF the sentinel after the last slot).
 package unnamed;
 
 import java.util.Arrays;
 
-public final class StringHashMap {
+public class StringHashMap {
     private static final long EMPTY = 0x80L;
     private static final long DELETED = 0xFEL;
 
@@ -44,7 +44,7 @@ public final class StringHashMap {
         this.metadata[index >> 3] = this.metadata[index >> 3] & ~(0xFFL << shift) | control << shift;
     }
 
-    private int find(String key) {
+    private int find(Object key) {
         int index = (key.hashCode() & 0x7FFFFFFF) % this.capacity;
         for (int probes = 0; probes < this.capacity; probes++) {
             long control = control(index);
@@ -60,7 +60,7 @@ public final class StringHashMap {
     }
 
     /** The index of key's slot, or the complement of the slot just taken for it. */
-    public int findInsertIndex(String key) {
+    public int findInsertIndex(Object key) {
         int found = find(key);
         if (found >= 0) {
             return found;
@@ -71,7 +71,7 @@ public final class StringHashMap {
             init(this.capacity * 2 + 1);
             for (int i = 0; i < oldKeys.length; i++) {
                 if (oldKeys[i] != null) {
-                    set((String) oldKeys[i], oldValues[i]);
+                    set(oldKeys[i], oldValues[i]);
                 }
             }
         }
@@ -84,12 +84,16 @@ public final class StringHashMap {
         return ~index;
     }
 
-    public Object get(String key) {
+    public boolean containsKey(Object key) {
+        return find(key) >= 0;
+    }
+
+    public Object get(Object key) {
         int index = find(key);
         return index < 0 ? null : this.values[index];
     }
 
-    public void set(String key, Object value) {
+    public void set(Object key, Object value) {
         int index = findInsertIndex(key);
         if (index < 0) {
             index = ~index;
@@ -98,7 +102,7 @@ public final class StringHashMap {
         this.values[index] = value;
     }
 
-    public Object remove(String key) {
+    public Object remove(Object key) {
         int index = find(key);
         if (index < 0) {
             return null;

@@ -1,20 +1,8 @@
-// Stand-in for androidx.collection's ArraySet iterator over the drag targets.
+// Stand-in for androidx.collection's ArraySet iterator over the drag targets: ArraySetIterator under DragEventHandler's name.
 package unnamed;
 
-import java.util.Iterator;
-
-public final class TargetIterator {
-    private final Iterator iterator;
-
+public final class TargetIterator extends ArraySetIterator {
     public TargetIterator(ArraySet set) {
-        this.iterator = set.iterator();
-    }
-
-    public boolean hasNext() {
-        return iterator.hasNext();
-    }
-
-    public Object next() {
-        return iterator.next();
+        super(set);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class TimedBucketMap {
+public class TimedBucketMap {
     public long[] keys;
     public Object[] values;
     public long[] control;
@@ -18,7 +18,7 @@ public final class TimedBucketMap {
         init(capacity);
     }
 
-    private void init(int capacity) {
+    protected void init(int capacity) {
         this.capacity = capacity;
         this.keys = new long[capacity];
         this.values = new Object[capacity];

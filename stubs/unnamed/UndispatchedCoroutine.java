@@ -24,14 +24,10 @@ public final class UndispatchedCoroutine extends d31 {
      * True when the caller still has to restore its thread context itself, that is when the
      * block was dispatched away and no saved state is left for this thread.
      */
-    public final boolean clearThreadContext() {
+    public final boolean wasDispatched() {
         boolean isSet = this.threadLocalIsSet && this.threadStateToRecover.get() == null;
         this.threadStateToRecover.remove();
         return !isSet;
-    }
-
-    public final boolean wasDispatched() {
-        return clearThreadContext();
     }
 
     @Override

@@ -1,12 +1,8 @@
-// Stand-in for kotlin's Ref.ObjectRef: a box a called function writes a second result into.
+// Stand-in for kotlin's Ref.ObjectRef, the name PersistentVector gives SerializableBox: a box a called function writes a second result into.
 package unnamed;
 
-public final class ValueHolder {
-    public Object value;
-    public final byte kind;
-
+public final class ValueHolder extends SerializableBox {
     public ValueHolder(Object value, byte kind) {
         this.value = value;
-        this.kind = kind;
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for androidx.collection's MutableScatterMap<Any, Any>: d21's registries by key.
+// Stand-in for androidx.collection's MutableScatterMap<Any, Any>: d21's registries by key, in StringHashMap's layout.
 package unnamed;
 
-import java.util.HashMap;
-
-public final class kn0 extends HashMap<Object, Object> {
+public final class kn0 extends StringHashMap {
 }

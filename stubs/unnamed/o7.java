@@ -20,7 +20,7 @@ public final class o7 implements Transform, Disposable {
             Check.requireFailed("Key " + this.key + " was used multiple times ");
         }
         this.holder.savedStates.remove(this.key);
-        this.holder.registries.put(this.key, this.registry);
+        this.holder.registries.set(this.key, this.registry);
         return this;
     }
 

@@ -85,7 +85,7 @@ public abstract class DispatchedTask extends Task {
             } finally {
                 // The previous thread context is restored unless a completion node exists and
                 // refuses to clear.
-                if (updatedContext == null || updatedContext.clearThreadContext()) {
+                if (updatedContext == null || updatedContext.wasDispatched()) {
                     ComposeSupport.endTraceSection(context, oldValue);
                 }
             }

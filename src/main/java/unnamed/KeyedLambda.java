@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The click of one option cell: selects the cell's key.
+ * A click that hands its key to a callback: an option cell's key (kind 2), or a floor or a
+ * district to open (kind 3).
  */
 public final class KeyedLambda implements ValueProvider {
     public final Transform onSelect;
-    public final String key;
+    public final Object key;
     public final byte kind;
 
-    public KeyedLambda(Transform onSelect, String key, byte kind) {
+    public KeyedLambda(Transform onSelect, Object key, byte kind) {
         this.onSelect = onSelect;
         this.key = key;
         this.kind = kind;

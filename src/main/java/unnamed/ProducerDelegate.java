@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Waiter;
 import kotlinx.coroutines.internal.Segment;
 
@@ -11,17 +10,17 @@ import kotlinx.coroutines.internal.Segment;
  * delegate a release action bound to the lock scope.
  */
 public final class ProducerDelegate implements CancellableResumable, Waiter {
-    public final CancellableContinuationImpl delegate;
+    public final CancellableResumableImpl delegate;
     public final LockImpl scope;
 
-    public ProducerDelegate(LockImpl scope, CancellableContinuationImpl delegate) {
+    public ProducerDelegate(LockImpl scope, CancellableResumableImpl delegate) {
         this.scope = scope;
         this.delegate = delegate;
     }
 
     @Override
     public final void invokeOnCancellation(Segment load2, int value) {
-        this.delegate.invokeOnCancellation(load2, value);
+        this.delegate.continuation.invokeOnCancellation(load2, value);
     }
 
     @Override
@@ -31,7 +30,7 @@ public final class ProducerDelegate implements CancellableResumable, Waiter {
 
     @Override
     public final void resumeValue(Object value) {
-        this.delegate.resumeWith(value);
+        this.delegate.continuation.resumeWith(value);
     }
 
     @Override
@@ -40,7 +39,7 @@ public final class ProducerDelegate implements CancellableResumable, Waiter {
         Unit unit = (Unit) value;
         LockImpl lock;
         LockReleaseAction release = new LockReleaseAction(lock = this.scope, this);
-        Object token = this.delegate.tryResume(unit, null, release);
+        Object token = this.delegate.continuation.tryResume(unit, null, release);
         // A successful resume clears the lock's owner.
         if (token != null) {
             LockImpl.OWNER.set(lock, null);
@@ -50,11 +49,11 @@ public final class ProducerDelegate implements CancellableResumable, Waiter {
 
     @Override
     public final boolean handleException(Throwable cause) {
-        return this.delegate.cancel(cause);
+        return this.delegate.continuation.cancel(cause);
     }
 
     @Override
     public final void cancelWith(Object value) {
-        this.delegate.completeResume(value);
+        this.delegate.continuation.completeResume(value);
     }
 }

@@ -3,10 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A button of the district, free-play and daily screens: tag 0 starts today's challenge (floor
+ * A button of the free-play and daily screens: tag 0 starts today's challenge (floor
  * first at difficulty second) through a two-argument callback; tag 1 starts a free mode (first) at
- * a start level (second), resuming its saved game when third is true; tag 2 hands first (a floor
- * or a district) to a one-argument callback.
+ * a start level (second), resuming its saved game when third is true.
  */
 public final class ScreenAction implements ValueProvider {
     public final Object callback;
@@ -27,8 +26,6 @@ public final class ScreenAction implements ValueProvider {
     public final Object provide() {
         if (this.tag == 0) {
             ((Merger) this.callback).invoke(this.first, this.second);
-        } else if (this.tag == 2) {
-            ((Transform) this.callback).invoke(this.first);
         } else {
             ((TriFunction) this.callback).invoke(this.first, this.second, this.third);
         }

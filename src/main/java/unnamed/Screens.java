@@ -314,7 +314,7 @@ public final class Screens {
                 boolean invalid = routeChanged | composer.changed(page);
                 Object previous = composer.rememberedValue();
                 if (invalid || previous == Empty.INSTANCE) {
-                    previous = new ScreenAction(onRoute, new District(page - 1), null, null, (byte) 2);
+                    previous = new KeyedLambda(onRoute, new District(page - 1), (byte) 3);
                     composer.updateRememberedValue(previous);
                 }
                 Utils.Button(Updater.stringResource(2131493144, composer), (ValueProvider) previous, null, composer, 0, 4);
@@ -328,7 +328,7 @@ public final class Screens {
                 boolean invalid = routeChanged | composer.changed(page);
                 Object next = composer.rememberedValue();
                 if (invalid || next == Empty.INSTANCE) {
-                    next = new ScreenAction(onRoute, new District(page + 1), null, null, (byte) 2);
+                    next = new KeyedLambda(onRoute, new District(page + 1), (byte) 3);
                     composer.updateRememberedValue(next);
                 }
                 Utils.Button(Updater.stringResource(2131493145, composer), (ValueProvider) next, null, composer, 0, 4);
@@ -349,7 +349,7 @@ public final class Screens {
                     boolean invalid = (dirty & 0x380000) == 0x100000 | composer.changed(floor);
                     Object open = composer.rememberedValue();
                     if (invalid || open == Empty.INSTANCE) {
-                        open = new ScreenAction(onOpenLevel, floor, null, null, (byte) 2);
+                        open = new KeyedLambda(onOpenLevel, floor, (byte) 3);
                         composer.updateRememberedValue(open);
                     }
                     startColumn(composer, StringUtils.clickable(StringUtils.padding(Utils.withPadding(Sizes.minHeight(ModifierCompanion.INSTANCE, 56.0F), 11.0F), 6.0F), false, null, (ValueProvider) open, 15), 2.0F);

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A mutable, serializable holder. toString prints "null" when it is empty.
  */
-public final class SerializableBox implements Serializable {
+public class SerializableBox implements Serializable {
    public Object value;
 
    @Override
