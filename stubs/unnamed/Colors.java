@@ -1,4 +1,4 @@
-// Stand-in for the app's colour palette as packed colours (the original values are not known; these are distinct and plausible).
+// Stand-in for the app's colour palette as packed colours: the primary is the first commit's AppColors.primary; the others' original values are not known, so these are distinct and plausible.
 package unnamed;
 
 public final class Colors {
@@ -7,7 +7,7 @@ public final class Colors {
     public static final long BACKGROUND = ColorMath.colorOf(0xFF0F1419L);
     public static final long SURFACE = ColorMath.colorOf(0xFF1A2129L);
     public static final long BORDER = ColorMath.colorOf(0xFF2E3844L);
-    public static final long PRIMARY = ColorMath.colorOf(0xFF4A90E2L);
+    public static final long PRIMARY = AppColors.primary.first;
     public static final long ON_PRIMARY = ColorMath.colorOf(0xFFFFFFFFL);
     public static final long ACCENT = ColorMath.colorOf(0xFFF2B233L);
     public static final long TEXT = ColorMath.colorOf(0xFFECEFF4L);

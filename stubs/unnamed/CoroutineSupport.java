@@ -5,8 +5,9 @@ public final class CoroutineSupport {
     private CoroutineSupport() {
     }
 
+    // verticalScroll's defaults: enabled, not reversed, the default fling, no overscroll or reveal spec.
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return modifier.then(new UiElement("scroll", state));
+        return GameComposablesKt.scrollModifier(modifier, null, ScrollAxis.Vertical, state, true, false, null, null, null);
     }
 
     public static ScrollState rememberScrollState(Composer composer) {

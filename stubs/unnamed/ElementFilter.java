@@ -1,4 +1,4 @@
-// Stand-in for the materialize filter: true for every element, since the headless tree has no composed modifiers.
+// Stand-in for materialize's filter (the element is not a composed modifier): true for every element, since no composed modifier exists here; so Utils.withLocalCache returns every modifier as is and its fold (ProviderFunction, keyed group 1219399079) never runs.
 package unnamed;
 
 public final class ElementFilter implements Transform {

@@ -1,6 +1,5 @@
-// Stand-in for the library focus target node that ValueDispatcher's default kind invalidates.
+// Stand-in for Compose's FocusTargetNode: FocusNode under the name ValueDispatcher's default kind invalidates.
 package unnamed;
 
-public interface FocusTargetNode extends FocusTargetRef {
-    void invalidateFocus();
+public abstract class FocusTargetNode extends FocusNode {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IconOps {
-    public static final MeasurePolicy ICON = new MeasurePolicy("icon", null, null);
+    public static final MeasurePolicy ICON = new MeasurePolicy("icon");
 
     private IconOps() {
     }

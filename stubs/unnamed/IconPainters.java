@@ -6,7 +6,7 @@ public final class IconPainters {
     }
 
     public static RowPolicy rememberIcon(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return new RowPolicy(arrangement, alignment);
+        return new RowPolicy();
     }
 
     public static RowPolicy measurePolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {

@@ -6,7 +6,7 @@ public final class Images {
     }
 
     public static PaddingPolicy rememberPainter(Arrangement arrangement, TextBox alignment, Composer composer, int changed) {
-        return new PaddingPolicy(arrangement, alignment);
+        return new PaddingPolicy();
     }
 
     public static PaddingPolicy measurePolicy(Arrangement arrangement, TextBox alignment, Composer composer, int changed) {

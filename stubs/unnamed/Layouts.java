@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 
 public final class Layouts {
     // Spacer's and Canvas's policy: no children, the size its modifier gives.
-    public static final MeasurePolicy LEAF = new MeasurePolicy("leaf", null, null);
+    public static final MeasurePolicy LEAF = new MeasurePolicy("leaf");
 
     private Layouts() {
     }
@@ -16,7 +16,7 @@ public final class Layouts {
     }
 
     public static MeasurePolicy boxMeasure(TraceRef alignment, boolean propagateMinConstraints) {
-        return new MeasurePolicy("box", null, alignment);
+        return new MeasurePolicy("box");
     }
 
     /** The compiled Layout(policy, modifier) with no content: one node whose setters write what it shows. */

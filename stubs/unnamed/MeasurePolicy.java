@@ -1,14 +1,10 @@
-// Stand-in for Compose's MeasurePolicy: a descriptor of how a node would lay out its children (nothing is measured).
+// Stand-in for Compose's MeasurePolicy: the kind of layout a node would do with its children (nothing is measured, so arrangement and alignment are not kept).
 package unnamed;
 
 public class MeasurePolicy {
     public final String kind;
-    public final Object arrangement;
-    public final Object alignment;
 
-    public MeasurePolicy(String kind, Object arrangement, Object alignment) {
+    public MeasurePolicy(String kind) {
         this.kind = kind;
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 }

@@ -1,8 +1,5 @@
-// Stand-in for compose-ui's FocusTargetNode as FocusLookup reads it: its focus state, and the focused target found from it.
+// Stand-in for compose-ui's FocusTargetNode: FocusNode under the name FocusLookup reads its focus state through.
 package unnamed;
 
-public abstract class MutableFocusNode extends ObservableNode {
-    public abstract FocusState getFocusState();
-
-    public abstract FocusTarget findFocus(Object path);
+public abstract class MutableFocusNode extends FocusTargetNode {
 }

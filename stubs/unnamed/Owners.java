@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Owners {
-    public static final MeasurePolicy MODE = new MeasurePolicy("root", null, null);
+    public static final MeasurePolicy MODE = new MeasurePolicy("root");
 
     private Owners() {
     }

@@ -1,8 +1,8 @@
-// Stand-in for Compose's ColumnMeasurePolicy: a column's arrangement and alignment.
+// Stand-in for Compose's ColumnMeasurePolicy: a column (its arrangement and alignment are not kept; nothing is measured).
 package unnamed;
 
 public final class PaddingPolicy extends MeasurePolicy {
-    public PaddingPolicy(Arrangement arrangement, TextBox alignment) {
-        super("column", arrangement, alignment);
+    public PaddingPolicy() {
+        super("column");
     }
 }

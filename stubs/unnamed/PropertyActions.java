@@ -1,10 +1,10 @@
-// Stand-in for compose-ui's semantics property functions that set a Unit-valued property (popup()), as ValueDispatcher kind 24 calls one; nothing here calls that kind.
+// Stand-in for compose-ui's semantics property functions that set a Unit-valued property (popup()), as ValueDispatcher kind 24 and the popup copy's block (s0) call one.
 package unnamed;
 
 import kotlin.Unit;
 
 public final class PropertyActions {
-    public static final SemanticsKey<Unit> IS_POPUP = new SemanticsKey<>("IsPopup", new SemanticsMergeFunction((byte) 5));
+    public static final SemanticsKey<Unit> IS_POPUP = new SemanticsKey<>("IsPopup");
 
     private PropertyActions() {
     }

@@ -1,8 +1,8 @@
-// Stand-in for Compose's RowMeasurePolicy: a row's arrangement and alignment.
+// Stand-in for Compose's RowMeasurePolicy: a row (its arrangement and alignment are not kept; nothing is measured).
 package unnamed;
 
 public final class RowPolicy extends MeasurePolicy {
-    public RowPolicy(Arrangement arrangement, VerticalAlignment alignment) {
-        super("row", arrangement, alignment);
+    public RowPolicy() {
+        super("row");
     }
 }

@@ -10,20 +10,12 @@ public final class ScaffoldScope {
         this.maxHeight = maxHeight;
     }
 
-    public float getMaxWidth() {
-        return maxWidth;
-    }
-
-    public Modifier align(Modifier modifier, TraceRef alignment) {
-        return modifier.then(new UiElement("align", alignment));
-    }
-
     // The level screens' obfuscated names for maxWidth and align.
     public float b() {
         return maxWidth;
     }
 
     public Modifier a(Modifier modifier, TraceRef alignment) {
-        return align(modifier, alignment);
+        return modifier.then(new UiElement("align", alignment));
     }
 }

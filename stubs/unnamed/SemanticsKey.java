@@ -1,13 +1,11 @@
-// Stand-in for Compose's SemanticsPropertyKey: a name and the policy that merges a parent's value with a child's.
+// Stand-in for Compose's SemanticsPropertyKey: a name (the headless tree merges no configurations, so it keeps no merge policy).
 package unnamed;
 
 public final class SemanticsKey<T> {
     public final String name;
-    public final Merger mergePolicy;
 
-    public SemanticsKey(String name, Merger mergePolicy) {
+    public SemanticsKey(String name) {
         this.name = name;
-        this.mergePolicy = mergePolicy;
     }
 
     @Override

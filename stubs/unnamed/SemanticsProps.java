@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class SemanticsProps {
-    public static final SemanticsKey<Object> PRIMARY_ACTION = new SemanticsKey<>("OnClick", new SemanticsMergeFunction((byte) 14));
-    public static final SemanticsKey<Object> SECONDARY_ACTION = new SemanticsKey<>("OnLongClick", new SemanticsMergeFunction((byte) 14));
+    public static final SemanticsKey<Object> PRIMARY_ACTION = new SemanticsKey<>("OnClick");
+    public static final SemanticsKey<Object> SECONDARY_ACTION = new SemanticsKey<>("OnLongClick");
 
     private SemanticsProps() {
     }

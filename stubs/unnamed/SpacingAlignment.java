@@ -1,23 +1,7 @@
-// Stand-in for the alignment lambda of Compose's Arrangement.spacedBy(space, alignment): 0 Start, 1 Top, 2 CenterHorizontally, as align(0, size, layoutDirection).
+// Stand-in for the alignment lambda of Compose's Arrangement.spacedBy(space, alignment), kind 0 Start, 1 Top, 2 CenterHorizontally; nothing is laid out, so it has no body.
 package unnamed;
 
-public final class SpacingAlignment implements Merger {
-    public final byte kind;
-
+public final class SpacingAlignment {
     public SpacingAlignment(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object size, Object layoutDirection) {
-        int space = (Integer) size;
-        switch (kind) {
-            case 0:
-                return layoutDirection == LayoutDir.Rtl ? space : 0;
-            case 1:
-                return 0;
-            default:
-                return Math.round(space / 2.0f);
-        }
     }
 }

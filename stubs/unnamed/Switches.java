@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Switches {
-    public static final MeasurePolicy SWITCH = new MeasurePolicy("switch", null, null);
+    public static final MeasurePolicy SWITCH = new MeasurePolicy("switch");
 
     private Switches() {
     }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Map;
 
 public final class TextComposables {
-    public static final MeasurePolicy TEXT = new MeasurePolicy("text", null, null);
+    public static final MeasurePolicy TEXT = new MeasurePolicy("text");
 
     private TextComposables() {
     }

@@ -4,7 +4,6 @@ package unnamed;
 import kotlin.Unit;
 
 public final class s0 implements Transform {
-    public static final SemanticsKey<Object> IS_POPUP = new SemanticsKey<>("IsPopup", new SemanticsMergeFunction((byte) 14));
     public final byte kind;
 
     public s0(byte kind) {
@@ -13,7 +12,7 @@ public final class s0 implements Transform {
 
     @Override
     public Object invoke(Object config) {
-        ((SemanticsConfig) config).set(IS_POPUP, Unit.INSTANCE);
+        PropertyActions.configure((SemanticsConfig) config);
         return Unit.INSTANCE;
     }
 }

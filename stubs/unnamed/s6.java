@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class s6 {
-    public static final MeasurePolicy b = new MeasurePolicy("popup", null, null);
+    public static final MeasurePolicy b = new MeasurePolicy("popup");
 
     private s6() {
     }
