@@ -242,7 +242,7 @@ public final class GameRules {
             events.add(new PerfectClearEvent());
             points += bonus;
         }
-        GameState next = GameState.copy(state, new Board(kept), null, ARE, 0, null, false, 0, 0, 0, 0, false, false, 0, 0, false, combo, streak, backToBack, state.score + points, state.lines + lines, state.pieces + 1, state.quads + (lines == 4 ? 1 : 0), state.tspins + (spin != SpinKind.NONE && lines > 0 ? 1 : 0), state.perfectClears + (perfect ? 1 : 0), state.targetsLit + targets, Math.max(state.maxStreak, streak), 0, 0, 0L, null, 2013318769);
+        GameState next = GameState.copy(state, new Board(kept), null, ARE, 0, null, false, 0, 0, 0, 0, false, false, 0, 0, false, combo, streak, backToBack, state.score + points, state.lines + lines, state.pieces + 1, state.quads + (lines == 4 ? 1 : 0), state.tspins + (spin != SpinKind.NONE && lines > 0 ? 1 : 0), state.perfectClears + (perfect ? 1 : 0), state.targetsLit + targets, Math.max(state.maxStreak, combo), 0, 0, 0L, null, 2013318769);
         RisingSpec rising = config.rising;
         boolean toppedOut = false;
         if (rising != null && next.pieces >= rising.startAfter && (next.pieces - rising.startAfter) % rising.everyPieces == 0) {

@@ -195,6 +195,7 @@ public class GameLoopTest {
         press(GameAction.HARD_DROP);
         assertEquals(100 + 300 + 50 + 1200, session.state.score);
         assertEquals(3, session.state.lines);
+        assertEquals(2, session.state.maxStreak);
         assertEquals(1, session.state.perfectClears);
         assertSame(PerfectClearCallout.INSTANCE, callout.current);
         assertTrue(tones().containsAll(Arrays.asList(ToneGenerator.TONE_DTMF_1, ToneGenerator.TONE_DTMF_5, ToneGenerator.TONE_DTMF_A)));
