@@ -2,4 +2,5 @@
 package unnamed;
 
 public abstract class PolymorphicSerializer implements KSerializer {
+    public abstract KSerializer findPolymorphicSerializer(Encoder encoder, Object value);
 }

@@ -78,10 +78,9 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
                 }
             }
         }
+        // A polymorphic value is written by the serializer of its actual class.
         if (isPolymorphic) {
-            SerializerCasts.castPolymorphic(strategy);
-            // the polymorphic path always ends in a NullPointerException
-            throw new NullPointerException();
+            strategy = SerializerCasts.castPolymorphic(strategy).findPolymorphicSerializer(this, value);
         }
         // The key and value are held until the next beginStructure, which writes them as the first
         // field.

@@ -247,7 +247,7 @@ public final class RunItemCard implements TriFunction {
                 badgeRes = 2131492897;
             }
             String badgeText = DefaultsHelper.groupedStringResource(composer, badgeKey, badgeRes, composer, false);
-            GameComposablesKt.menuRow(badgeTitle, badgeText, !anyActive, this.onHeaderClick, composer, 0);
+            GameComposablesKt.menuRow(badgeTitle, badgeText, anyActive, this.onHeaderClick, composer, 0);
             String variantTitle = Updater.stringResource(2131492946, composer);
             FreeSession selected = this.variant;
             String variantText;

@@ -138,7 +138,7 @@ public final class SemanticsMergeFunction implements Merger {
         if (property3 instanceof IndexProperty) {
           IndexProperty indexProperty2 = (IndexProperty) property3;
           MergeContext mergeContext = collectionMerge.context;
-          Trace.beginSection(null);
+          Trace.beginSection("SemanticsMerge");
           Object[] values = collectionMerge.values;
           int count = collectionMerge.count;
           // Appends at position count with no capacity check, so both arrays must have room past
@@ -147,6 +147,7 @@ public final class SemanticsMergeFunction implements Merger {
           IndexProperty[] properties = collectionMerge.properties;
           collectionMerge.count = count + 1;
           properties[count] = indexProperty2;
+          Trace.endSection();
         }
         return collectionMerge;
       default:

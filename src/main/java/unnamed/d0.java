@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.markers.KMutableList;
 
 /**
- * Read-only list view backed by getItemCount and getItem.
+ * Mutable list base: size is getItemCount, and remove(int) hands on to removeAt.
  */
 public abstract class d0 extends AbstractList implements List, KMutableList {
     public d0() {
@@ -14,7 +14,7 @@ public abstract class d0 extends AbstractList implements List, KMutableList {
 
     public abstract int getItemCount();
 
-    public abstract Object getItem(int i);
+    public abstract Object removeAt(int i);
 
     @Override
     public final int size() {
@@ -23,7 +23,7 @@ public abstract class d0 extends AbstractList implements List, KMutableList {
 
     @Override
     public final Object remove(int i) {
-        return getItem(i);
+        return removeAt(i);
     }
 
     public d0(int ignored) {

@@ -24,6 +24,28 @@ public class BackupCodecTest {
     }
 
     @Test
+    public void aPolymorphicValueIsWrittenByItsClassSerializerAfterTheDiscriminator() {
+        PolymorphicSerializer anyRecord = new PolymorphicSerializer() {
+            public SerialDescriptor getDescriptor() {
+                return SessionRecordSerializer.INSTANCE.getDescriptor();
+            }
+
+            public void serialize(Encoder encoder, Object value) {
+            }
+
+            public Object deserialize(Decoder decoder) {
+                return null;
+            }
+
+            public KSerializer findPolymorphicSerializer(Encoder encoder, Object value) {
+                return SessionRecordSerializer.INSTANCE;
+            }
+        };
+        assertEquals("{\"type\":\"" + SessionRecordSerializer.INSTANCE.getDescriptor().serialName() + "\",\"date\":\"2026-12-13\",\"difficulty\":\"easy\",\"active\":true}",
+                JsonFormat.DEFAULT.encodeToString(anyRecord, new SessionRecord("2026-12-13", "easy", true)));
+    }
+
+    @Test
     public void damagedOrForeignBackupsAreRefusedWithTheirReason() {
         String backup = BackupCodec.encode(profile(1));
         char[] big = new char[2097153];

@@ -288,7 +288,9 @@ public class JobsTest {
         assertNotNull(find("Desafio de " + LocalDate.now()));
         assertEquals(LocalDate.now().toString(), ((SessionRecord) saved().daily.get(0)).date);
         back();
-        assertNotNull(find("Desafio diário").parent.find("Começado: tenta outra vez"));
+        TreeNode badge = find("Desafio diário").parent.find("Começado: tenta outra vez");
+        // Only a daily done today is shown in the accent colour.
+        assertEquals(Colors.TEXT_SECONDARY, ((TextStyle) badge.element("text").args[1]).color);
     }
 
     @Test
