@@ -1,5 +1,7 @@
 package unnamed;
 
+import pt.tiago.blocknight.R;
+
 /**
  * The level sheet over the current screen: the district's name, then the sheet's body (cx) with
  * the floor's objective, its stars and its record, and the play button. The scrim around it, and
@@ -34,7 +36,7 @@ public final class Dialogs {
             // moves from bits 19 to 21 into the handler's second slot; 6 marks enabled static.
             GameComposablesKt.backHandler(true, onDismiss, composer, dirty >> 15 & 0x70 | 6);
             Screens.startNode(composer, Layouts.boxMeasure(Globals.TOP_START, false), Sizes.FILL);
-            String close = Updater.stringResource(2131493166, composer);
+            String close = Updater.stringResource(R.string.sheet_close, composer);
             boolean invalid = composer.changed(close);
             Object describe = composer.rememberedValue();
             if (invalid || describe == Empty.INSTANCE) {

@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import pt.tiago.blocknight.App
+import pt.tiago.blocknight.R
 
 import sun.misc.Unsafe
 
@@ -390,11 +391,11 @@ abstract class GameComposablesKt {
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val container = app.container.value as AppContainer
                 val context = composer.consume(AndroidLocals.CONTEXT) as Context?
-                val exportMessage = ComposeOps.stringResource(2131493101, composer)
-                val importMessage = ComposeOps.stringResource(2131493106, composer)
-                val applyMessage = ComposeOps.stringResource(2131493105, composer)
-                val applyErrorMessage = ComposeOps.stringResource(2131493083, composer)
-                val exportErrorMessage = ComposeOps.stringResource(2131493102, composer)
+                val exportMessage = ComposeOps.stringResource(R.string.settings_export_done, composer)
+                val importMessage = ComposeOps.stringResource(R.string.settings_import_failed, composer)
+                val applyMessage = ComposeOps.stringResource(R.string.settings_import_done, composer)
+                val applyErrorMessage = ComposeOps.stringResource(R.string.save_failed, composer)
+                val exportErrorMessage = ComposeOps.stringResource(R.string.settings_export_failed, composer)
                 var playerSlot = composer.rememberedValue()
                 val empty = ComposerMarkers.EMPTY
                 if (playerSlot === empty) {
@@ -1006,7 +1007,7 @@ abstract class GameComposablesKt {
                     var view: View? = composer.consume(AndroidLocals.VIEW) as View
                     while (true) {
                         if (view != null) {
-                            val tag = view.getTag(2131165289)
+                            val tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner)
                             if (tag is BackOwner) {
                                 owner = tag
                             } else {
@@ -1126,7 +1127,7 @@ abstract class GameComposablesKt {
                 // second string throws.
                 composer.startReplaceGroup(-865226216)
                 val builder = RichTextBuilder()
-                val intro = ComposeOps.stringResource(2131492876, composer)
+                val intro = ComposeOps.stringResource(R.string.about_credits, composer)
                 val text = builder.text
                 text.append(intro)
                 text.append("\n")
@@ -1139,7 +1140,7 @@ abstract class GameComposablesKt {
                 builder.spans.add(range)
                 val styleIndex = styles.size - 1
                 try {
-                    text.append(ComposeOps.stringResource(2131492877, composer))
+                    text.append(ComposeOps.stringResource(R.string.about_credits_name, composer))
                 } finally {
                     builder.pop(styleIndex)
                 }
@@ -1151,7 +1152,7 @@ abstract class GameComposablesKt {
                     TextSpec.copyOf((composer.consume(typography) as TypeScale).body, Palette.TEXT_PRIMARY, 0L, null, null, 0L, 0L, null, 16777214),
                     composer, 0,
                 )
-                val footer = ComposeOps.stringResource(2131493143, composer)
+                val footer = ComposeOps.stringResource(R.string.about_footer, composer)
                 val footerStyle = TextSpec.copyOf((composer.consume(typography) as TypeScale).caption, Palette.TEXT_SECONDARY, 0L, null, null, 0L, 0L, null, 16777214)
                 Texts.text(footer, ComposeKit.paddingEdges(EmptyModifier.INSTANCE, 0.0f, 6.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 48, 0, 131068)
                 composer.endGroup(true)
@@ -1181,21 +1182,21 @@ abstract class GameComposablesKt {
                 (if (composer.changedInstance(onAction)) 16384 else 8192)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val moveButtons = arrayOfNulls<PadButton>(5)
-                moveButtons[0] = PadButton("\u2190", GameAction.SHIFT_LEFT, true, 2131493065, null, 0.0f, 112)
-                moveButtons[1] = PadButton("\u2192", GameAction.SHIFT_RIGHT, true, 2131493066, null, 0.0f, 112)
-                moveButtons[2] = PadButton("\u2193", null, false, 2131493060, null, 0.0f, 96)
-                moveButtons[3] = PadButton("\u27f2", GameAction.ROTATE_CCW, false, 2131493067, null, 0.0f, 112)
-                moveButtons[4] = PadButton("\u27f3", GameAction.ROTATE_CW, false, 2131493068, null, 0.0f, 112)
+                moveButtons[0] = PadButton("\u2190", GameAction.SHIFT_LEFT, true, R.string.pad_left, null, 0.0f, 112)
+                moveButtons[1] = PadButton("\u2192", GameAction.SHIFT_RIGHT, true, R.string.pad_right, null, 0.0f, 112)
+                moveButtons[2] = PadButton("\u2193", null, false, R.string.pad_down, null, 0.0f, 96)
+                moveButtons[3] = PadButton("\u27f2", GameAction.ROTATE_CCW, false, R.string.pad_rotate_ccw, null, 0.0f, 112)
+                moveButtons[4] = PadButton("\u27f3", GameAction.ROTATE_CW, false, R.string.pad_rotate_cw, null, 0.0f, 112)
                 var moveRow: List<Any?> = listOf(*moveButtons)
-                val holdSubtitle: Int? = 2131493064
-                val hold = PadButton(null, GameAction.HOLD, false, 2131493063, holdSubtitle, 2.0f, 16)
+                val holdSubtitle: Int? = R.string.pad_hold_hint
+                val hold = PadButton(null, GameAction.HOLD, false, R.string.pad_hold, holdSubtitle, 2.0f, 16)
                 // When hold is disabled, its slot is null and is filtered out below, so the drop
                 // row then has only one button.
                 val holdButton = if (!holdEnabled) null else hold
                 val dropButtons = arrayOfNulls<PadButton>(2)
                 dropButtons[0] = holdButton
-                val dropSubtitle: Int? = 2131493062
-                dropButtons[1] = PadButton("\u2913", GameAction.HARD_DROP, false, 2131493061, dropSubtitle, 3.0f, 16)
+                val dropSubtitle: Int? = R.string.pad_drop_hint
+                dropButtons[1] = PadButton("\u2913", GameAction.HARD_DROP, false, R.string.pad_drop, dropSubtitle, 3.0f, 16)
                 val presentButtons = ArrayList<Any?>()
                 var dropRow: List<Any?> = presentButtons
                 for (index in 0 until 2) {

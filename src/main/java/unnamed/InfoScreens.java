@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import pt.tiago.blocknight.R;
 
 /**
  * The records screen: the lifetime totals of the free games, the floors cleared and stars won at
@@ -21,14 +22,14 @@ public final class InfoScreens {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Screens.startColumn(composer, Screens.screenModifier(composer), 12.0F);
-            Utils.Button(Updater.stringResource(2131492886, composer), onBack, null, composer, dirty & 0x70, 4);
+            Utils.Button(Updater.stringResource(R.string.back, composer), onBack, null, composer, dirty & 0x70, 4);
             Theme theme = Screens.theme(composer);
-            Screens.label(Updater.stringResource(2131492949, composer), theme.headlineLarge, Colors.TEXT, composer);
+            Screens.label(Updater.stringResource(R.string.home_records, composer), theme.headlineLarge, Colors.TEXT, composer);
             UsageTotals totals = progress.totals;
             int[] counts = {totals.a, totals.b, totals.c, totals.d, totals.e, totals.f};
             // The totals' strings follow one another in the order of the totals' fields.
             for (int index = 0; index < counts.length; index++) {
-                Screens.label(Updater.stringResource(2131493159 + index, new Object[] { counts[index] }, composer), theme.bodyLarge, Colors.TEXT_MEDIUM, composer);
+                Screens.label(Updater.stringResource(R.string.records_pieces + index, new Object[] { counts[index] }, composer), theme.bodyLarge, Colors.TEXT_MEDIUM, composer);
             }
             for (String difficulty : DIFFICULTIES) {
                 Map records = (Map) progress.progress.get(difficulty);
@@ -40,7 +41,7 @@ public final class InfoScreens {
                         stars += ((FloorRecord) record).stars;
                     }
                 }
-                Screens.label(Updater.stringResource(2131493165, new Object[] { Utils.difficultyLabel(difficulty, composer), cleared, stars }, composer), theme.bodyLarge, Colors.TEXT, composer);
+                Screens.label(Updater.stringResource(R.string.records_floors, new Object[] { Utils.difficultyLabel(difficulty, composer), cleared, stars }, composer), theme.bodyLarge, Colors.TEXT, composer);
             }
             for (String mode : Screens.MODES) {
                 Screens.label(Screens.modeName(mode, composer) + " \u00b7 " + Screens.modeBest(progress, mode, composer), theme.bodyLarge, Colors.TEXT, composer);

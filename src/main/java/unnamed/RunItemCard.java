@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import pt.tiago.blocknight.R;
 
 public final class RunItemCard implements TriFunction {
     public final ArrayList badges;
@@ -134,7 +135,7 @@ public final class RunItemCard implements TriFunction {
             } else {
                 delta = targetValue - this.previous;
             }
-            String title = Updater.stringResource(2131492890, new Object[]{name, Integer.valueOf(progress), num}, composer);
+            String title = Updater.stringResource(R.string.cd_tower, new Object[]{name, Integer.valueOf(progress), num}, composer);
             ArrayList scoreList = this.scores;
             ValueProvider action = this.onAction;
             GameComposablesKt.boardThumbnail(scoreList, delta, title, action, composer, 0);
@@ -143,19 +144,19 @@ public final class RunItemCard implements TriFunction {
                 // Both branches open and close a group with a distinct key, so switching the
                 // loading flag replaces the group rather than mismatching the slots.
                 composer.startReplaceGroup(-1064429003);
-                TextComposables.Text(Updater.stringResource(2131492948, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.create(((Theme) composer.consume(GameLocals.LOCAL_THEME)).bodySmall, Colors.WARNING, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                TextComposables.Text(Updater.stringResource(R.string.home_offline, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.create(((Theme) composer.consume(GameLocals.LOCAL_THEME)).bodySmall, Colors.WARNING, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1064206051);
                 composer.endGroup(false);
             }
             int levelNumber = level.districtId;
-            String levelText = Updater.stringResource(2131492909, new Object[]{Integer.valueOf(levelNumber), Integer.valueOf(12)}, composer);
+            String levelText = Updater.stringResource(R.string.district_label, new Object[]{Integer.valueOf(levelNumber), Integer.valueOf(12)}, composer);
             int step = 50;
             // Progress inside the current level is target minus 50 per earlier level; for example
             // target 130 at level 3 shows 30 of 50.
-            String progressText = Updater.stringResource(2131492910, new Object[]{Integer.valueOf(targetValue - (levelNumber - 1) * step), Integer.valueOf(step), Integer.valueOf(this.bonus), 150}, composer);
-            String rangeText = Updater.stringResource(2131492911, new Object[]{Integer.valueOf(this.minValue), Integer.valueOf(this.maxValue)}, composer);
+            String progressText = Updater.stringResource(R.string.district_progress, new Object[]{Integer.valueOf(targetValue - (levelNumber - 1) * step), Integer.valueOf(step), Integer.valueOf(this.bonus), 150}, composer);
+            String rangeText = Updater.stringResource(R.string.district_total, new Object[]{Integer.valueOf(this.minValue), Integer.valueOf(this.maxValue)}, composer);
             String labelText = this.label;
             // The progress fraction here is not capped, unlike f above, so values over 50 give a
             // ratio above 1.
@@ -176,7 +177,7 @@ public final class RunItemCard implements TriFunction {
             Updater.set(modifierSetter, composer, actionMaterialized);
             if (personalBest) {
                 composer.startReplaceGroup(1117763757);
-                Utils.Title(Updater.stringResource(2131492885, composer), action, null, false, composer, 0);
+                Utils.Title(Updater.stringResource(R.string.all_cleared, composer), action, null, false, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1117933637);
@@ -187,11 +188,11 @@ public final class RunItemCard implements TriFunction {
                 String buttonText;
                 if (best != null) {
                     composer.startReplaceGroup(1118019879);
-                    buttonText = Updater.stringResource(2131492896, new Object[]{Integer.valueOf(bestValue)}, composer);
+                    buttonText = Updater.stringResource(R.string.continue_saved, new Object[]{Integer.valueOf(bestValue)}, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1118120970);
-                    buttonText = Updater.stringResource(2131492891, new Object[]{Integer.valueOf(bestValue)}, composer);
+                    buttonText = Updater.stringResource(R.string.continue_floor, new Object[]{Integer.valueOf(bestValue)}, composer);
                     composer.endGroup(false);
                 }
                 // The callback is rebuilt only when the record, either handler or the best value
@@ -209,7 +210,7 @@ public final class RunItemCard implements TriFunction {
                     String bestLabel = best.difficulty;
                     composer.startReplaceGroup(1118660339);
                     args[0] = Screens.levelSummary(this.units, best.levelId, bestLabel, composer) + " · " + Utils.difficultyLabel(bestLabel, composer);
-                    detail = Updater.stringResource(2131493087, args, composer);
+                    detail = Updater.stringResource(R.string.saved_game, args, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1118966619);
@@ -221,7 +222,7 @@ public final class RunItemCard implements TriFunction {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            String badgeTitle = Updater.stringResource(2131492943, composer);
+            String badgeTitle = Updater.stringResource(R.string.home_daily, composer);
             ArrayList badgeList = this.badges;
             boolean anyActive = false;
             int badgeCount = badgeList.size();
@@ -238,17 +239,17 @@ public final class RunItemCard implements TriFunction {
             // no badges. Each has its own group key.
             if (anyActive) {
                 badgeKey = 519949004;
-                badgeRes = 2131492945;
+                badgeRes = R.string.home_daily_done;
             } else if (!badgeList.isEmpty()) {
                 badgeKey = 519951661;
-                badgeRes = 2131492944;
+                badgeRes = R.string.home_daily_started;
             } else {
                 badgeKey = 519953867;
-                badgeRes = 2131492897;
+                badgeRes = R.string.daily_not_played;
             }
             String badgeText = DefaultsHelper.groupedStringResource(composer, badgeKey, badgeRes, composer, false);
             GameComposablesKt.menuRow(badgeTitle, badgeText, anyActive, this.onHeaderClick, composer, 0);
-            String variantTitle = Updater.stringResource(2131492946, composer);
+            String variantTitle = Updater.stringResource(R.string.home_free, composer);
             FreeSession selected = this.variant;
             String variantText;
             if (selected == null) {
@@ -264,28 +265,28 @@ public final class RunItemCard implements TriFunction {
                 switch (selected.mode) {
                     case "marathon":
                         modeKey = -661503895;
-                        modeRes = 2131492928;
+                        modeRes = R.string.free_mode_marathon;
                         break;
                     case "ultra":
                         modeKey = -661500026;
-                        modeRes = 2131492937;
+                        modeRes = R.string.free_mode_ultra;
                         break;
                     case "sprint":
                         modeKey = -661501913;
-                        modeRes = 2131492934;
+                        modeRes = R.string.free_mode_sprint;
                         break;
                     default:
                         modeKey = -661498492;
-                        modeRes = 2131492939;
+                        modeRes = R.string.free_mode_zen;
                         break;
                 }
-                variantText = Updater.stringResource(2131492947, new Object[]{DefaultsHelper.groupedStringResource(composer, modeKey, modeRes, composer, false)}, composer);
+                variantText = Updater.stringResource(R.string.home_free_resume, new Object[]{DefaultsHelper.groupedStringResource(composer, modeKey, modeRes, composer, false)}, composer);
                 composer.endGroup(false);
             }
             // A null variant text means nothing is selected, and the fallback label is loaded in
             // its own group.
             if (variantText == null) {
-                variantText = DefaultsHelper.groupedStringResource(composer, 519965642, 2131492919, composer, false);
+                variantText = DefaultsHelper.groupedStringResource(composer, 519965642, R.string.free_hint, composer, false);
             } else {
                 composer.startReplaceGroup(519962480);
                 composer.endGroup(false);
@@ -308,8 +309,8 @@ public final class RunItemCard implements TriFunction {
             Updater.set(localsSetter, composer, locals3);
             DefaultsHelper.set(hashCode3, composer, hashSetter, composer);
             Updater.set(modifierSetter, composer, footerMaterialized);
-            GameComposablesKt.infoCard(Updater.stringResource(2131492949, composer), Updater.stringResource(2131493095, composer), new Ratio(1.0F, true).then(r71.b), this.onPrimaryClick, composer, 0);
-            GameComposablesKt.infoCard(Updater.stringResource(2131492950, composer), Updater.stringResource(2131493126, composer), new Ratio(1.0F, true).then(r71.b), this.onSecondaryClick, composer, 0);
+            GameComposablesKt.infoCard(Updater.stringResource(R.string.home_records, composer), Updater.stringResource(R.string.settings_backup, composer), new Ratio(1.0F, true).then(r71.b), this.onPrimaryClick, composer, 0);
+            GameComposablesKt.infoCard(Updater.stringResource(R.string.home_settings, composer), Updater.stringResource(R.string.settings_subtitle, composer), new Ratio(1.0F, true).then(r71.b), this.onSecondaryClick, composer, 0);
             composer.endGroup(true);
             Layouts.spacer(Sizes.height(base, 8.0f), composer, 0);
             composer.endGroup(true);

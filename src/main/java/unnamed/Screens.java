@@ -12,6 +12,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntProgression;
 import pt.tiago.blocknight.App;
+import pt.tiago.blocknight.R;
 
 /**
  * The screens gameRoot shows by route.
@@ -53,13 +54,13 @@ public final class Screens {
             Transform onResult;
             if (isDaily) {
                 composer.startReplaceGroup(-1106398135);
-                title = Updater.stringResource(2131492943, composer);
+                title = Updater.stringResource(R.string.home_daily, composer);
                 onLock = new GameScreenLambda((byte) 4, null, null, null, null);
                 onResult = new GameScreenLambda((byte) 6, actualOnDaily, actualDate, difficulty, null);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1106398134);
-                title = Updater.stringResource(2131493121, new Object[] { level, Utils.difficultyLabel(difficulty, composer) }, composer);
+                title = Updater.stringResource(R.string.sheet_title, new Object[] { level, Utils.difficultyLabel(difficulty, composer) }, composer);
                 onLock = new GameScreenLambda((byte) 3, container.otherEntry, new FreeSession("", difficulty, level, 0L, null), null, null);
                 onResult = new GameScreenLambda((byte) 5, actualOnSave, difficulty, level, spec);
                 composer.endGroup(false);
@@ -157,10 +158,10 @@ public final class Screens {
             } else if (session.phase == GamePhase.PAUSED) {
                 composer.startReplaceGroup(-1960901346);
                 dialog(composer);
-                label(Updater.stringResource(2131493249, composer), ((Theme) composer.consume(GameLocals.LOCAL_THEME)).titleLarge, Colors.TEXT, composer);
-                Utils.Button(Updater.stringResource(2131493250, composer), new GameScreenLambda((byte) 2, session, null, null, null), null, composer, 0, 4);
-                Utils.Button(Updater.stringResource(2131493251, composer), onRestart, null, composer, 0, 4);
-                Utils.Button(Updater.stringResource(2131493252, composer), onClose, null, composer, 0, 4);
+                label(Updater.stringResource(R.string.game_paused, composer), ((Theme) composer.consume(GameLocals.LOCAL_THEME)).titleLarge, Colors.TEXT, composer);
+                Utils.Button(Updater.stringResource(R.string.game_resume, composer), new GameScreenLambda((byte) 2, session, null, null, null), null, composer, 0, 4);
+                Utils.Button(Updater.stringResource(R.string.game_restart, composer), onRestart, null, composer, 0, 4);
+                Utils.Button(Updater.stringResource(R.string.game_quit, composer), onClose, null, composer, 0, 4);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -182,7 +183,7 @@ public final class Screens {
         GameResult result = game.result;
         boolean won = result instanceof WinResult;
         dialog(composer);
-        label(Updater.stringResource(won ? 2131493254 : result instanceof TimeUpResult ? 2131493256 : 2131493255, composer), ((Theme) composer.consume(GameLocals.LOCAL_THEME)).titleLarge, Colors.TEXT, composer);
+        label(Updater.stringResource(won ? R.string.game_won : result instanceof TimeUpResult ? R.string.game_time_up : R.string.game_lost, composer), ((Theme) composer.consume(GameLocals.LOCAL_THEME)).titleLarge, Colors.TEXT, composer);
         if (spec != null) {
             composer.startReplaceGroup(-1409237245);
             Utils.Stars(!won ? 0 : game.pieces <= spec.threeStars ? 3 : game.pieces <= spec.twoStars ? 2 : 1, ModifierCompanion.INSTANCE, 0L, composer, 48, 4);
@@ -192,12 +193,12 @@ public final class Screens {
             composer.endGroup(false);
         }
         TextStyle body = ((Theme) composer.consume(GameLocals.LOCAL_THEME)).bodyLarge;
-        label(Updater.stringResource(2131493258, new Object[] { game.score }, composer), body, Colors.TEXT, composer);
-        label(Updater.stringResource(2131493259, new Object[] { game.lines }, composer), body, Colors.TEXT, composer);
-        label(Updater.stringResource(2131493261, new Object[] { game.pieces }, composer), body, Colors.TEXT, composer);
+        label(Updater.stringResource(R.string.game_score, new Object[] { game.score }, composer), body, Colors.TEXT, composer);
+        label(Updater.stringResource(R.string.game_lines, new Object[] { game.lines }, composer), body, Colors.TEXT, composer);
+        label(Updater.stringResource(R.string.game_pieces, new Object[] { game.pieces }, composer), body, Colors.TEXT, composer);
         if (notSaved) {
             composer.startReplaceGroup(-1409206361);
-            label(Updater.stringResource(2131493257, composer), body, Colors.WARNING, composer);
+            label(Updater.stringResource(R.string.game_not_saved, composer), body, Colors.WARNING, composer);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1409201630);
@@ -205,14 +206,14 @@ public final class Screens {
         }
         if (won && onNext != null) {
             composer.startReplaceGroup(-1409195105);
-            Utils.Button(Updater.stringResource(2131493253, composer), onNext, null, composer, 0, 4);
+            Utils.Button(Updater.stringResource(R.string.game_next_floor, composer), onNext, null, composer, 0, 4);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1409190337);
             composer.endGroup(false);
         }
-        Utils.Button(Updater.stringResource(2131493251, composer), onRestart, null, composer, 0, 4);
-        Utils.Button(Updater.stringResource(2131493252, composer), onClose, null, composer, 0, 4);
+        Utils.Button(Updater.stringResource(R.string.game_restart, composer), onRestart, null, composer, 0, 4);
+        Utils.Button(Updater.stringResource(R.string.game_quit, composer), onClose, null, composer, 0, 4);
         composer.endGroup(true);
     }
 
@@ -236,11 +237,11 @@ public final class Screens {
             String text;
             if (callout instanceof SpinCallout) {
                 SpinCallout spin = (SpinCallout) callout;
-                text = spin.mini ? Updater.stringResource(2131493269, composer) : Updater.stringResource(2131493268, new Object[] { spin.lines }, composer);
+                text = spin.mini ? Updater.stringResource(R.string.callout_spin_mini, composer) : Updater.stringResource(R.string.callout_spin, new Object[] { spin.lines }, composer);
             } else if (callout instanceof ComboCallout) {
-                text = Updater.stringResource(2131493270, new Object[] { ((ComboCallout) callout).count }, composer);
+                text = Updater.stringResource(R.string.callout_combo, new Object[] { ((ComboCallout) callout).count }, composer);
             } else {
-                text = Updater.stringResource(callout == PerfectClearCallout.INSTANCE ? 2131493265 : callout == QuadCallout.INSTANCE ? 2131493266 : 2131493267, composer);
+                text = Updater.stringResource(callout == PerfectClearCallout.INSTANCE ? R.string.callout_perfect : callout == QuadCallout.INSTANCE ? R.string.callout_quad : R.string.callout_b2b, composer);
             }
             TextComposables.text(text, Sizes.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     TextStyle.copyOf(((Theme) composer.consume(GameLocals.LOCAL_THEME)).titleLarge, Colors.ACCENT, Guards.sp(Math.max(1, (int) cellDp)), null, null, 0L, 0L, null, 16777212), composer, 0, 0, 131062);
@@ -300,10 +301,10 @@ public final class Screens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 0x492492)) {
             startColumn(composer, screenModifier(composer), 12.0F);
             // onBack sits in bits 22 to 24; >> 18 moves it into Button's onClick slot.
-            Utils.Button(Updater.stringResource(2131492886, composer), onBack, null, composer, dirty >> 18 & 0x70, 4);
+            Utils.Button(Updater.stringResource(R.string.back, composer), onBack, null, composer, dirty >> 18 & 0x70, 4);
             District district = (District) DistrictTable.districts.get(page - 1);
             label(district.name, theme(composer).headlineLarge, Colors.TEXT, composer);
-            label(Updater.stringResource(2131492909, new Object[] { page, 12 }, composer), theme(composer).bodySmall, Colors.TEXT_DIM, composer);
+            label(Updater.stringResource(R.string.district_label, new Object[] { page, 12 }, composer), theme(composer).bodySmall, Colors.TEXT_DIM, composer);
             Utils.OptionGroup(difficultyOptions(composer), difficulty, onUpdate, composer, 0);
             startRow(composer, Sizes.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 8.0F);
             boolean routeChanged = (dirty & 0x70000) == 0x20000;
@@ -317,7 +318,7 @@ public final class Screens {
                     previous = new KeyedLambda(onRoute, new District(page - 1), (byte) 3);
                     composer.updateRememberedValue(previous);
                 }
-                Utils.Button(Updater.stringResource(2131493144, composer), (ValueProvider) previous, null, composer, 0, 4);
+                Utils.Button(Updater.stringResource(R.string.chapter_previous, composer), (ValueProvider) previous, null, composer, 0, 4);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1489297155);
@@ -331,7 +332,7 @@ public final class Screens {
                     next = new KeyedLambda(onRoute, new District(page + 1), (byte) 3);
                     composer.updateRememberedValue(next);
                 }
-                Utils.Button(Updater.stringResource(2131493145, composer), (ValueProvider) next, null, composer, 0, 4);
+                Utils.Button(Updater.stringResource(R.string.chapter_next, composer), (ValueProvider) next, null, composer, 0, 4);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1489291522);
@@ -394,8 +395,8 @@ public final class Screens {
             int startLevel = (Integer) levelState.getValue();
             boolean startChanged = (dirty & 0x380) == 256;
             startColumn(composer, screenModifier(composer), 12.0F);
-            Utils.Button(Updater.stringResource(2131492886, composer), onBack, null, composer, dirty >> 6 & 0x70, 4);
-            label(Updater.stringResource(2131492946, composer), theme(composer).headlineLarge, Colors.TEXT, composer);
+            Utils.Button(Updater.stringResource(R.string.back, composer), onBack, null, composer, dirty >> 6 & 0x70, 4);
+            label(Updater.stringResource(R.string.home_free, composer), theme(composer).headlineLarge, Colors.TEXT, composer);
             if (notice == null) {
                 composer.startReplaceGroup(1346527330);
                 composer.endGroup(false);
@@ -407,7 +408,7 @@ public final class Screens {
                     resume = new ScreenAction(onStart, notice.mode, notice.startLevel, true, (byte) 1);
                     composer.updateRememberedValue(resume);
                 }
-                Utils.Title(Updater.stringResource(2131492947, new Object[] { modeName(notice.mode, composer) }, composer), (ValueProvider) resume, null, true, composer, 0);
+                Utils.Title(Updater.stringResource(R.string.home_free_resume, new Object[] { modeName(notice.mode, composer) }, composer), (ValueProvider) resume, null, true, composer, 0);
                 composer.endGroup(false);
             }
             Object setLevel = composer.rememberedValue();
@@ -415,7 +416,7 @@ public final class Screens {
                 setLevel = new StateSetterLambda(levelState, (byte) 5);
                 composer.updateRememberedValue(setLevel);
             }
-            Utils.Stepper(Updater.stringResource(2131493146, new Object[] { startLevel }, composer), startLevel, new IntProgression(1, 15, 1), (Transform) setLevel, composer, 0);
+            Utils.Stepper(Updater.stringResource(R.string.free_start_level, new Object[] { startLevel }, composer), startLevel, new IntProgression(1, 15, 1), (Transform) setLevel, composer, 0);
             // The modes' rules follow their names in the strings, in the order of MODES.
             composer.startReplaceGroup(1346533904);
             for (int index = 0; index < MODES.length; index++) {
@@ -426,7 +427,7 @@ public final class Screens {
                     start = new ScreenAction(onStart, mode, startLevel, false, (byte) 1);
                     composer.updateRememberedValue(start);
                 }
-                TaskViews.taskItem(modeName(mode, composer), Updater.stringResource(2131493147 + index, composer), modeBest(progress, mode, composer), null, (ValueProvider) start, composer, 0, 8);
+                TaskViews.taskItem(modeName(mode, composer), Updater.stringResource(R.string.free_rule_marathon + index, composer), modeBest(progress, mode, composer), null, (ValueProvider) start, composer, 0, 8);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -473,12 +474,12 @@ public final class Screens {
                 }
             }
             startColumn(composer, screenModifier(composer), 12.0F);
-            Utils.Button(Updater.stringResource(2131492886, composer), onBack, null, composer, dirty >> 15 & 0x70, 4);
-            label(Updater.stringResource(2131492943, composer), theme(composer).headlineLarge, Colors.TEXT, composer);
-            label(Updater.stringResource(2131493167, new Object[] { date }, composer), theme(composer).bodySmall, Colors.TEXT_DIM, composer);
-            label(Updater.stringResource(2131493121, new Object[] { floor, floorName(floor, composer) }, composer), theme(composer).titleLarge, Colors.TEXT, composer);
+            Utils.Button(Updater.stringResource(R.string.back, composer), onBack, null, composer, dirty >> 15 & 0x70, 4);
+            label(Updater.stringResource(R.string.home_daily, composer), theme(composer).headlineLarge, Colors.TEXT, composer);
+            label(Updater.stringResource(R.string.daily_date, new Object[] { date }, composer), theme(composer).bodySmall, Colors.TEXT_DIM, composer);
+            label(Updater.stringResource(R.string.sheet_title, new Object[] { floor, floorName(floor, composer) }, composer), theme(composer).titleLarge, Colors.TEXT, composer);
             label(levelSummary(catalog, floor, difficulty, composer), theme(composer).bodyLarge, Colors.ACCENT, composer);
-            label(Updater.stringResource(done ? 2131492945 : played ? 2131492944 : 2131492897, composer), theme(composer).bodySmall, Colors.TEXT_MEDIUM, composer);
+            label(Updater.stringResource(done ? R.string.home_daily_done : played ? R.string.home_daily_started : R.string.daily_not_played, composer), theme(composer).bodySmall, Colors.TEXT_MEDIUM, composer);
             Utils.OptionGroup(difficultyOptions(composer), difficulty, onUpdate, composer, 0);
             boolean invalid = (dirty & 0x70000) == 0x20000 | composer.changed(floor) | composer.changed(difficulty);
             Object play = composer.rememberedValue();
@@ -486,7 +487,7 @@ public final class Screens {
                 play = new ScreenAction(onStart, floor, difficulty, null, (byte) 0);
                 composer.updateRememberedValue(play);
             }
-            Utils.Title(Updater.stringResource(2131493119, composer), (ValueProvider) play, null, true, composer, 0);
+            Utils.Title(Updater.stringResource(R.string.sheet_play, composer), (ValueProvider) play, null, true, composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -506,13 +507,13 @@ public final class Screens {
         Object[] args = { count };
         switch (objective.type) {
             case "score":
-                return Updater.stringResource(2131493158, new Object[] { objective.points }, composer);
+                return Updater.stringResource(R.string.objective_score, new Object[] { objective.points }, composer);
             case "quads":
-                return Utils.stringResource(2131493154, 2131493155, count, args, composer);
+                return Utils.stringResource(R.string.objective_quads_one, R.string.objective_quads_other, count, args, composer);
             case "tspins":
-                return Utils.stringResource(2131493156, 2131493157, count, args, composer);
+                return Utils.stringResource(R.string.objective_tspins_one, R.string.objective_tspins_other, count, args, composer);
             default:
-                return Updater.stringResource(2131493153, args, composer);
+                return Updater.stringResource(R.string.objective_lines, args, composer);
         }
     }
 
@@ -588,28 +589,28 @@ public final class Screens {
             }
         }
         if (!any)
-            return Updater.stringResource(2131493118, composer);
+            return Updater.stringResource(R.string.sheet_no_best, composer);
         if (time != null)
-            return Updater.stringResource(2131493152, new Object[] { String.format(Locale.ROOT, "%d:%05.2f", time / 60000, time % 60000 / 1000.0) }, composer);
-        return Updater.stringResource(2131493151, new Object[] { score, lines }, composer);
+            return Updater.stringResource(R.string.free_best_time, new Object[] { String.format(Locale.ROOT, "%d:%05.2f", time / 60000, time % 60000 / 1000.0) }, composer);
+        return Updater.stringResource(R.string.free_best, new Object[] { score, lines }, composer);
     }
 
     /** The name of a free mode; an unknown one is shown as zen, as the home screen does. */
     static final String modeName(String mode, Composer composer) {
         switch (mode) {
             case "marathon":
-                return Updater.stringResource(2131492928, composer);
+                return Updater.stringResource(R.string.free_mode_marathon, composer);
             case "sprint":
-                return Updater.stringResource(2131492934, composer);
+                return Updater.stringResource(R.string.free_mode_sprint, composer);
             case "ultra":
-                return Updater.stringResource(2131492937, composer);
+                return Updater.stringResource(R.string.free_mode_ultra, composer);
             default:
-                return Updater.stringResource(2131492939, composer);
+                return Updater.stringResource(R.string.free_mode_zen, composer);
         }
     }
 
     static final String floorName(int floor, Composer composer) {
-        return ((Resources) composer.consume(AndroidLocals.RESOURCES)).getStringArray(2130771968)[floor - 1];
+        return ((Resources) composer.consume(AndroidLocals.RESOURCES)).getStringArray(R.array.floor_names)[floor - 1];
     }
 
     static final List difficultyOptions(Composer composer) {

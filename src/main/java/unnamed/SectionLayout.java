@@ -1,5 +1,7 @@
 package unnamed;
 
+import pt.tiago.blocknight.R;
+
 public final class SectionLayout {
 
     public static final SectionLayout INSTANCE = new SectionLayout();
@@ -38,7 +40,7 @@ public final class SectionLayout {
             }
 
             composer.endDefaults();
-            String description = Factories.stringResource(2131492981, composer);
+            String description = Factories.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             StyleValue style = StyleDefaults.DEFAULT;
             Modifier padded = StringUtils.padding(resolvedModifier, 0.0F, 22.0F, 1);
             // The remembered semantics block is tied to the description, so switching language or

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import pt.tiago.blocknight.R;
 
 /**
  * The column beside the board: the game's title, the held piece, the next pieces (previews of
@@ -36,15 +37,15 @@ public final class SidePanel implements Merger {
             for (int i = 0; i < this.previews; i++) {
                 next.append(i == 0 ? "" : " ").append(GameRules.pieceAt(state.config, state.nextIndex + i).name());
             }
-            Screens.label(Updater.stringResource(2131493262, new Object[] { state.hold == null ? "—" : state.hold.name() }, composer), theme.bodySmall, Colors.TEXT, composer);
-            Screens.label(Updater.stringResource(2131493263, new Object[] { next.toString() }, composer), theme.bodySmall, Colors.TEXT, composer);
-            Screens.label(Updater.stringResource(2131493258, new Object[] { state.score }, composer), theme.bodySmall, Colors.TEXT, composer);
-            Screens.label(Updater.stringResource(2131493259, new Object[] { state.lines }, composer), theme.bodySmall, Colors.TEXT, composer);
-            Screens.label(Updater.stringResource(2131493260, new Object[] { state.level() }, composer), theme.bodySmall, Colors.TEXT, composer);
+            Screens.label(Updater.stringResource(R.string.game_hold, new Object[] { state.hold == null ? "—" : state.hold.name() }, composer), theme.bodySmall, Colors.TEXT, composer);
+            Screens.label(Updater.stringResource(R.string.game_next, new Object[] { next.toString() }, composer), theme.bodySmall, Colors.TEXT, composer);
+            Screens.label(Updater.stringResource(R.string.game_score, new Object[] { state.score }, composer), theme.bodySmall, Colors.TEXT, composer);
+            Screens.label(Updater.stringResource(R.string.game_lines, new Object[] { state.lines }, composer), theme.bodySmall, Colors.TEXT, composer);
+            Screens.label(Updater.stringResource(R.string.game_level, new Object[] { state.level() }, composer), theme.bodySmall, Colors.TEXT, composer);
             // Steps are 1/60 s; an ultra game shows the time it has left.
             long seconds = (state.config.mode == GameMode.ULTRA ? Math.max(0L, 7200L - state.frame) : state.frame) / 60L;
-            Screens.label(Updater.stringResource(2131493264, new Object[] { seconds / 60L, seconds % 60L }, composer), theme.bodySmall, Colors.TEXT_DIM, composer);
-            Utils.Button(Updater.stringResource(2131493248, composer), new GameScreenLambda((byte) 1, this.session, null, null, null), null, composer, 0, 4);
+            Screens.label(Updater.stringResource(R.string.game_time, new Object[] { seconds / 60L, seconds % 60L }, composer), theme.bodySmall, Colors.TEXT_DIM, composer);
+            Utils.Button(Updater.stringResource(R.string.game_pause, composer), new GameScreenLambda((byte) 1, this.session, null, null, null), null, composer, 0, 4);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import pt.tiago.blocknight.R;
+
 /**
  * Attribute id tables that are indexed by position. Their order must not change.
  */
 public abstract class ThemeAttributes {
-   public static final int[] stateAttributes = new int[]{2130837519, 2130837520, 2130837521, 2130837522, 2130837523, 2130837524, 2130837525, 2130837526};
-   public static final int[] themeAttributes = new int[]{16844082, 16844083, 16844095, 16844143, 16844144, 2130837518, 2130837527, 2130837528, 2130837529, 2130837551};
+   public static final int[] stateAttributes = new int[]{R.attr.fontProviderAuthority, R.attr.fontProviderCerts, R.attr.fontProviderFallbackQuery, R.attr.fontProviderFetchStrategy, R.attr.fontProviderFetchTimeout, R.attr.fontProviderPackage, R.attr.fontProviderQuery, R.attr.fontProviderSystemFontFamily};
+   public static final int[] themeAttributes = new int[]{android.R.attr.font, android.R.attr.fontWeight, android.R.attr.fontStyle, android.R.attr.ttcIndex, android.R.attr.fontVariationSettings, R.attr.font, R.attr.fontStyle, R.attr.fontVariationSettings, R.attr.fontWeight, R.attr.ttcIndex};
 }

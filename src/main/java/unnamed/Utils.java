@@ -53,6 +53,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import pt.tiago.blocknight.R;
 import sun.misc.Unsafe;
 
 public abstract class Utils
@@ -1013,19 +1014,19 @@ public abstract class Utils
             Updater.set(Globals.SET_HASH_ARG, composer, integer);
             Updater.init(composer);
             Updater.set(Globals.SET_CHILDREN, composer, materialized);
-            String title = Updater.stringResource(2131493108, new Object[] {
+            String title = Updater.stringResource(R.string.settings_import_title, new Object[] {
                 count
             }, composer);
             StateHolder themeLocal = GameLocals.LOCAL_THEME;
             TextComposables.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(((Theme) composer.consume(themeLocal)).bodyLarge, Colors.TEXT, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-            TextComposables.Text(Updater.stringResource(2131493104, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
+            TextComposables.Text(Updater.stringResource(R.string.settings_import_hint, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(((Theme) composer.consume(themeLocal)).bodySmall, Colors.TEXT_DIM, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             // onConfirm already sits in the second slot, which is also Title's onClick slot.
-            Title(Updater.stringResource(2131493109, composer), onConfirm, null, false, composer, dirty & 0x70);
+            Title(Updater.stringResource(R.string.settings_import_confirm, composer), onConfirm, null, false, composer, dirty & 0x70);
             // onDismiss bits 7 to 9 shift by 3 into Button's onClick slot, and 0x180 marks the
             // modifier as unchanged.
-            Button(Updater.stringResource(2131493107, composer), onDismiss, Sizes.fraction(companion, 1.0F), composer, dirty >> 3 & 0x70 | 0x180, 0);
+            Button(Updater.stringResource(R.string.settings_import_dismiss, composer), onDismiss, Sizes.fraction(companion, 1.0F), composer, dirty >> 3 & 0x70 | 0x180, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1376,8 +1377,8 @@ public abstract class Utils
             // Parameter bits are shifted into the callee's slots. onHeaderAction sits in bits 25
             // to 27, and >> 21 & 0x70 moves it into Button's onClick slot. defaults 4 makes Button
             // use its own modifier.
-            Button(Updater.stringResource(2131492886, composer), onHeaderAction, null, composer, dirty >> 21 & 0x70, 4);
-            String heading = Updater.stringResource(2131493113, composer);
+            Button(Updater.stringResource(R.string.back, composer), onHeaderAction, null, composer, dirty >> 21 & 0x70, 4);
+            String heading = Updater.stringResource(R.string.settings_title, composer);
             TextStyle headlineStyle = CoroutineIntrinsics.theme(composer).headlineLarge;
             long textColor = Colors.TEXT;
             TextComposables.Text(heading, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
@@ -1397,7 +1398,7 @@ public abstract class Utils
             Updater.set(setLocals, composer, switchesLocals);
             DefaultsHelper.set(switchesHash, composer, setHash, composer);
             Updater.set(setModifier, composer, switchesMaterialized);
-            String firstLabel = Updater.stringResource(2131493111, composer);
+            String firstLabel = Updater.stringResource(R.string.settings_sound, composer);
             boolean firstFlag = state.sound;
             int onChangeBits = dirty & 0x70;
             // Each rememberedValue call reads the next slot in order, so these remembered
@@ -1411,7 +1412,7 @@ public abstract class Utils
                 composer.updateRememberedValue(firstCallback);
             }
             SwitchRow(firstLabel, firstFlag, (Transform) firstCallback, composer, 0);
-            String secondLabel = Updater.stringResource(2131493114, composer);
+            String secondLabel = Updater.stringResource(R.string.settings_vibration, composer);
             boolean secondFlag = state.haptics;
             boolean invalidSecond = onChangeBits == 32 | composer.changedInstance(state);
             Object secondCallback = composer.rememberedValue();
@@ -1435,12 +1436,12 @@ public abstract class Utils
             Updater.set(setLocals, composer, controlsLocals);
             DefaultsHelper.set(controlsHash, composer, setHash, composer);
             Updater.set(setModifier, composer, controlsMaterialized);
-            TextComposables.Text(Updater.stringResource(2131493096, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
+            TextComposables.Text(Updater.stringResource(R.string.settings_controls, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(CoroutineIntrinsics.theme(composer).titleLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             Pair pairs[] = new Pair[2];
-            String gesturesLabel = Updater.stringResource(2131493098, composer);
+            String gesturesLabel = Updater.stringResource(R.string.settings_controls_gestures, composer);
             pairs[0] = new Pair("gestures", gesturesLabel);
-            String buttonsLabel = Updater.stringResource(2131493097, composer);
+            String buttonsLabel = Updater.stringResource(R.string.settings_controls_buttons, composer);
             pairs[1] = new Pair("buttons", buttonsLabel);
             List options = GameComposablesKt.listOf(pairs);
             String controlMode = state.controlMode;
@@ -1452,7 +1453,7 @@ public abstract class Utils
                 composer.updateRememberedValue(modeCallback);
             }
             OptionGroup(options, controlMode, (Transform) modeCallback, composer, 0);
-            String thirdLabel = Updater.stringResource(2131493110, composer);
+            String thirdLabel = Updater.stringResource(R.string.settings_mirrored, composer);
             boolean thirdFlag = state.mirrored;
             boolean thirdBitsChanged = onChangeBits == 32;
             boolean invalidThird = composer.changedInstance(state) | thirdBitsChanged;
@@ -1462,7 +1463,7 @@ public abstract class Utils
                 composer.updateRememberedValue(thirdCallback);
             }
             SwitchRow(thirdLabel, thirdFlag, (Transform) thirdCallback, composer, 0);
-            String sizeLabel = Updater.stringResource(2131493099, composer) + " \u00b7 " + state.das + " " + Updater.stringResource(2131493112, composer);
+            String sizeLabel = Updater.stringResource(R.string.settings_das, composer) + " \u00b7 " + state.das + " " + Updater.stringResource(R.string.settings_ticks, composer);
             int sizeValue = state.das;
             // The size stepper runs from 4 to 20 and the count stepper below from 1 to 6, both in
             // steps of 1.
@@ -1474,7 +1475,7 @@ public abstract class Utils
                 composer.updateRememberedValue(sizeCallback);
             }
             Stepper(sizeLabel, sizeValue, sizeBounds, (Transform) sizeCallback, composer, 0);
-            String countLabel = Updater.stringResource(2131493094, composer) + " \u00b7 " + state.arr + " " + Updater.stringResource(2131493112, composer);
+            String countLabel = Updater.stringResource(R.string.settings_arr, composer) + " \u00b7 " + state.arr + " " + Updater.stringResource(R.string.settings_ticks, composer);
             int countValue = state.arr;
             IntProgression countBounds = new IntProgression(1, 6, 1);
             boolean countBitsChanged = onChangeBits == 32;
@@ -1500,13 +1501,13 @@ public abstract class Utils
             Updater.set(setLocals, composer, actionsLocals);
             DefaultsHelper.set(actionsHash, composer, setHash, composer);
             Updater.set(setModifier, composer, actionsMaterialized);
-            TextComposables.Text(Updater.stringResource(2131493100, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
+            TextComposables.Text(Updater.stringResource(R.string.settings_export, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(CoroutineIntrinsics.theme(composer).titleLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             // onPrimaryAction (bits 13 to 15) and onSecondaryAction (bits 16 to 18) reach Button's
             // onClick slot through >> 9 and >> 12. 0x180 fills Button's modifier slot, so that
             // slot is not compared and counts as unchanged.
-            Button(Updater.stringResource(2131493100, composer), onPrimaryAction, Sizes.fraction(companion, 1.0F), composer, dirty >> 9 & 0x70 | 0x180, 0);
-            Button(Updater.stringResource(2131493103, composer), onSecondaryAction, Sizes.fraction(companion, 1.0F), composer, dirty >> 12 & 0x70 | 0x180, 0);
+            Button(Updater.stringResource(R.string.settings_export, composer), onPrimaryAction, Sizes.fraction(companion, 1.0F), composer, dirty >> 9 & 0x70 | 0x180, 0);
+            Button(Updater.stringResource(R.string.settings_import, composer), onSecondaryAction, Sizes.fraction(companion, 1.0F), composer, dirty >> 12 & 0x70 | 0x180, 0);
             // The present and absent branches use different replaceable-group keys, so composition
             // never reuses one branch's slots for the other.
             if(statusText == null) {
@@ -1543,17 +1544,17 @@ public abstract class Utils
             Updater.set(setLocals, composer, aboutLocals);
             DefaultsHelper.set(aboutHash, composer, setHash, composer);
             Updater.set(setModifier, composer, aboutMaterialized);
-            TextComposables.Text(Updater.stringResource(2131493089, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
+            TextComposables.Text(Updater.stringResource(R.string.settings_about, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(CoroutineIntrinsics.theme(composer).titleLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-            TextComposables.Text(Updater.stringResource(2131493093, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
+            TextComposables.Text(Updater.stringResource(R.string.settings_about_body, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(CoroutineIntrinsics.theme(composer).bodyLarge, Colors.TEXT_MEDIUM, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-            String caption = Updater.stringResource(2131493091, composer).toUpperCase(Locale.ROOT);
+            String caption = Updater.stringResource(R.string.settings_about_privacy_title, composer).toUpperCase(Locale.ROOT);
             caption.getClass();
             TextStyle captionStyle = TextStyle.create(CoroutineIntrinsics.theme(composer).bodySmall, Colors.PRIMARY, Guards.sp(11), null, null, 0L, 0L, null, 16777212);
             TextComposables.Text(caption, StringUtils.offset(companion, 0.0F, 8.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131068);
-            TextComposables.Text(Updater.stringResource(2131493090, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
+            TextComposables.Text(Updater.stringResource(R.string.settings_about_privacy, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(CoroutineIntrinsics.theme(composer).bodyLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-            TextComposables.Text(Updater.stringResource(2131493092, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
+            TextComposables.Text(Updater.stringResource(R.string.settings_about_version, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(CoroutineIntrinsics.theme(composer).bodySmall, Colors.TEXT_DIM, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1591,7 +1592,7 @@ public abstract class Utils
             if(fontSizeDefault != 0)
                 fontSize = Guards.sp(14);
             // Rating 1 uses the first resource; every other rating uses the second.
-            String description = stringResource(2131492888, 2131492889, rating, new Object[] {
+            String description = stringResource(R.string.cd_stars_one, R.string.cd_stars_other, rating, new Object[] {
                 Integer.valueOf(rating)
             }, composer);
             boolean invalid = composer.changed(description);
@@ -1869,14 +1870,14 @@ public abstract class Utils
         int resId;
         int groupKey;
         if(difficulty.equals("easy")) {
-            resId = 2131492906;
+            resId = R.string.difficulty_easy;
             groupKey = -1532262916;
         } else
         if(difficulty.equals("hard")) {
-            resId = 2131492907;
+            resId = R.string.difficulty_hard;
             groupKey = -1532261156;
         } else {
-            resId = 2131492908;
+            resId = R.string.difficulty_medium;
             groupKey = -1532259458;
         }
         return DefaultsHelper.groupedStringResource(composer, groupKey, resId, composer, false);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import kotlin.Unit;
+import pt.tiago.blocknight.R;
 
 /**
  * Compose content lambda that lays out one level card: a padded column of title, mode line,
@@ -66,8 +67,8 @@ public final class cx implements TriFunction {
             titleArgs[0] = level;
             // The name array is indexed by level - 1, so level must be at least 1 and no larger
             // than the array length, or this throws.
-            titleArgs[1] = ((Resources) composer.consume(AndroidLocals.RESOURCES)).getStringArray(2130771968)[level - 1];
-            String title = Updater.stringResource(2131493121, titleArgs, composer);
+            titleArgs[1] = ((Resources) composer.consume(AndroidLocals.RESOURCES)).getStringArray(R.array.floor_names)[level - 1];
+            String title = Updater.stringResource(R.string.sheet_title, titleArgs, composer);
             StateHolder typography = GameLocals.LOCAL_THEME;
             TextStyle titleStyle = ((Theme) composer.consume(typography)).headlineLarge;
             long titleColor = Colors.TEXT;
@@ -89,18 +90,18 @@ public final class cx implements TriFunction {
             String formattedLabel = Utils.difficultyLabel(label, composer);
             int count = stats.pieces;
             countArgs[0] = count;
-            String countText = Utils.stringResource(2131493116, 2131493117, count, countArgs, composer);
+            String countText = Utils.stringResource(R.string.sheet_count_one, R.string.sheet_count_other, count, countArgs, composer);
             thirdArgs[0] = stats.pace;
             // Summary joins the formatted label, the pluralised count and a stats.pace line with
             // middle dots.
-            String summary = formattedLabel + " \u00b7 " + countText + " \u00b7 " + Updater.stringResource(2131493047, thirdArgs, composer);
+            String summary = formattedLabel + " \u00b7 " + countText + " \u00b7 " + Updater.stringResource(R.string.pace, thirdArgs, composer);
             TextStyle bodyStyle = ((Theme) composer.consume(typography)).bodySmall;
             long mutedColor = Colors.TEXT_DIM;
             TextComposables.Text(summary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.create(bodyStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             detailArgs[0] = stats.threeStars;
             detailArgs[1] = stats.twoStars;
-            TextComposables.Text(Updater.stringResource(2131493120, detailArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.Text(Updater.stringResource(R.string.sheet_stars, detailArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.create(((Theme) composer.consume(typography)).bodySmall, titleColor, 0L, null, null, 0L, 0L, null, 16777214),
                     composer, 0, 0, 131070);
             VerticalAlignment verticalAlignment = Globals.ROW_CENTER;
@@ -128,10 +129,10 @@ public final class cx implements TriFunction {
             // position appears or disappears.
             if (position != null) {
                 composer.startReplaceGroup(-201737217);
-                rankingText = Updater.stringResource(2131493115, new Object[]{position, String.valueOf(ranking.bestScore)}, composer);
+                rankingText = Updater.stringResource(R.string.sheet_best, new Object[]{position, String.valueOf(ranking.bestScore)}, composer);
                 composer.endGroup(false);
             } else {
-                rankingText = DefaultsHelper.groupedStringResource(composer, -201597903, 2131493118, composer, false);
+                rankingText = DefaultsHelper.groupedStringResource(composer, -201597903, R.string.sheet_no_best, composer, false);
             }
             TextStyle rankingStyle = TextStyle.create(((Theme) composer.consume(typography)).bodySmall, mutedColor, 0L, null, null, 0L, 0L, null,
                     16777214);
@@ -139,7 +140,7 @@ public final class cx implements TriFunction {
                     composer, 48, 0, 131068);
             // Closes the row node; the second endGroup(true) closes the column.
             composer.endGroup(true);
-            Utils.Title(Updater.stringResource(2131493119, composer), onClick, null, false, composer, 0);
+            Utils.Title(Updater.stringResource(R.string.sheet_play, composer), onClick, null, false, composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

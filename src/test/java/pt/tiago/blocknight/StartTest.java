@@ -15,7 +15,7 @@ public class StartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(activity.getApplication() instanceof App);
         // the ids the code writes resolve to the texts, with their arguments
-        assertEquals("Andar 3 · Alfama, 3.º", activity.getString(2131493121, 3, activity.getResources().getStringArray(2130771968)[2]));
-        assertEquals(600, activity.getResources().getStringArray(2130771968).length);
+        assertEquals("Andar 3 · Alfama, 3.º", activity.getString(R.string.sheet_title, 3, activity.getResources().getStringArray(R.array.floor_names)[2]));
+        assertEquals(600, activity.getResources().getStringArray(R.array.floor_names).length);
     }
 }
