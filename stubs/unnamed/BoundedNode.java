@@ -24,7 +24,7 @@ public final class BoundedNode {
         return children;
     }
 
-    public Rect2 getBounds() {
-        return Rect2.EMPTY;
+    public Rect getBounds() {
+        return Rect.EMPTY;
     }
 }

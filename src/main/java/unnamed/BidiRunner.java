@@ -9,17 +9,17 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 public abstract class BidiRunner {
-    public static final f51 EMPTY;
+    public static final TraversalSortLambda EMPTY;
     public static final Comparator[] comparators;
 
     static {
         Comparator[] comparatorArr = new Comparator[2];
         for (int i = 0; i < 2; i++) {
-            comparatorArr[i] = new k51(new k51(i == 0 ? OrderingComparator.RIGHT_BOTTOM_ORDER : OrderingComparator.LEFT_TOP_ORDER, (byte) 0), (byte) 1);
+            comparatorArr[i] = new ThenByComparator(new ThenByComparator(i == 0 ? OrderingComparator.RIGHT_BOTTOM_ORDER : OrderingComparator.LEFT_TOP_ORDER, (byte) 0), (byte) 1);
         }
         comparators = comparatorArr;
 
-        EMPTY = new f51((byte) 15);
+        EMPTY = new TraversalSortLambda((byte) 15);
     }
 
     public static final void collectRuns(BoundedNode node, ArrayList runs, Transform includeChildren, Transform dependencies, HashMap groups) {
@@ -68,7 +68,7 @@ public abstract class BidiRunner {
                 loop2:
                 while (true) {
                     if (i2 != 0) {
-                        Rect2 h = run.getBounds();
+                        Rect h = run.getBounds();
                         float clampedTop = h.top;
                         float clampedBottom = h.bottom;
 
@@ -79,7 +79,7 @@ public abstract class BidiRunner {
                         if (size3 >= 0) {
                             int i3 = 0;
                             while (true) {
-                                Rect2 anchorRect = (Rect2) arrayList.get(i3).getFirst();
+                                Rect anchorRect = (Rect) arrayList.get(i3).getFirst();
                                 float listTop = anchorRect.top;
                                 float listBottom = anchorRect.bottom;
 
@@ -87,7 +87,7 @@ public abstract class BidiRunner {
                                 // A run joins the first row whose vertical span overlaps its own;
                                 // the row's span narrows to the shared part.
                                 if (!isNaN && !isListNaN && Math.max(clampedTop, listTop) < Math.min(clampedBottom, listBottom)) {
-                                    Rect2 mergedAnchorRect = new Rect2(Math.max(anchorRect.left, 0.0f), Math.max(anchorRect.top, clampedTop), Math.min(anchorRect.right, Float.POSITIVE_INFINITY), Math.min(anchorRect.bottom, clampedBottom));
+                                    Rect mergedAnchorRect = new Rect(Math.max(anchorRect.left, 0.0f), Math.max(anchorRect.top, clampedTop), Math.min(anchorRect.right, Float.POSITIVE_INFINITY), Math.min(anchorRect.bottom, clampedBottom));
                                     arrayList.set(i3, new Pair(mergedAnchorRect, arrayList.get(i3).getSecond()));
                                     ((List) arrayList.get(i3).getSecond()).add(run);
                                     break loop2;
@@ -101,7 +101,7 @@ public abstract class BidiRunner {
                         }
                     }
                     // Reached for the first run or when no row overlaps: the run starts a new row.
-                    Rect2 h2 = run.getBounds();
+                    Rect h2 = run.getBounds();
                     arrayList.add(new Pair(h2, GameComposablesKt.newArrayList(new BoundedNode[]{run})));
                     break;
                 }
@@ -125,7 +125,7 @@ public abstract class BidiRunner {
             listForComparator.addAll((List) arrayList.get(i4).getSecond());
         }
 
-        CollectionsKt.sortWith((List) listForComparator, new u6((byte) 6));
+        CollectionsKt.sortWith((List) listForComparator, new TraversalIndexComparator((byte) 6));
         int i6 = 0;
         while (i6 <= listForComparator.size() - 1) {
             // Runs that own a stored group get that group spliced in right after them; a run that

@@ -101,8 +101,8 @@ public final class OrderingComparator implements Comparator {
          case 1: {
             BoundedNode firstEntry = (BoundedNode) first;
             BoundedNode secondEntry = (BoundedNode) second;
-            Rect2 firstBounds = firstEntry.getBounds();
-            Rect2 secondBounds = secondEntry.getBounds();
+            Rect firstBounds = firstEntry.getBounds();
+            Rect secondBounds = secondEntry.getBounds();
             // Orders by left, then top, then bottom, then right, each ascending.
             int compare = Float.compare(firstBounds.left, secondBounds.left);
             if (compare == 0) {
@@ -127,8 +127,8 @@ public final class OrderingComparator implements Comparator {
          case 3: {
             BoundedNode firstEntry = (BoundedNode) first;
             BoundedNode secondEntry = (BoundedNode) second;
-            Rect2 firstBounds = firstEntry.getBounds();
-            Rect2 secondBounds = secondEntry.getBounds();
+            Rect firstBounds = firstEntry.getBounds();
+            Rect secondBounds = secondEntry.getBounds();
             // Orders by right descending, then top ascending, then bottom ascending, then left
             // descending.
             int compare = Float.compare(secondBounds.right, firstBounds.right);
@@ -146,9 +146,9 @@ public final class OrderingComparator implements Comparator {
          case 4: {
             ValueHolder firstHolder = (ValueHolder) first;
             ValueHolder secondHolder = (ValueHolder) second;
-            // Orders by top, then bottom. The holder values must be Rect2.
-            int compare = Float.compare(((Rect2) firstHolder.value).top, ((Rect2) secondHolder.value).top);
-            return compare == 0 ? Float.compare(((Rect2) firstHolder.value).bottom, ((Rect2) secondHolder.value).bottom) : compare;
+            // Orders by top, then bottom. The holder values must be Rect.
+            int compare = Float.compare(((Rect) firstHolder.value).top, ((Rect) secondHolder.value).top);
+            return compare == 0 ? Float.compare(((Rect) firstHolder.value).bottom, ((Rect) secondHolder.value).bottom) : compare;
          }
          case 5:
             return Integer.valueOf(((IndexedItem) first).index).compareTo(((IndexedItem) second).index);

@@ -5,16 +5,16 @@ import java.util.ArrayList;
 /**
  * Page-wise text segment iterator using the text layout and the node's visible height.
  */
-public final class d1 extends b1 {
-    public static d1 instance;
-    public static final c01 RTL = c01.Rtl;
-    public static final c01 LTR = c01.Ltr;
-    public td1 layoutResult;
+public final class PageTextSegmentIterator extends AbstractTextSegmentIterator {
+    public static PageTextSegmentIterator instance;
+    public static final ResolvedTextDirection RTL = ResolvedTextDirection.Rtl;
+    public static final ResolvedTextDirection LTR = ResolvedTextDirection.Ltr;
+    public TextLayoutResult layoutResult;
     public BoundedNode node;
 
     @Override
-    public final int[] a(int i) {
-        if (c().length() > 0 && i < c().length()) {
+    public final int[] following(int i) {
+        if (getText().length() > 0 && i < getText().length()) {
             int visibleHeight;
             try {
                 BoundedNode node = this.node;
@@ -22,7 +22,7 @@ public final class d1 extends b1 {
                     StringUtils.throwUninitialized("node");
                     throw null;
                 }
-                Rect2 bounds = node.getBounds();
+                Rect bounds = node.getBounds();
                 // Height is the rounded bottom minus top of the node bounds.
                 visibleHeight = Math.round(bounds.bottom - bounds.top);
             } catch (IllegalStateException e) {
@@ -31,25 +31,25 @@ public final class d1 extends b1 {
             if (i <= 0) {
                 i = 0;
             }
-            td1 layout = this.layoutResult;
+            TextLayoutResult layout = this.layoutResult;
             if (layout == null) {
                 StringUtils.throwUninitialized("layoutResult");
                 throw null;
             }
-            int startLine = layout.b(i);
+            int startLine = layout.getLineForOffset(i);
             layout = this.layoutResult;
             if (layout == null) {
                 StringUtils.throwUninitialized("layoutResult");
                 throw null;
             }
             // Target is the top of i's line moved down by one visible height.
-            float position = layout.e(startLine) + visibleHeight;
+            float position = layout.getLineTop(startLine) + visibleHeight;
             layout = this.layoutResult;
             if (layout == null) {
                 StringUtils.throwUninitialized("layoutResult");
                 throw null;
             }
-            float lastPosition = layout.e(layout.b.f - 1);
+            float lastPosition = layout.getLineTop(layout.multiParagraph.lineCount - 1);
             layout = this.layoutResult;
             int endLine;
             // Before the last line, the line at the target offset is used; otherwise the line
@@ -59,23 +59,23 @@ public final class d1 extends b1 {
                     StringUtils.throwUninitialized("layoutResult");
                     throw null;
                 }
-                endLine = layout.c(position);
+                endLine = layout.getLineForVerticalPosition(position);
             } else {
                 if (layout == null) {
                     StringUtils.throwUninitialized("layoutResult");
                     throw null;
                 }
-                endLine = layout.b.f;
+                endLine = layout.multiParagraph.lineCount;
             }
             endLine--;
-            return b(i, findLineEnd(endLine, LTR) + 1);
+            return getRange(i, findLineEnd(endLine, LTR) + 1);
         }
         return null;
     }
 
     @Override
-    public final int[] d(int i) {
-        if (c().length() <= 0) {
+    public final int[] preceding(int i) {
+        if (getText().length() <= 0) {
             return null;
         }
         if (i <= 0) {
@@ -88,27 +88,27 @@ public final class d1 extends b1 {
                 StringUtils.throwUninitialized("node");
                 throw null;
             }
-            Rect2 bounds = node.getBounds();
+            Rect bounds = node.getBounds();
             visibleHeight = Math.round(bounds.bottom - bounds.top);
         } catch (IllegalStateException e) {
             return null;
         }
-        int length = c().length();
+        int length = getText().length();
         if (length <= i) {
             i = length;
         }
-        td1 layout = this.layoutResult;
+        TextLayoutResult layout = this.layoutResult;
         if (layout == null) {
             StringUtils.throwUninitialized("layoutResult");
             throw null;
         }
-        int endLine = layout.b(i);
+        int endLine = layout.getLineForOffset(i);
         layout = this.layoutResult;
         if (layout == null) {
             StringUtils.throwUninitialized("layoutResult");
             throw null;
         }
-        float position = layout.e(endLine) - visibleHeight;
+        float position = layout.getLineTop(endLine) - visibleHeight;
         int startLine;
         // At or above the top, the range starts at line 0.
         if (position > 0.0F) {
@@ -117,52 +117,52 @@ public final class d1 extends b1 {
                 StringUtils.throwUninitialized("layoutResult");
                 throw null;
             }
-            startLine = layout.c(position);
+            startLine = layout.getLineForVerticalPosition(position);
         } else {
             startLine = 0;
         }
         // At the text end, the start line is moved down one so the page does not include a partial
         // line above.
-        return b(findLineEnd(i == c().length() && startLine < endLine ? startLine + 1 : startLine, RTL), i);
+        return getRange(findLineEnd(i == getText().length() && startLine < endLine ? startLine + 1 : startLine, RTL), i);
     }
 
     /**
      * Returns the line start when direction differs from the line's direction, otherwise the last
      * offset of the line, counted globally.
      */
-    public final int findLineEnd(int i, c01 direction) {
-        td1 layout = this.layoutResult;
+    public final int findLineEnd(int i, ResolvedTextDirection direction) {
+        TextLayoutResult layout = this.layoutResult;
         if (layout == null) {
             StringUtils.throwUninitialized("layoutResult");
             throw null;
         }
-        int lineStart = layout.d(i);
+        int lineStart = layout.getLineStart(i);
         layout = this.layoutResult;
         if (layout == null) {
             StringUtils.throwUninitialized("layoutResult");
             throw null;
         }
-        c01 lineDirection = layout.f(lineStart);
+        ResolvedTextDirection lineDirection = layout.getParagraphDirection(lineStart);
         layout = this.layoutResult;
         if (direction != lineDirection) {
             if (layout == null) {
                 StringUtils.throwUninitialized("layoutResult");
                 throw null;
             }
-            return layout.d(i);
+            return layout.getLineStart(i);
         }
         if (layout == null) {
             StringUtils.throwUninitialized("layoutResult");
             throw null;
         }
-        jm0 paragraphs = layout.b;
-        paragraphs.b(i);
-        ArrayList infos = paragraphs.h;
-        mt0 info = (mt0) infos.get(jm0.findParagraphByIndex(i, infos));
-        b6 paragraph = info.a;
-        int localLine = i - info.d;
+        MultiParagraph paragraphs = layout.multiParagraph;
+        paragraphs.requireIndexInRange(i);
+        ArrayList infos = paragraphs.paragraphInfoList;
+        ParagraphInfo info = (ParagraphInfo) infos.get(MultiParagraph.findParagraphByIndex(i, infos));
+        AndroidParagraph paragraph = info.paragraph;
+        int localLine = i - info.startLineIndex;
         // Converts the paragraph-local line end to a global offset: e.g. local end 12 in a
         // paragraph starting at 40 gives 51.
-        return paragraph.d.d(localLine) + info.b - 1;
+        return paragraph.layout.getLineEnd(localLine) + info.startIndex - 1;
     }
 }

@@ -4,14 +4,14 @@ package unnamed;
  * Immutable axis-aligned rectangle; y grows downward, so top is expected to be at most bottom for
  * a non-empty rectangle.
  */
-public final class Rect2 {
-    public static final Rect2 EMPTY = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
+public final class Rect {
+    public static final Rect EMPTY = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
     public final float bottom;
     public final float left;
     public final float right;
     public final float top;
 
-    public Rect2(float left, float top, float right, float bottom) {
+    public Rect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -43,8 +43,8 @@ public final class Rect2 {
      * The result can be inverted when the two do not overlap; test it with isEmpty rather than
      * expecting EMPTY.
      */
-    public final Rect2 intersect(Rect2 other) {
-        return new Rect2(Math.max(this.left, other.left), Math.max(this.top, other.top), Math.min(this.right, other.right), Math.min(this.bottom, other.bottom));
+    public final Rect intersect(Rect other) {
+        return new Rect(Math.max(this.left, other.left), Math.max(this.top, other.top), Math.min(this.right, other.right), Math.min(this.bottom, other.bottom));
     }
 
     public final boolean isEmpty() {
@@ -52,18 +52,18 @@ public final class Rect2 {
         return this.left >= this.right | this.top >= this.bottom;
     }
 
-    public final Rect2 translate(float dx, float dy) {
-        return new Rect2(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
+    public final Rect translate(float dx, float dy) {
+        return new Rect(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
     }
 
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Rect2)) {
+        if (!(other instanceof Rect)) {
             return false;
         }
-        Rect2 rect2 = (Rect2) other;
+        Rect rect2 = (Rect) other;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching
         // Float.hashCode in hashCode.
         return Float.compare(this.left, rect2.left) == 0 && Float.compare(this.top, rect2.top) == 0 && Float.compare(this.right, rect2.right) == 0 && Float.compare(this.bottom, rect2.bottom) == 0;
@@ -72,8 +72,8 @@ public final class Rect2 {
     /**
      * Offset uses the getCenter packing: x in the high 32 bits, y in the low 32 bits.
      */
-    public final Rect2 translateByOffset(long offset) {
-        return new Rect2(Float.intBitsToFloat((int) (offset >> 32)) + this.left, Float.intBitsToFloat((int) (offset & 4294967295L)) + this.top, Float.intBitsToFloat((int) (offset >> 32)) + this.right, Float.intBitsToFloat((int) (offset & 4294967295L)) + this.bottom);
+    public final Rect translateByOffset(long offset) {
+        return new Rect(Float.intBitsToFloat((int) (offset >> 32)) + this.left, Float.intBitsToFloat((int) (offset & 4294967295L)) + this.top, Float.intBitsToFloat((int) (offset >> 32)) + this.right, Float.intBitsToFloat((int) (offset & 4294967295L)) + this.bottom);
     }
 
     public final int hashCode() {

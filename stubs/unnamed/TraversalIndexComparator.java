@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.Comparator;
 
-public final class u6 implements Comparator {
+public final class TraversalIndexComparator implements Comparator {
     public final byte kind;
 
-    public u6(byte kind) {
+    public TraversalIndexComparator(byte kind) {
         this.kind = kind;
     }
 

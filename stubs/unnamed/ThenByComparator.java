@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.Comparator;
 
-public final class k51 implements Comparator {
+public final class ThenByComparator implements Comparator {
     public final Comparator first;
     public final byte kind;
 
-    public k51(Comparator first, byte kind) {
+    public ThenByComparator(Comparator first, byte kind) {
         this.first = first;
         this.kind = kind;
     }

@@ -1,0 +1,7 @@
+// Stand-in for compose-ui's ResolvedTextDirection.
+package unnamed;
+
+public enum ResolvedTextDirection {
+    Ltr,
+    Rtl
+}
