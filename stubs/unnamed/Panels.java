@@ -5,6 +5,6 @@ public final class Panels {
     private Panels() {
     }
 
-    public static void render(Holder3 receiver, Object content, int index, Object block, Composer composer, int changed) {
+    public static void render(PanelScope receiver, Object content, int index, Object block, Composer composer, int changed) {
     }
 }

@@ -21,7 +21,7 @@ public final class TaggedCallAdapter implements Merger {
     public final byte kind;
 
 
-    public TaggedCallAdapter(Holder3 receiver, Object second, int index, Object third, int unused) {
+    public TaggedCallAdapter(PanelScope receiver, Object second, int index, Object third, int unused) {
         this.kind = 3;
         this.receiver = receiver;
         this.second = second;
@@ -81,13 +81,13 @@ public final class TaggedCallAdapter implements Merger {
                 GameComposablesKt.boardThumbnail(((ArrayList<?>) receiver), index, (String) second, (ValueProvider) third, comp, ChangedBits.toBits(1));
                 break;
             case 3:
-                Panels.render((Holder3) receiver, second, index, third, comp, ChangedBits.toBits(1));
+                Panels.render((PanelScope) receiver, second, index, third, comp, ChangedBits.toBits(1));
                 break;
             case 4:
                 ((Painter) receiver).paint((Object) second, (ComposableLambda) third, comp, ChangedBits.toBits(index | 0x00000001));
                 break;
             case 5:
-                ((BundleStateSaver) receiver).save(second, (ComposableLambda) third, comp, ChangedBits.toBits(index | 0x00000001));
+                ((SaveableStateHolder) receiver).SaveableStateProvider(second, (ComposableLambda) third, comp, ChangedBits.toBits(index | 0x00000001));
                 break;
             case 6:
                 Utils.Stepper((String) receiver, index, (kotlin.ranges.IntProgression) second, (Transform) third, comp, ChangedBits.toBits(1));

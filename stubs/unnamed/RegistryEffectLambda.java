@@ -1,13 +1,13 @@
-// Stand-in for d21's disposable effect (kind 10): while composed, the key's registry is d21's; when it leaves, the registry's state is kept under the key.
+// Stand-in for SaveableStateHolderImpl's disposable effect (kind 10): while composed, the key's registry is SaveableStateHolderImpl's; when it leaves, the registry's state is kept under the key.
 package unnamed;
 
-public final class o7 implements Transform, Disposable {
-    public final d21 holder;
+public final class RegistryEffectLambda implements Transform, Disposable {
+    public final SaveableStateHolderImpl holder;
     public final Object key;
     public final SavedStateRegistryOwnerImpl registry;
     public final byte kind;
 
-    public o7(d21 holder, Object key, SavedStateRegistryOwnerImpl registry, byte kind) {
+    public RegistryEffectLambda(SaveableStateHolderImpl holder, Object key, SavedStateRegistryOwnerImpl registry, byte kind) {
         this.holder = holder;
         this.key = key;
         this.registry = registry;

@@ -7,22 +7,22 @@ import kotlin.Unit;
 /**
  * Saveable state holder keeping one registry per key, restored from savedStates.
  */
-public final class d21 implements a21 {
-    public static final LambdaSaver SAVER = new LambdaSaver(new ValueKey((byte) 19), new hp0((byte) 17), (byte) 23);
+public final class SaveableStateHolderImpl implements SaveableStateHolder {
+    public static final LambdaSaver SAVER = new LambdaSaver(new ValueKey((byte) 19), new HolderRestoreLambda((byte) 17), (byte) 23);
     public final Map savedStates;
-    public final kn0 registries;
-    public final b21 isSupported;
+    public final MutableScatterMap registries;
+    public final CanBeSavedLambda isSupported;
     public Registry parent;
 
-    public d21(Map savedStates) {
+    public SaveableStateHolderImpl(Map savedStates) {
         this.savedStates = savedStates;
         long[] emptyMask = EmptyLongArray.EMPTY;
-        this.registries = new kn0();
-        this.isSupported = new b21(this, (byte) 0);
+        this.registries = new MutableScatterMap();
+        this.isSupported = new CanBeSavedLambda(this, (byte) 0);
     }
 
     @Override
-    public final void b(Object key, ComposableLambda content, Composer composer, int changed) {
+    public final void SaveableStateProvider(Object key, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(533563200);
         int dirty;
         // Each argument gets two changed bits: 4 or 2 when unknown, depending on whether it
@@ -44,9 +44,9 @@ public final class d21 implements a21 {
             Object cached = composer.rememberedValue();
             UninitializedMarker empty = Empty.INSTANCE;
             if (cached == empty) {
-                b21 isSupported = this.isSupported;
+                CanBeSavedLambda isSupported = this.isSupported;
                 // Keys that cannot be stored in a Bundle are rejected before a registry is made.
-                if (!(Boolean) isSupported.g(key)) {
+                if (!(Boolean) isSupported.invoke(key)) {
                     Check.requireFailed("Type of the key " + key
                             + " is not supported. On Android you can only use types which can be stored inside the Bundle.");
                     return;
@@ -68,7 +68,7 @@ public final class d21 implements a21 {
             Object effect = composer.rememberedValue();
             // Recreates the dispose effect whenever this, key or holder changes.
             if (invalid || effect == empty) {
-                effect = new o7(this, key, holder, (byte) 10);
+                effect = new RegistryEffectLambda(this, key, holder, (byte) 10);
                 composer.updateRememberedValue(effect);
             }
             Transform disposable = (Transform) effect;
@@ -80,7 +80,7 @@ public final class d21 implements a21 {
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda recomposing with the same arguments.
-            scope.block = new kb(this, key, content, changed, (byte) 5);
+            scope.block = new HolderRestartLambda(this, key, content, changed, (byte) 5);
         }
     }
 }
