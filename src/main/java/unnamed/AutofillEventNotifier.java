@@ -3,17 +3,17 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.autofill.AutofillId;
 
-public final class AutofillEventNotifier extends ea implements vx {
+public final class AutofillEventNotifier extends AutofillManager implements FocusChangeListener {
     public final String label;
-    public final j3 host;
+    public final AutofillHost host;
     public final HoverView view;
-    public final az0 visibleRegions;
+    public final RectManager visibleRegions;
     public boolean reported;
     public final AutofillId autofillId;
-    public final xm0 visibleIds;
-    public final e51 parentLayout;
+    public final MutableIntSet visibleIds;
+    public final SemanticsOwner parentLayout;
 
-    public AutofillEventNotifier(j3 host, e51 parentLayout, HoverView view, az0 visibleRegions, String label) {
+    public AutofillEventNotifier(AutofillHost host, SemanticsOwner parentLayout, HoverView view, RectManager visibleRegions, String label) {
         super();
         this.host = host;
         this.parentLayout = parentLayout;
@@ -29,23 +29,23 @@ public final class AutofillEventNotifier extends ea implements vx {
             throw new IllegalStateException("Required value was null.");
         }
         this.autofillId = id;
-        this.visibleIds = new xm0();
+        this.visibleIds = new MutableIntSet();
     }
 
     @Override
-    public final void d(FocusNode previouslyFocusedChild, FocusNode currentlyFocusedChild) {
+    public final void onFocusChanged(FocusNode previouslyFocusedChild, FocusNode currentlyFocusedChild) {
 
         HoverView view = this.view;
-        j3 host = this.host;
+        AutofillHost host = this.host;
 
         if(previouslyFocusedChild != null){
             TreeNode fInfo = StringUtils.nodeOf(previouslyFocusedChild);
             if(fInfo != null){
                 SemanticsConfig boundsInfo = fInfo.semantics();
                 // Exit is reported only for a child whose bounds check passes.
-                if (boundsInfo != null && jn1.D(boundsInfo)) {
+                if (boundsInfo != null && AutofillSemantics.isAutofillable(boundsInfo)) {
                     int code = fInfo.semanticsId;
-                    host.q().notifyViewExited(view, code);
+                    host.getAutofillManager().notifyViewExited(view, code);
                 }
             }
         }
@@ -54,22 +54,22 @@ public final class AutofillEventNotifier extends ea implements vx {
             TreeNode fInfo =  StringUtils.nodeOf(currentlyFocusedChild);
             if(fInfo != null){
                 SemanticsConfig boundsInfo = fInfo.semantics();
-                if (boundsInfo != null && jn1.D(boundsInfo)) {
+                if (boundsInfo != null && AutofillSemantics.isAutofillable(boundsInfo)) {
                     int code = fInfo.semanticsId;
-                    az0 viewRegions = this.visibleRegions;
-                    TreeNode refFocusedInfo = (TreeNode) viewRegions.a.b(code);
+                    RectManager viewRegions = this.visibleRegions;
+                    TreeNode refFocusedInfo = (TreeNode) viewRegions.nodes.get(code);
                     // Entries marked -4 are skipped and get no enter event.
                     if(refFocusedInfo != null && refFocusedInfo.rectSlot != -4){
-                        x5 ids = viewRegions.c;
-                        int index = viewRegions.d(refFocusedInfo);
-                        long[] bounds = (long[]) ids.b;
+                        LongList ids = viewRegions.rects;
+                        int index = viewRegions.rectIndex(refFocusedInfo);
+                        long[] bounds = (long[]) ids.content;
                         // Bounds are stored as two packed longs per entry: high 32 bits left or
                         // right, low 32 bits top or bottom. A value of (10L << 32) | 20 gives 10
                         // and 20.
                         long ltop = bounds[index];
                         long lbottom = bounds[(index + 1)];
                         Rect a = new Rect((int)(ltop >> 32), (int)ltop, (int)(lbottom >> 32), (int)lbottom);
-                        host.q().notifyViewEntered(view, code, a);
+                        host.getAutofillManager().notifyViewEntered(view, code, a);
                     }
                 }
             }

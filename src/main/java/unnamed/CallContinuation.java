@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CallContinuation extends ContinuationImpl {
-    public xm0 scope;
-    public xd result;
+    public MutableIntSet scope;
+    public CallResult result;
     public Object data;
     public int label;
-    public final n4 owner;
+    public final CallOwner owner;
 
-    public CallContinuation(n4 owner, Continuation completion) {
+    public CallContinuation(CallOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,9 +18,9 @@ public final class CallContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object data) {
         this.data = data;
-        // Setting the sign bit of label marks this resumption, and owner.d receives this
+        // Setting the sign bit of label marks this resumption, and owner.call receives this
         // continuation to carry on from the stored label and data.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.d(this);
+        return this.owner.call(this);
     }
 }

@@ -4,11 +4,11 @@ public abstract class Constants {
     /**
      * Built once when the class loads and shared by all users.
      */
-    public static final j3 PRIMARY;
-    public static final x8 SECONDARY;
+    public static final AutofillHost PRIMARY;
+    public static final StaticLambda SECONDARY;
 
     static {
-        PRIMARY = new j3((byte) 26);
-        SECONDARY = new x8((byte) 2);
+        PRIMARY = new AutofillHost((byte) 26);
+        SECONDARY = new StaticLambda((byte) 2);
     }
 }

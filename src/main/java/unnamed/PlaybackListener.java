@@ -1,10 +1,10 @@
 package unnamed;
 
-public interface PlaybackListener extends fp {
+public interface PlaybackListener extends PlaybackListenerBase {
     /**
      * Each event comes with a state; onUpdate carries no arguments.
      */
-    void onEvent(x5 event, tv0 state);
+    void onEvent(LongList event, PlaybackState state);
 
     void onUpdate();
 }

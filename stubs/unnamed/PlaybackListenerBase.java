@@ -1,0 +1,5 @@
+// Stand-in for the library supertype of PlaybackListener (no members are called).
+package unnamed;
+
+public interface PlaybackListenerBase {
+}
