@@ -11,6 +11,8 @@ public final class Globals {
     public static final VerticalAlignment ROW_CENTER = new VerticalAlignment("CenterVertically", 0.0f);
     public static final TraceRef TOP_START = new TraceRef("TopStart", -1.0f, -1.0f);
     public static final TraceRef CENTER = new TraceRef("Center", 0.0f, 0.0f);
+    public static final TraceRef TOP_CENTER = new TraceRef("TopCenter", 0.0f, -1.0f);
+    public static final TraceRef BOTTOM_CENTER = new TraceRef("BottomCenter", 0.0f, 1.0f);
     public static final Logger LOGGER = new Logger();
     // The Kotlin file's names of the same setters and alignments.
     public static final ValueKey SET_MEASURE_POLICY = SET_PRIMARY;

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's semantics property functions that set a Unit-valued property (popup()), as ValueDispatcher kind 24 and the popup copy's block (s0) call one.
+// Stand-in for compose-ui's semantics property functions that set a Unit-valued property (popup()), as ValueDispatcher kind 24 and the popup copy's block (PopupSemanticsLambda) call one.
 package unnamed;
 
 import kotlin.Unit;

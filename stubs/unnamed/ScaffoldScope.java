@@ -10,12 +10,7 @@ public final class ScaffoldScope {
         this.maxHeight = maxHeight;
     }
 
-    // The level screens' obfuscated names for maxWidth and align.
-    public float b() {
-        return maxWidth;
-    }
-
-    public Modifier a(Modifier modifier, TraceRef alignment) {
+    public Modifier align(Modifier modifier, TraceRef alignment) {
         return modifier.then(new UiElement("align", alignment));
     }
 }

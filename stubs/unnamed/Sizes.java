@@ -1,9 +1,10 @@
-// Stand-in for Compose's size modifiers (fillMaxWidth, height, size, heightIn, widthIn, fillMaxSize): recorded, not measured.
+// Stand-in for Compose's size modifiers (fillMaxWidth, fillMaxHeight, height, size, heightIn, widthIn, fillMaxSize): recorded, not measured.
 package unnamed;
 
 public final class Sizes {
     public static final Modifier FILL = new UiElement("fillSize", 1.0f);
     public static final Modifier FILL_MAX_SIZE = FILL;
+    public static final Modifier FILL_MAX_HEIGHT = new UiElement("fillHeight", 1.0F);
 
     private Sizes() {
     }

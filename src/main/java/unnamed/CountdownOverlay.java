@@ -206,7 +206,7 @@ public final class CountdownOverlay implements TriFunction {
                 composer.startReplaceGroup(-296356175);
                 String text = String.valueOf(seconds.intValue());
                 TextStyle style = TextStyle.copyOf(((Theme) composer.consume(GameLocals.LOCAL_THEME)).headlineLarge, Colors.TEXT, Guards.sp(96), null, null, 0L, Guards.sp(104), null, 16646140);
-                TextComposables.text(text, boxScope.a(modifier, Globals.CENTER), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                TextComposables.text(text, boxScope.align(modifier, Globals.CENTER), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
                 composer.endGroup(false);
             }
             // These two calls close the board box and the frame box opened above, innermost first.

@@ -3,7 +3,7 @@ package unnamed;
 import pt.tiago.blocknight.R;
 
 /**
- * The level sheet over the current screen: the district's name, then the sheet's body (cx) with
+ * The level sheet over the current screen: the district's name, then the sheet's body (LevelSheetBody) with
  * the floor's objective, its stars and its record, and the play button. The scrim around it, and
  * the system back, dismiss it.
  */
@@ -48,8 +48,8 @@ public final class Dialogs {
             Layouts.spacer(StringUtils.clickable(Semantics.semantics(Utils.withBackground(Sizes.FILL, Colors.SHADOW, Shapes.roundedCorners(0.0F)), (Transform) describe), false, null, onDismiss, 15), composer, 0);
             Screens.startColumn(composer, Utils.withBackground(Sizes.fillWidth(ModifierCompanion.INSTANCE, 1.0F), Colors.SURFACE, Shapes.roundedCorners(28.0F)), 0.0F);
             Screens.label(chapterTitle, Screens.theme(composer).bodySmall, Colors.ACCENT, composer);
-            // cx reads nothing from its column scope.
-            new cx(level, catalog, difficulty, (FloorSpec) catalog.entries.get(level), onPlay, record).invoke(null, composer, 0);
+            // LevelSheetBody reads nothing from its column scope.
+            new LevelSheetBody(level, catalog, difficulty, (FloorSpec) catalog.entries.get(level), onPlay, record).invoke(null, composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {

@@ -77,7 +77,7 @@ public final class RunItemCard implements TriFunction {
         // low bit forces it; otherwise the group is skipped at 441.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             int seed = level.districtId + 42;
-            float size = scope.b() * 0.35f;
+            float size = scope.maxWidth * 0.35f;
             int progress = this.value;
             // Fill grows with progress at 50 per full step, offset by 0.1 and capped at 1; for
             // example 20 gives 0.5 and 50 gives 1.0.
@@ -86,8 +86,8 @@ public final class RunItemCard implements TriFunction {
                 f = 1.0f;
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Screens.skyline(seed, size, f, scope.a(base, p2.m), composer, 0);
-            Modifier cardModifier = StringUtils.fillWidth(CoroutineSupport.verticalScroll(Sizes.widthIn(520.0f, 1, scope.a(base, p2.g)).then(Sizes.fraction(ModifierCompanion.INSTANCE, 1.0f)), CoroutineSupport.rememberScrollState(composer)), 20.0f, 16.0f);
+            Screens.skyline(seed, size, f, scope.align(base, Globals.BOTTOM_CENTER), composer, 0);
+            Modifier cardModifier = StringUtils.fillWidth(CoroutineSupport.verticalScroll(Sizes.widthIn(520.0f, 1, scope.align(base, Globals.TOP_CENTER)).then(Sizes.fraction(ModifierCompanion.INSTANCE, 1.0f)), CoroutineSupport.rememberScrollState(composer)), 20.0f, 16.0f);
             ElevationSpec cardSpacing = new ElevationSpec(12.0f, true, new SpacingAlignment((byte) 0));
             TextBox vertical = Globals.COLUMN_ALIGNMENT;
             PaddingPolicy cardColumn = Images.rememberPainter(cardSpacing, vertical, composer, 6);
@@ -200,7 +200,7 @@ public final class RunItemCard implements TriFunction {
                 boolean changed = composer.changedInstance(best) | composer.changed(this.onEdit) | composer.changed(this.onDelete) | composer.changed(bestValue);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Empty.INSTANCE) {
-                    remembered = new n40(best, this.onEdit, this.onDelete, bestValue);
+                    remembered = new PrimaryButtonLambda(best, this.onEdit, this.onDelete, bestValue);
                     composer.updateRememberedValue(remembered);
                 }
                 Utils.Title(buttonText, (ValueProvider) remembered, null, false, composer, 0);
@@ -218,7 +218,7 @@ public final class RunItemCard implements TriFunction {
                     composer.endGroup(false);
                 }
                 TextStyle detailStyle = TextStyle.create(((Theme) composer.consume(GameLocals.LOCAL_THEME)).bodySmall, Colors.TEXT_DIM, Guards.sp(12), null, null, 0L, 0L, null, 16777212);
-                TextComposables.Text(detail, Sizes.fraction(base, 1.0f), 0L, 0L, 0L, new xc1(3), 0L, 0, false, 0, 0, detailStyle, composer, 48, 0, 130044);
+                TextComposables.Text(detail, Sizes.fraction(base, 1.0f), 0L, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, detailStyle, composer, 48, 0, 130044);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -293,7 +293,7 @@ public final class RunItemCard implements TriFunction {
             }
             GameComposablesKt.menuRow(variantTitle, variantText, selected != null, this.onVariantClick, composer, 0);
             ElevationSpec footerSpacing = new ElevationSpec(8.0f, true, new SpacingAlignment((byte) 0));
-            Modifier footerModifier = Sizes.fraction(base, 1.0f).then(new s80());
+            Modifier footerModifier = Sizes.fraction(base, 1.0f).then(new IntrinsicMinHeight());
             RowPolicy footerRow = IconPainters.rememberIcon(footerSpacing, Globals.ROW_TOP, composer, 6);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals3 = composer.localMap();
@@ -309,8 +309,8 @@ public final class RunItemCard implements TriFunction {
             Updater.set(localsSetter, composer, locals3);
             DefaultsHelper.set(hashCode3, composer, hashSetter, composer);
             Updater.set(modifierSetter, composer, footerMaterialized);
-            GameComposablesKt.infoCard(Updater.stringResource(R.string.home_records, composer), Updater.stringResource(R.string.settings_backup, composer), new Ratio(1.0F, true).then(r71.b), this.onPrimaryClick, composer, 0);
-            GameComposablesKt.infoCard(Updater.stringResource(R.string.home_settings, composer), Updater.stringResource(R.string.settings_subtitle, composer), new Ratio(1.0F, true).then(r71.b), this.onSecondaryClick, composer, 0);
+            GameComposablesKt.infoCard(Updater.stringResource(R.string.home_records, composer), Updater.stringResource(R.string.settings_backup, composer), new Ratio(1.0F, true).then(Sizes.FILL_MAX_HEIGHT), this.onPrimaryClick, composer, 0);
+            GameComposablesKt.infoCard(Updater.stringResource(R.string.home_settings, composer), Updater.stringResource(R.string.settings_subtitle, composer), new Ratio(1.0F, true).then(Sizes.FILL_MAX_HEIGHT), this.onSecondaryClick, composer, 0);
             composer.endGroup(true);
             Layouts.spacer(Sizes.height(base, 8.0f), composer, 0);
             composer.endGroup(true);

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class ZoomRoute implements Merger {
     public final byte mode;
-    public final kw0 layout;
+    public final PopupLayout layout;
     public final MutableValue measure;
 
-    public ZoomRoute(kw0 layout, MutableValue measure, byte mode) {
+    public ZoomRoute(PopupLayout layout, MutableValue measure, byte mode) {
         this.mode = mode;
         this.layout = layout;
         this.measure = measure;
@@ -20,7 +20,7 @@ public final class ZoomRoute implements Merger {
         Object unit = Unit.INSTANCE;
         boolean z2 = false;
         MutableValue zoomState = this.measure;
-        kw0 layout = this.layout;
+        PopupLayout layout = this.layout;
         switch (mode) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -29,7 +29,7 @@ public final class ZoomRoute implements Merger {
                 if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, changed)) {
                     // Mode 0 wraps a mode 1 instance of this class as content, sharing the same
                     // layout and state.
-                    CompositionLocals.provide(t6.b.createRequest(Boolean.TRUE), ComposeDefaults.composableLambda(1022273628, new ZoomRoute(layout, zoomState, (byte) 1), composer), composer, 56);
+                    CompositionLocals.provide(PopupLocals.LOCAL_IN_POPUP.createRequest(Boolean.TRUE), ComposeDefaults.composableLambda(1022273628, new ZoomRoute(layout, zoomState, (byte) 1), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -42,7 +42,7 @@ public final class ZoomRoute implements Merger {
                     Object empty = Empty.INSTANCE;
                     // The first callback is made once and kept for every later recomposition.
                     if (rememberedCallback == empty) {
-                        rememberedCallback = new s0((byte) 6);
+                        rememberedCallback = new PopupSemanticsLambda((byte) 6);
                         composer2.updateRememberedValue(rememberedCallback);
                     }
                     Modifier graphState = Semantics.semantics(ModifierCompanion.INSTANCE, (Transform) rememberedCallback);
@@ -51,7 +51,7 @@ public final class ZoomRoute implements Merger {
                     // The pointer handler is rebuilt whenever layout changes, so it never holds a
                     // stale layout.
                     if (layoutChanged || rememberedPointer == empty) {
-                        rememberedPointer = new k6(layout, (byte) 0);
+                        rememberedPointer = new PopupPositionLambda(layout, (byte) 0);
                         composer2.updateRememberedValue(rememberedPointer);
                     }
                     graphState = graphState.then(new UiElement("onGloballyPositioned", rememberedPointer));
@@ -69,7 +69,7 @@ public final class ZoomRoute implements Merger {
                     Merger zoomContent = (Merger) zoomState.getValue();
                     Object rememberedPolicy = composer2.rememberedValue();
                     if (rememberedPolicy == empty) {
-                        rememberedPolicy = s6.b;
+                        rememberedPolicy = PopupPolicies.MEASURE_POLICY;
                         composer2.updateRememberedValue(rememberedPolicy);
                     }
                     MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;

@@ -9,7 +9,7 @@ import pt.tiago.blocknight.R;
  * Compose content lambda that lays out one level card: a padded column of title, mode line,
  * summary, detail line, a ranking row and a button.
  */
-public final class cx implements TriFunction {
+public final class LevelSheetBody implements TriFunction {
     public final int level;
     public final Catalog mode;
     public final String label;
@@ -17,7 +17,7 @@ public final class cx implements TriFunction {
     public final ValueProvider onClick;
     public final FloorRecord ranking;
 
-    public cx(int level, Catalog mode, String label, FloorSpec stats, ValueProvider onClick, FloorRecord ranking) {
+    public LevelSheetBody(int level, Catalog mode, String label, FloorSpec stats, ValueProvider onClick, FloorRecord ranking) {
         this.level = level;
         this.mode = mode;
         this.label = label;

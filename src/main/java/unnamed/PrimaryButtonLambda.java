@@ -6,13 +6,13 @@ import kotlin.Unit;
  * The home screen's primary button: with a floor game saved it resumes that game, otherwise it
  * opens the sheet of the floor to play next.
  */
-public final class n40 implements ValueProvider {
+public final class PrimaryButtonLambda implements ValueProvider {
     public final PendingLevel best;
     public final Transform onNavigate;
     public final Transform onOpenLevel;
     public final int bestValue;
 
-    public n40(PendingLevel best, Transform onNavigate, Transform onOpenLevel, int bestValue) {
+    public PrimaryButtonLambda(PendingLevel best, Transform onNavigate, Transform onOpenLevel, int bestValue) {
         this.best = best;
         this.onNavigate = onNavigate;
         this.onOpenLevel = onOpenLevel;

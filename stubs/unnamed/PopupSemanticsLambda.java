@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class s0 implements Transform {
+public final class PopupSemanticsLambda implements Transform {
     public final byte kind;
 
-    public s0(byte kind) {
+    public PopupSemanticsLambda(byte kind) {
         this.kind = kind;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class k6 implements Transform {
-    public final kw0 layout;
+public final class PopupPositionLambda implements Transform {
+    public final PopupLayout layout;
     public final byte kind;
 
-    public k6(kw0 layout, byte kind) {
+    public PopupPositionLambda(PopupLayout layout, byte kind) {
         this.layout = layout;
         this.kind = kind;
     }
