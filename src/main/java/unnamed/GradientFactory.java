@@ -12,15 +12,15 @@ public final class GradientFactory {
      * unpacking is used for the center in the two methods below.
      */
     public final LinearGradient linearGradient(long start, long end, long[] colors, float[] stops, int tileMode) {
-        return p3.d(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 4294967295L)), Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 4294967295L)), colors, stops, zn.B(tileMode));
+        return new LinearGradient(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 4294967295L)), Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 4294967295L)), colors, stops, TileModes.toAndroidTileMode(tileMode));
     }
 
     public final RadialGradient radialGradient(long center, float radius, long[] colors, float[] stops, int tileMode) {
-        return p3.e(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)), radius, colors, stops, zn.B(tileMode));
+        return new RadialGradient(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)), radius, colors, stops, TileModes.toAndroidTileMode(tileMode));
     }
 
     public final SweepGradient sweepGradient(long center, long[] colors, float[] stops) {
         // A sweep gradient takes no tile mode, unlike the linear and radial builders.
-        return p3.g(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)), colors, stops);
+        return new SweepGradient(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)), colors, stops);
     }
 }
