@@ -1,4 +1,4 @@
-// Grab-bag stand-in for library helpers; so far kotlinx's thread-context update and restore around a resumed coroutine, and its coroutine exception handling.
+// Stand-in for library helpers: kotlinx's thread-context update and restore around a resumed coroutine, and its coroutine exception handling.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Grab-bag stand-in for kotlinx-coroutines helpers: launch with its default mask, and startUndispatchedOrReturn, which runs a block in the caller's frame.
+// Stand-in for kotlinx-coroutines helpers: launch with its default mask, and startUndispatchedOrReturn, which runs a block in the caller's frame.
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -1,4 +1,4 @@
-// Grab-bag stand-in for Compose runtime helpers; so far the state-record base class TimedRecord extends.
+// Stand-in for Compose runtime helpers: the state-record base class TimedRecord extends.
 package unnamed;
 
 public class Diagnostics {

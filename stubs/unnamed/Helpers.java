@@ -1,4 +1,4 @@
-// Grab-bag stand-in for kotlinx-coroutines helpers; so far foldCopies, the scope-and-context merge the code has as GameComposablesKt.mergeContexts.
+// Stand-in for kotlinx-coroutines helpers: foldCopies, the scope-and-context merge the code has as GameComposablesKt.mergeContexts.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -11,7 +11,7 @@ public final class Mapper {
     }
 
     // The merged lambda's spare kind builds one from its other fields; no caller reaches that kind.
-    public Mapper(boolean enabled, ValueProvider first, ValueProvider second, Context2 context, Transform transform) {
+    public Mapper(boolean enabled, ValueProvider first, ValueProvider second, MapperContext context, Transform transform) {
         this((State) null);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class SuspendingContinuation extends d31 {
+public final class SuspendingContinuation extends ScopeCoroutine {
     // 0 while undecided, 1 once the caller has suspended, 2 once the block has finished first.
     public static final long STATE_OFFSET = UnsafeAccess.offsetOf(SuspendingContinuation.class, "decision");
 

@@ -5,7 +5,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class UndispatchedCoroutine extends d31 {
+public final class UndispatchedCoroutine extends ScopeCoroutine {
     public final CoroutineContext context;
     public final ThreadLocal threadStateToRecover = new ThreadLocal();
     public volatile boolean threadLocalIsSet;

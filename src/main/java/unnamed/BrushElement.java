@@ -9,8 +9,8 @@ public final class BrushElement extends NodeElement {
 
     @Override
     public final ModifierNode create() {
-        t31 node = new t31();
-        node.s = this.brush;
+        BrushNode node = new BrushNode();
+        node.brush = this.brush;
         node.t = true;
         return node;
     }
@@ -31,10 +31,10 @@ public final class BrushElement extends NodeElement {
 
     @Override
     public final void update(ModifierNode jl) {
-        t31 node = (t31) jl;
+        BrushNode node = (BrushNode) jl;
         // Reused nodes get the same two fields as newly created ones in create(), keeping update and
         // create in step.
-        node.s = this.brush;
+        node.brush = this.brush;
         node.t = true;
     }
 }

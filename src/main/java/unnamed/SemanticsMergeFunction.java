@@ -108,7 +108,7 @@ public final class SemanticsMergeFunction implements Merger {
       case 16:
         NodeWrapper nodeWrapper = (NodeWrapper) obj;
         Mapper mapper = (Mapper) obj2;
-        return (Context2) mapper.state.lazyContext.getValue();
+        return (MapperContext) mapper.state.lazyContext.getValue();
       case 17:
         Property property = (Property) obj2;
         if (property instanceof IndexProperty) {

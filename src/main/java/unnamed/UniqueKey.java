@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class UniqueKey {
-    public static final c30 idLock = new c30((byte) 1);
+    public static final MarkerObject idLock = new MarkerObject((byte) 1);
     public static int nextId = 0;
     public final int id;
     public final long offset;

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class UnitCallback implements ValueProvider {
     public final byte mode;
-    public final uy0 target;
+    public final CallbackTarget target;
 
-    public UnitCallback(uy0 target, byte mode) {
+    public UnitCallback(CallbackTarget target, byte mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -15,7 +15,7 @@ public final class UnitCallback implements ValueProvider {
     public final Object provide() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        uy0 target = this.target;
+        CallbackTarget target = this.target;
         // Both modes run the same call on the target.
         switch(mode) {
             case 0:

@@ -200,7 +200,7 @@ public final class UsageStatsTransform implements Transform {
                 ValueProvider providerA = (ValueProvider) arg1;
                 ValueProvider providerB = (ValueProvider) arg2;
                 Transform transform = (Transform) arg4;
-                Context2 context = (Context2) input;
+                MapperContext context = (MapperContext) input;
                 return new Mapper(directFlag, providerA, providerB, context, transform);
             }
         }

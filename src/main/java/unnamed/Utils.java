@@ -550,7 +550,7 @@ public abstract class Utils
             Object result;
             // An unchanged context needs no switch, so the block starts in place.
             if(newContext == oldContext) {
-                d31 wrapper = new d31(coroutine, newContext);
+                ScopeCoroutine wrapper = new ScopeCoroutine(coroutine, newContext);
                 result = Coroutines.startUninterceptedOrReturn(wrapper, wrapper, merger);
             } else {
                 // A different interceptor means the block must run on the new dispatcher, so it is

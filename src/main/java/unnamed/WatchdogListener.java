@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class WatchdogListener implements nz0 {
-    public final m20 target;
+public final class WatchdogListener implements WatchdogCallbacks {
+    public final WatchdogTarget target;
 
-    public WatchdogListener(m20 target) {
+    public WatchdogListener(WatchdogTarget target) {
         this.target = target;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation2 extends ContinuationImpl {
+public final class FlowSourceContinuation extends ContinuationImpl {
     public final FlowSource owner;
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class ResumableContinuation2 extends ContinuationImpl {
         return this.owner.execute(this);
     }
 
-    public ResumableContinuation2(FlowSource owner, ContinuationImpl completion) {
+    public FlowSourceContinuation(FlowSource owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

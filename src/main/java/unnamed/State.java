@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single-method source of a value, read through getValue.
  */
-public interface ValueProvider2 {
+public interface State {
     Object getValue();
 }

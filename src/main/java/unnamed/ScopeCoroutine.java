@@ -8,13 +8,13 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-public class d31 extends AbstractCoroutine implements CoroutineStackFrame {
+public class ScopeCoroutine extends AbstractCoroutine implements CoroutineStackFrame {
     public final Continuation continuation;
 
     /**
      * Both true flags (parent job, active) are passed to the base with the context.
      */
-    public d31(Continuation continuation, CoroutineContext context) {
+    public ScopeCoroutine(Continuation continuation, CoroutineContext context) {
         super(context, true, true);
         this.continuation = continuation;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Resource font description; equality ignores nothing but the three stored fields.
  */
-public final class d01 {
+public final class ResourceFont {
     public final int resId;
     public final TextWeight weight;
-    public final lz loadingStrategy;
+    public final FontLoadingStrategy loadingStrategy;
 
-    public d01(int resId, TextWeight weight, lz loadingStrategy) {
+    public ResourceFont(int resId, TextWeight weight, FontLoadingStrategy loadingStrategy) {
         this.resId = resId;
         this.weight = weight;
         this.loadingStrategy = loadingStrategy;
@@ -19,8 +19,8 @@ public final class d01 {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof d01) {
-            d01 other = (d01) obj;
+        if (obj instanceof ResourceFont) {
+            ResourceFont other = (ResourceFont) obj;
             if (this.resId == other.resId && StringUtils.areEqual(this.weight, other.weight)
                     && this.loadingStrategy.equals(other.loadingStrategy)) {
                 return true;
@@ -33,7 +33,7 @@ public final class d01 {
     public final int hashCode() {
         // Hash folds resId, weight.weight and two constant zero terms with the strategy's key, matching
         // equals.
-        return this.loadingStrategy.a.hashCode() + Strings.hashInt(0, Strings.hashInt(0, ((this.resId * 31) + this.weight.weight) * 31, 31), 31);
+        return this.loadingStrategy.value.hashCode() + Strings.hashInt(0, Strings.hashInt(0, ((this.resId * 31) + this.weight.weight) * 31, 31), 31);
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.os.Parcelable;
 /**
  * One creator class serving six parcelable types, chosen by kind.
  */
-public final class d2 implements Parcelable.Creator {
+public final class ParcelableCreator implements Parcelable.Creator {
     public final byte kind;
 
-    public d2(byte kind) {
+    public ParcelableCreator(byte kind) {
         this.kind = kind;
     }
 
@@ -21,18 +21,18 @@ public final class d2 implements Parcelable.Creator {
             // Reads the int code first, then a presence flag; a zero flag means no Intent follows.
             int code = parcel.readInt();
             Intent intent = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
-            return new e2(intent, code);
+            return new ActivityResult(intent, code);
         } else if (kind == 1) {
-            return new j80(parcel);
+            return new IntentSenderRequest(parcel);
         } else if (kind == 2) {
             return new ParcelImpl(parcel);
         } else if (kind == 3) {
-            return new st0(parcel.readFloat());
+            return new ParcelableSnapshotMutableFloatState(parcel.readFloat());
         } else {
             if (kind == 4) {
-                return new tt0(parcel.readInt());
+                return new ParcelableSnapshotMutableIntState(parcel.readInt());
             }
-            return new ut0(parcel.readLong());
+            return new ParcelableSnapshotMutableLongState(parcel.readLong());
         }
     }
 
@@ -40,11 +40,11 @@ public final class d2 implements Parcelable.Creator {
     public final Object[] newArray(int i) {
         int kind = this.kind;
         if (kind == 0) {
-            return new e2[i];
+            return new ActivityResult[i];
         }
         if (kind == 1) {
-            return new j80[i];
+            return new IntentSenderRequest[i];
         }
-        return kind != 2 ? kind != 3 ? kind != 4 ? new ut0[i] : new tt0[i] : new st0[i] : new ParcelImpl[i];
+        return kind != 2 ? kind != 3 ? kind != 4 ? new ParcelableSnapshotMutableLongState[i] : new ParcelableSnapshotMutableIntState[i] : new ParcelableSnapshotMutableFloatState[i] : new ParcelImpl[i];
     }
 }

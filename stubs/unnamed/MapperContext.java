@@ -1,5 +1,5 @@
 // Stand-in for the lazily made context the library copy's mapper holds.
 package unnamed;
 
-public final class Context2 {
+public final class MapperContext {
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Mutable float box whose text is just the value.
  */
-public final class cz0 implements Serializable {
+public final class FloatRef implements Serializable {
     public float element;
 
     @Override

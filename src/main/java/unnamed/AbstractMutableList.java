@@ -6,19 +6,19 @@ import java.util.List;
 import kotlin.jvm.internal.markers.KMutableList;
 
 /**
- * Mutable list base: size is getItemCount, and remove(int) hands on to removeAt.
+ * Mutable list base: size is getSize, and remove(int) hands on to removeAt.
  */
-public abstract class d0 extends AbstractList implements List, KMutableList {
-    public d0() {
+public abstract class AbstractMutableList extends AbstractList implements List, KMutableList {
+    public AbstractMutableList() {
     }
 
-    public abstract int getItemCount();
+    public abstract int getSize();
 
     public abstract Object removeAt(int i);
 
     @Override
     public final int size() {
-        return getItemCount();
+        return getSize();
     }
 
     @Override
@@ -26,6 +26,6 @@ public abstract class d0 extends AbstractList implements List, KMutableList {
         return removeAt(i);
     }
 
-    public d0(int ignored) {
+    public AbstractMutableList(int ignored) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the library base class IntKey extends; IntKey uses nothing of it.
 package unnamed;
 
-public abstract class gt {
+public abstract class KeyBase {
 }

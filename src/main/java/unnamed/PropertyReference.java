@@ -7,10 +7,10 @@ import kotlin.reflect.KProperty;
  * Property reference whose equality, hash and string go through the reflected form when one
  * exists.
  */
-public abstract class cy0 extends CallableRef<KCallable> implements KProperty {
+public abstract class PropertyReference extends CallableRef<KCallable> implements KProperty {
     public final boolean useReflection;
 
-    public cy0(Object receiver, Class owner, String name, String signature, int flags) {
+    public PropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         // Bit 0 of flags is passed on as a boolean; other bits are ignored here.
         super(receiver, owner, name, signature, (flags & 1) == 1);
         this.useReflection = false;
@@ -21,9 +21,9 @@ public abstract class cy0 extends CallableRef<KCallable> implements KProperty {
         if (obj == this) {
             return true;
         }
-        // Two cy0 are equal when owner, name, signature and receiver all match, without resolving reflection.
-        if (obj instanceof cy0) {
-            CallableRef other = (cy0) obj;
+        // Two PropertyReference are equal when owner, name, signature and receiver all match, without resolving reflection.
+        if (obj instanceof PropertyReference) {
+            CallableRef other = (PropertyReference) obj;
             return getOwner().equals(other.getOwner()) && this.name.equals(other.name) && this.signature.equals(other.signature) && StringUtils.areEqual(this.receiver, other.receiver);
         } else if (obj instanceof KProperty) {
             // Other property values are compared against the resolved reflected object instead.

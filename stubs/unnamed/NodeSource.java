@@ -1,0 +1,5 @@
+// Stand-in for the library source type a traversable node of the copies holds.
+package unnamed;
+
+public class NodeSource {
+}
