@@ -36,37 +36,4 @@ public interface Decoder {
     Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
 
     Decoder decodeElement(SerialDescriptor descriptor, int index);
-
-    // The generated serializers call these members under shortened names.
-    default Decoder b(SerialDescriptor descriptor) {
-        return beginStructure(descriptor);
-    }
-
-    default void a(SerialDescriptor descriptor) {
-        endStructure(descriptor);
-    }
-
-    default int j(SerialDescriptor descriptor) {
-        return decodeElementIndex(descriptor);
-    }
-
-    default int x(SerialDescriptor descriptor, int index) {
-        return decodeIntElement(descriptor, index);
-    }
-
-    default long B(SerialDescriptor descriptor, int index) {
-        return decodeLongElement(descriptor, index);
-    }
-
-    default String q(SerialDescriptor descriptor, int index) {
-        return decodeStringElement(descriptor, index);
-    }
-
-    default Object w(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
-        return decodeSerializableElement(descriptor, index, serializer, previous);
-    }
-
-    default Object decodeNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
-        return decodeNullableSerializableElement(descriptor, index, serializer, previous);
-    }
 }

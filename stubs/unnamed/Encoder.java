@@ -49,45 +49,4 @@ public interface Encoder {
     void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 
     Encoder encodeElement(SerialDescriptor descriptor, int index);
-
-    // The generated serializers call these members under shortened names, some with the arguments reordered.
-    default Encoder b(SerialDescriptor descriptor) {
-        return beginStructure(descriptor);
-    }
-
-    default void a(SerialDescriptor descriptor) {
-        endStructure(descriptor);
-    }
-
-    default boolean e(SerialDescriptor descriptor) {
-        return shouldEncodeElementDefault(descriptor);
-    }
-
-    default boolean shouldEncodeDefaults(SerialDescriptor descriptor) {
-        return shouldEncodeElementDefault(descriptor);
-    }
-
-    default void j(int index, int value, SerialDescriptor descriptor) {
-        encodeIntElement(descriptor, index, value);
-    }
-
-    default void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
-        encodeIntElement(descriptor, index, value);
-    }
-
-    default void k(SerialDescriptor descriptor, int index, long value) {
-        encodeLongElement(descriptor, index, value);
-    }
-
-    default void p(SerialDescriptor descriptor, int index, String value) {
-        encodeStringElement(descriptor, index, value);
-    }
-
-    default void t(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
-        encodeSerializableElement(descriptor, index, serializer, value);
-    }
-
-    default void encodeNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
-        encodeNullableSerializableElement(descriptor, index, serializer, value);
-    }
 }

@@ -24,10 +24,6 @@ public final class PluginGeneratedSerialDescriptor implements SerialDescriptor {
         names[added++] = name;
     }
 
-    public final void l(String name, boolean optional) {
-        addElement(name, optional);
-    }
-
     @Override
     public final String serialName() {
         return serialName;

@@ -35,10 +35,10 @@ public abstract class CollectionSerializer implements KSerializer {
         // Start offset is the builder's size before reading, so element indices are shifted past
         // anything already present (zero for a fresh list).
         int startIndex = sizeOfList(builder);
-        Decoder compositeDecoder = decoder.b(getDescriptor());
+        Decoder compositeDecoder = decoder.beginStructure(getDescriptor());
 
         while (true) {
-            int elementIndex = compositeDecoder.j(getDescriptor());
+            int elementIndex = compositeDecoder.decodeElementIndex(getDescriptor());
             if(elementIndex == -1) {
                 break;
             }
@@ -47,7 +47,7 @@ public abstract class CollectionSerializer implements KSerializer {
             this.readElement(compositeDecoder, elementIndex + startIndex, builder);
         }
         // The structure is closed only after the end marker, before converting the builder.
-        compositeDecoder.a(getDescriptor());
+        compositeDecoder.endStructure(getDescriptor());
 
         return toResult(builder);
     }

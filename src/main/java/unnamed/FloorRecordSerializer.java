@@ -27,22 +27,22 @@ public final class FloorRecordSerializer implements GeneratedSerializer {
         Integer bestPieces = record.bestPieces;
         int stars = record.stars;
         // A stars value of 0 is treated as the default and left out.
-        if (beginStructure.shouldEncodeDefaults(serialDesc) || stars != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc) || stars != 0) {
             i = stars;
-            beginStructure.encodeIntElement(0, i, serialDesc);
+            beginStructure.encodeIntElement(serialDesc, 0, i);
         } else {
             i = stars;
         }
-        if (!beginStructure.shouldEncodeDefaults(serialDesc) && bestPieces == null) {
+        if (!beginStructure.shouldEncodeElementDefault(serialDesc) && bestPieces == null) {
             num = bestPieces;
             j = bestScore;
         } else {
             IntSerializer intCodec = IntSerializer.INSTANCE;
             j = bestScore;
             num = bestPieces;
-            beginStructure.encodeNullableElement(serialDesc, 1, intCodec, num);
+            beginStructure.encodeNullableSerializableElement(serialDesc, 1, intCodec, num);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDesc) || j != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc) || j != 0) {
             beginStructure.encodeLongElement(serialDesc, 2, j);
         }
         beginStructure.endStructure(serialDesc);
@@ -72,7 +72,7 @@ public final class FloorRecordSerializer implements GeneratedSerializer {
                 i = beginStructure.decodeIntElement(serialDesc, 0);
                 mask |= 1;
             } else if (decodeElementIndex == 1) {
-                num = (Integer) beginStructure.decodeNullableElement(serialDesc, 1, IntSerializer.INSTANCE, num);
+                num = (Integer) beginStructure.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, num);
                 mask |= 2;
             } else if (decodeElementIndex == 2) {
                 j = beginStructure.decodeLongElement(serialDesc, 2);

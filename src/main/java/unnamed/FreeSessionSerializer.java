@@ -11,18 +11,18 @@ public final class FreeSessionSerializer implements GeneratedSerializer {
         // Field names and order here must match the indexes used by deserialize() and serialize(), or stored data
         // decodes into wrong fields.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.example.blocknight.data.FreeSession", INSTANCE, 5);
-        builder.l("sessionId", false);
-        builder.l("mode", false);
-        builder.l("startLevel", false);
-        builder.l("seed", false);
-        builder.l("snapshot", false);
+        builder.addElement("sessionId", false);
+        builder.addElement("mode", false);
+        builder.addElement("startLevel", false);
+        builder.addElement("seed", false);
+        builder.addElement("snapshot", false);
         descriptor = builder;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = FreeSessionSerializer.descriptor;
-        Decoder input = decoder.b(descriptor);
+        Decoder input = decoder.beginStructure(descriptor);
         // Each decoded field sets one bit: sessionId 1, mode 2, startLevel 4, seed 8, snapshot 16;
         // all five read gives 31.
         int mask = 0;
@@ -34,7 +34,7 @@ public final class FreeSessionSerializer implements GeneratedSerializer {
         boolean reading = true;
         // Fields may arrive in any order; -1 from j() ends the structure.
         while (reading) {
-            int index = input.j(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -46,29 +46,29 @@ public final class FreeSessionSerializer implements GeneratedSerializer {
                                 }
                                 // Passes the earlier snapshot so a repeated field can merge into
                                 // it.
-                                snapshot = (GameSnapshot) input.w(descriptor, 4, GameSnapshotSerializer.INSTANCE, snapshot);
+                                snapshot = (GameSnapshot) input.decodeSerializableElement(descriptor, 4, GameSnapshotSerializer.INSTANCE, snapshot);
                                 mask |= 16;
                             } else {
-                                seed = input.B(descriptor, 3);
+                                seed = input.decodeLongElement(descriptor, 3);
                                 mask |= 8;
                             }
                         } else {
-                            startLevel = input.x(descriptor, 2);
+                            startLevel = input.decodeIntElement(descriptor, 2);
                             mask |= 4;
                         }
                     } else {
-                        mode = input.q(descriptor, 1);
+                        mode = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                     }
                 } else {
-                    sessionId = input.q(descriptor, 0);
+                    sessionId = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         // The constructor receives the mask to check which required fields were present.
         return new FreeSession(mask, sessionId, mode, startLevel, seed, snapshot);
     }
@@ -83,13 +83,13 @@ public final class FreeSessionSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         FreeSession value = (FreeSession) obj;
         SerialDescriptor descriptor = FreeSessionSerializer.descriptor;
-        Encoder output = encoder.b(descriptor);
-        output.p(descriptor, 0, value.sessionId);
-        output.p(descriptor, 1, value.mode);
-        output.j(2, value.startLevel, descriptor);
-        output.k(descriptor, 3, value.seed);
-        output.t(descriptor, 4, GameSnapshotSerializer.INSTANCE, value.snapshot);
-        output.a(descriptor);
+        Encoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, value.sessionId);
+        output.encodeStringElement(descriptor, 1, value.mode);
+        output.encodeIntElement(descriptor, 2, value.startLevel);
+        output.encodeLongElement(descriptor, 3, value.seed);
+        output.encodeSerializableElement(descriptor, 4, GameSnapshotSerializer.INSTANCE, value.snapshot);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -71,36 +71,36 @@ public final class GameSnapshotSerializer implements GeneratedSerializer {
     // active and hold are nullable and are written through nullable element calls, so null values
     // survive a round trip.
     output.encodeNullableSerializableElement(descriptor, 2, PieceSerializer.INSTANCE, self.active);
-    output.j(3, self.are, descriptor);
-    output.j(4, self.nextIndex, descriptor);
+    output.encodeIntElement(descriptor, 3, self.are);
+    output.encodeIntElement(descriptor, 4, self.nextIndex);
     output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, self.hold);
     output.encodeBooleanElement(descriptor, 6, self.holdUsed);
-    output.j(7, self.lockTimer, descriptor);
-    output.j(8, self.resets, descriptor);
-    output.j(9, self.lowestY, descriptor);
-    output.j(10, self.gravityAcc, descriptor);
+    output.encodeIntElement(descriptor, 7, self.lockTimer);
+    output.encodeIntElement(descriptor, 8, self.resets);
+    output.encodeIntElement(descriptor, 9, self.lowestY);
+    output.encodeIntElement(descriptor, 10, self.gravityAcc);
     output.encodeBooleanElement(descriptor, 11, self.softDrop);
     output.encodeBooleanElement(descriptor, 12, self.lastWasRotation);
-    output.j(13, self.lastKick, descriptor);
-    output.j(14, self.bufferedRotation, descriptor);
+    output.encodeIntElement(descriptor, 13, self.lastKick);
+    output.encodeIntElement(descriptor, 14, self.bufferedRotation);
     output.encodeBooleanElement(descriptor, 15, self.bufferedHold);
-    output.j(16, self.combo, descriptor);
-    output.j(17, self.streak, descriptor);
+    output.encodeIntElement(descriptor, 16, self.combo);
+    output.encodeIntElement(descriptor, 17, self.streak);
     output.encodeBooleanElement(descriptor, 18, self.backToBack);
     output.encodeLongElement(descriptor, 19, self.score);
-    output.j(20, self.lines, descriptor);
-    output.j(21, self.pieces, descriptor);
-    output.j(22, self.quads, descriptor);
-    output.j(23, self.tspins, descriptor);
-    // perfectClears is written only when it is nonzero or when output.e(descriptor) returns true.
+    output.encodeIntElement(descriptor, 20, self.lines);
+    output.encodeIntElement(descriptor, 21, self.pieces);
+    output.encodeIntElement(descriptor, 22, self.quads);
+    output.encodeIntElement(descriptor, 23, self.tspins);
+    // perfectClears is written only when it is nonzero or when output.shouldEncodeElementDefault(descriptor) returns true.
     // A zero count may therefore be absent from the output.
-    if (output.e(descriptor) || self.perfectClears != 0) {
-      output.j(24, self.perfectClears, descriptor);
+    if (output.shouldEncodeElementDefault(descriptor) || self.perfectClears != 0) {
+      output.encodeIntElement(descriptor, 24, self.perfectClears);
     }
-    output.j(25, self.targetsLit, descriptor);
-    output.j(26, self.maxStreak, descriptor);
-    output.j(27, self.garbageRows, descriptor);
-    output.j(28, self.zenClears, descriptor);
+    output.encodeIntElement(descriptor, 25, self.targetsLit);
+    output.encodeIntElement(descriptor, 26, self.maxStreak);
+    output.encodeIntElement(descriptor, 27, self.garbageRows);
+    output.encodeIntElement(descriptor, 28, self.zenClears);
     output.encodeLongElement(descriptor, 29, self.ticks);
     output.endStructure(descriptor);
   }

@@ -20,14 +20,14 @@ public final class ProfileSerializer implements GeneratedSerializer {
         // Descriptor names the eight fields in wire order; the index passed to each read and write
         // below must match this order, and every field is marked optional so input may omit it.
         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.example.blocknight.core.progress.Profile", serializer, 8);
-        elements.l("schemaVersion", true);
-        elements.l("progress", true);
-        elements.l("appliedResults", true);
-        elements.l("lastDifficulty", true);
-        elements.l("modes", true);
-        elements.l("totals", true);
-        elements.l("daily", true);
-        elements.l("settings", true);
+        elements.addElement("schemaVersion", true);
+        elements.addElement("progress", true);
+        elements.addElement("appliedResults", true);
+        elements.addElement("lastDifficulty", true);
+        elements.addElement("modes", true);
+        elements.addElement("totals", true);
+        elements.addElement("daily", true);
+        elements.addElement("settings", true);
         descriptor = elements;
     }
 
@@ -38,7 +38,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
         int reading = 1;
         int schemaVersion = 0;
         SerialDescriptor desc = getDescriptor();
-        Decoder composite = decoder.b(desc);
+        Decoder composite = decoder.beginStructure(desc);
         Lazy [] serializers = Profile.childSerializers;
         Map progress = (Map)null;
         List appliedResults = (List)null;
@@ -51,51 +51,51 @@ public final class ProfileSerializer implements GeneratedSerializer {
         // defaults filled in.
         int seen = 0;
         while(reading != 0) {
-            int index = composite.j(desc);
+            int index = composite.decodeElementIndex(desc);
             switch(index) {
                 case -1:
                     reading = 0;
                     break;
 
                 case 0:
-                    schemaVersion = composite.x(desc, 0);
+                    schemaVersion = composite.decodeIntElement(desc, 0);
                     seen |= 1;
                     break;
 
                 case 1:
                     // The current value is passed back in so a repeated field is merged with, or
                     // replaces, the earlier one.
-                    progress = (Map)composite.w(desc, 1, (KSerializer) serializers[1].getValue(), progress);
+                    progress = (Map)composite.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), progress);
                     seen |= 2;
                     break;
 
                 case 2:
-                    appliedResults = (List)composite.w(desc, 2, (KSerializer) serializers[2].getValue(), appliedResults);
+                    appliedResults = (List)composite.decodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), appliedResults);
                     seen |= 4;
                     break;
 
                 case 3:
-                    lastDifficulty = composite.q(desc, 3);
+                    lastDifficulty = composite.decodeStringElement(desc, 3);
                     seen |= 8;
                     break;
 
                 case 4:
-                    modes = (Map)composite.w(desc, 4, (KSerializer) serializers[4].getValue(), modes);
+                    modes = (Map)composite.decodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), modes);
                     seen |= 16;
                     break;
 
                 case 5:
-                    totals = (UsageTotals)composite.w(desc, 5, UsageTotalsSerializer.INSTANCE, totals);
+                    totals = (UsageTotals)composite.decodeSerializableElement(desc, 5, UsageTotalsSerializer.INSTANCE, totals);
                     seen |= 32;
                     break;
 
                 case 6:
-                    daily = (List)composite.w(desc, 6, (KSerializer) serializers[6].getValue(), daily);
+                    daily = (List)composite.decodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), daily);
                     seen |= 64;
                     break;
 
                 case 7:
-                    settings = (Settings)composite.w(desc, 7, SettingsSerializer.INSTANCE, settings);
+                    settings = (Settings)composite.decodeSerializableElement(desc, 7, SettingsSerializer.INSTANCE, settings);
                     seen |= 128;
                     break;
 
@@ -105,7 +105,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
         }
         // Ending the structure must happen after the loop, before building the object, so the
         // decoder is left positioned after it.
-        composite.a(desc);
+        composite.endStructure(desc);
         return new Profile(seen, schemaVersion, progress, appliedResults, lastDifficulty, modes, totals, daily, settings);
     }
 
@@ -133,42 +133,42 @@ public final class ProfileSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         Profile profile = (Profile) value;
         SerialDescriptor desc = getDescriptor();
-        Encoder composite = encoder.b(desc);
+        Encoder composite = encoder.beginStructure(desc);
         Lazy [] serializers = Profile.childSerializers;
         // Each field is skipped when it equals its default (version 1, empty collections,
         // "medium", fresh totals and settings), unless the encoder asks to write defaults.
-        if (composite.e(desc) || profile.schemaVersion != 1) {
-            composite.j(0, profile.schemaVersion, desc);
+        if (composite.shouldEncodeElementDefault(desc) || profile.schemaVersion != 1) {
+            composite.encodeIntElement(desc, 0, profile.schemaVersion);
         }
 
-        if (composite.e(desc) || !StringUtils.areEqual(profile.progress, EmptyMap.INSTANCE)) {
-            composite.t(desc, 1, (KSerializer) serializers[1].getValue(), profile.progress);
+        if (composite.shouldEncodeElementDefault(desc) || !StringUtils.areEqual(profile.progress, EmptyMap.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), profile.progress);
         }
 
-        if (composite.e(desc) || !StringUtils.areEqual(profile.appliedResults, EmptyList.INSTANCE)) {
-            composite.t(desc, 2, (KSerializer) serializers[2].getValue(), profile.appliedResults);
+        if (composite.shouldEncodeElementDefault(desc) || !StringUtils.areEqual(profile.appliedResults, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), profile.appliedResults);
         }
 
-        if (composite.e(desc) || !StringUtils.areEqual(profile.lastDifficulty, "medium")) {
-            composite.p(desc, 3, profile.lastDifficulty);
+        if (composite.shouldEncodeElementDefault(desc) || !StringUtils.areEqual(profile.lastDifficulty, "medium")) {
+            composite.encodeStringElement(desc, 3, profile.lastDifficulty);
         }
 
-        if (composite.e(desc) || !StringUtils.areEqual(profile.modes, EmptyMap.INSTANCE)) {
-            composite.t(desc, 4, (KSerializer) serializers[4].getValue(), profile.modes);
+        if (composite.shouldEncodeElementDefault(desc) || !StringUtils.areEqual(profile.modes, EmptyMap.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), profile.modes);
         }
 
-        if (composite.e(desc) || !StringUtils.areEqual(profile.totals, new UsageTotals())) {
-            composite.t(desc, 5, UsageTotalsSerializer.INSTANCE, profile.totals);
+        if (composite.shouldEncodeElementDefault(desc) || !StringUtils.areEqual(profile.totals, new UsageTotals())) {
+            composite.encodeSerializableElement(desc, 5, UsageTotalsSerializer.INSTANCE, profile.totals);
         }
 
-        if (composite.e(desc) || !StringUtils.areEqual(profile.daily, EmptyList.INSTANCE)) {
-            composite.t(desc, 6, (KSerializer) serializers[6].getValue(), profile.daily);
+        if (composite.shouldEncodeElementDefault(desc) || !StringUtils.areEqual(profile.daily, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), profile.daily);
         }
 
-        if (composite.e(desc) || !StringUtils.areEqual(profile.settings, new Settings())) {
-            composite.t(desc, 7, SettingsSerializer.INSTANCE, profile.settings);
+        if (composite.shouldEncodeElementDefault(desc) || !StringUtils.areEqual(profile.settings, new Settings())) {
+            composite.encodeSerializableElement(desc, 7, SettingsSerializer.INSTANCE, profile.settings);
         }
 
-        composite.a(desc);
+        composite.endStructure(desc);
     }
 }

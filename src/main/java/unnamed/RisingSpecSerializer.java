@@ -9,38 +9,38 @@ public final class RisingSpecSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.example.blocknight.core.content.RisingSpec", INSTANCE, 2);
-        builder.l("everyPieces", false);
-        builder.l("startAfter", false);
+        builder.addElement("everyPieces", false);
+        builder.addElement("startAfter", false);
         descriptor = builder;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RisingSpecSerializer.descriptor;
-        Decoder input = decoder.b(descriptor);
+        Decoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         int mask = 0;
         int everyPieces = 0;
         int startAfter = 0;
         while (reading) {
-            int index = input.j(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    everyPieces = input.x(descriptor, 0);
+                    everyPieces = input.decodeIntElement(descriptor, 0);
                     // Bit 1 marks everyPieces, bit 2 startAfter; the constructor checks both were
                     // read.
                     mask |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
                 } else {
-                    startAfter = input.x(descriptor, 1);
+                    startAfter = input.decodeIntElement(descriptor, 1);
                     mask |= 2;
                 }
             } else {
                 reading = false;
             }
         }
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new RisingSpec(mask, everyPieces, startAfter);
     }
 
@@ -53,10 +53,10 @@ public final class RisingSpecSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         RisingSpec value = (RisingSpec) obj;
         SerialDescriptor descriptor = RisingSpecSerializer.descriptor;
-        Encoder output = encoder.b(descriptor);
-        output.j(0, value.everyPieces, descriptor);
-        output.j(1, value.startAfter, descriptor);
-        output.a(descriptor);
+        Encoder output = encoder.beginStructure(descriptor);
+        output.encodeIntElement(descriptor, 0, value.everyPieces);
+        output.encodeIntElement(descriptor, 1, value.startAfter);
+        output.endStructure(descriptor);
     }
 
     @Override
