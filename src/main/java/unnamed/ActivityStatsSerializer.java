@@ -40,17 +40,17 @@ public final class ActivityStatsSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(desc) || stats.count != 0) {
             composite.encodeIntElement(desc, 0, stats.count);
         }
-        if (composite.shouldEncodeElementDefault(desc) || stats.total != 0) {
-            composite.encodeLongElement(desc, 1, stats.total);
+        if (composite.shouldEncodeElementDefault(desc) || stats.bestScore != 0) {
+            composite.encodeLongElement(desc, 1, stats.bestScore);
         }
-        if (composite.shouldEncodeElementDefault(desc) || stats.peak != 0) {
-            composite.encodeIntElement(desc, 2, stats.peak);
+        if (composite.shouldEncodeElementDefault(desc) || stats.bestLines != 0) {
+            composite.encodeIntElement(desc, 2, stats.bestLines);
         }
-        if (composite.shouldEncodeElementDefault(desc) || stats.score != 0) {
-            composite.encodeIntElement(desc, 3, stats.score);
+        if (composite.shouldEncodeElementDefault(desc) || stats.bestLevel != 0) {
+            composite.encodeIntElement(desc, 3, stats.bestLevel);
         }
-        if (composite.shouldEncodeElementDefault(desc) || stats.firstSeen != null) {
-            composite.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, stats.firstSeen);
+        if (composite.shouldEncodeElementDefault(desc) || stats.bestSprintTime != null) {
+            composite.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, stats.bestSprintTime);
         }
         composite.endStructure(desc);
     }
@@ -60,10 +60,10 @@ public final class ActivityStatsSerializer implements GeneratedSerializer {
         SerialDescriptor desc = getDescriptor();
         Decoder composite = decoder.beginStructure(desc);
         int count = 0;
-        long total = 0;
-        int peak = 0;
-        int score = 0;
-        Long firstSeen = null;
+        long bestScore = 0;
+        int bestLines = 0;
+        int bestLevel = 0;
+        Long bestSprintTime = null;
         int mask = 0;
         boolean reading = true;
         while (reading) {
@@ -77,19 +77,19 @@ public final class ActivityStatsSerializer implements GeneratedSerializer {
                     mask |= 1;
                     break;
                 case 1:
-                    total = composite.decodeLongElement(desc, 1);
+                    bestScore = composite.decodeLongElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    peak = composite.decodeIntElement(desc, 2);
+                    bestLines = composite.decodeIntElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    score = composite.decodeIntElement(desc, 3);
+                    bestLevel = composite.decodeIntElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    firstSeen = (Long) composite.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, firstSeen);
+                    bestSprintTime = (Long) composite.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, bestSprintTime);
                     mask |= 16;
                     break;
                 default:
@@ -97,6 +97,6 @@ public final class ActivityStatsSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(desc);
-        return new ActivityStats(mask, count, total, peak, score, firstSeen);
+        return new ActivityStats(mask, count, bestScore, bestLines, bestLevel, bestSprintTime);
     }
 }

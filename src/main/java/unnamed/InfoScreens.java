@@ -26,7 +26,7 @@ public final class InfoScreens {
             Theme theme = Screens.theme(composer);
             Screens.label(Updater.stringResource(R.string.home_records, composer), theme.headlineLarge, Colors.TEXT, composer);
             UsageTotals totals = progress.totals;
-            int[] counts = {totals.a, totals.b, totals.c, totals.d, totals.e, totals.f};
+            int[] counts = {totals.pieces, totals.lines, totals.quads, totals.tspins, totals.perfectClears, totals.maxCombo};
             // The totals' strings follow one another in the order of the totals' fields.
             for (int index = 0; index < counts.length; index++) {
                 Screens.label(Updater.stringResource(R.string.records_pieces + index, new Object[] { counts[index] }, composer), theme.bodyLarge, Colors.TEXT_MEDIUM, composer);

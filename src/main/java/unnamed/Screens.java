@@ -582,10 +582,10 @@ public final class Screens {
             if (key.equals(mode) || key.startsWith(mode + "-")) {
                 ActivityStats stats = (ActivityStats) entry.getValue();
                 any = true;
-                score = Math.max(score, stats.total);
-                lines = Math.max(lines, stats.peak);
-                if (stats.firstSeen != null && (time == null || stats.firstSeen < time))
-                    time = stats.firstSeen;
+                score = Math.max(score, stats.bestScore);
+                lines = Math.max(lines, stats.bestLines);
+                if (stats.bestSprintTime != null && (time == null || stats.bestSprintTime < time))
+                    time = stats.bestSprintTime;
             }
         }
         if (!any)

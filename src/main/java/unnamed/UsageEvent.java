@@ -2,37 +2,37 @@ package unnamed;
 
 /**
  * The result of one free game as the result saving applies it: the mode (category, and for
- * marathon the suffix of its per-variant key), score d, lines count, level reached f, the lifetime
- * counters h..k added to the totals, the best combo l and whether the run was completed (m).
+ * marathon the suffix of its per-variant key), the score, lines and level reached, the lifetime
+ * counters added to the totals, the best combo and whether the run was completed.
  */
 public final class UsageEvent {
     public final String id;
     public final String category;
     public final String suffix;
     public final long time;
-    public final long d;
-    public final int count;
-    public final int f;
-    public final int h;
-    public final int i;
-    public final int j;
-    public final int k;
-    public final int l;
-    public final boolean m;
+    public final long score;
+    public final int lines;
+    public final int level;
+    public final int pieces;
+    public final int quads;
+    public final int tspins;
+    public final int perfectClears;
+    public final int maxCombo;
+    public final boolean completed;
 
-    public UsageEvent(String id, String category, String suffix, long time, long d, int count, int f, int h, int i, int j, int k, int l, boolean m) {
+    public UsageEvent(String id, String category, String suffix, long time, long score, int lines, int level, int pieces, int quads, int tspins, int perfectClears, int maxCombo, boolean completed) {
         this.id = id;
         this.category = category;
         this.suffix = suffix;
         this.time = time;
-        this.d = d;
-        this.count = count;
-        this.f = f;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
+        this.score = score;
+        this.lines = lines;
+        this.level = level;
+        this.pieces = pieces;
+        this.quads = quads;
+        this.tspins = tspins;
+        this.perfectClears = perfectClears;
+        this.maxCombo = maxCombo;
+        this.completed = completed;
     }
 }

@@ -27,7 +27,7 @@ public final class UsageStatsTransform implements Transform {
                 current.getClass();
                 Map<String, ActivityStats> activities = current.modes;
                 long eventTime = event.time;
-                int eventCount = event.count;
+                int eventLines = event.lines;
                 String activityKey = event.category;
                 List<String> recentIds = current.appliedResults;
                 String eventId = event.id;
@@ -40,29 +40,26 @@ public final class UsageStatsTransform implements Transform {
                     String activity = StringUtils.equals(activityKey, "marathon") ? Strings.concat("marathon-", event.suffix) : activityKey;
                     ActivityStats existing = activities.get(activity);
                     ActivityStats stats = existing == null ? new ActivityStats() : existing;
-                    Long firstSeen = stats.firstSeen;
+                    Long bestTime = stats.bestSprintTime;
                     int newCount = stats.count + 1;
-                    // Each max pairs the event value with a differently named field, so the stored
-                    // order of ActivityStats arguments follows these assignments, not the variable
-                    // names.
-                    long newBest = Math.max(stats.total, event.d);
-                    int newTotal = Math.max(stats.peak, eventCount);
-                    int newPeak = Math.max(stats.score, event.f);
-                    Long newFirstSeen = firstSeen;
-                    if (StringUtils.equals(activityKey, "sprint") && event.m) {
-                        // Only sprint events with m set move firstSeen, and it keeps the earliest
-                        // time: stored 500 and event 300 give 300.
-                        newFirstSeen = (firstSeen == null) ? Long.valueOf(eventTime) : Long.valueOf(Math.min(firstSeen.longValue(), eventTime));
+                    long newBestScore = Math.max(stats.bestScore, event.score);
+                    int newBestLines = Math.max(stats.bestLines, eventLines);
+                    int newBestLevel = Math.max(stats.bestLevel, event.level);
+                    Long newBestTime = bestTime;
+                    if (StringUtils.equals(activityKey, "sprint") && event.completed) {
+                        // Only completed sprints move the best time, and it keeps the earliest: stored
+                        // 500 and event 300 give 300.
+                        newBestTime = (bestTime == null) ? Long.valueOf(eventTime) : Long.valueOf(Math.min(bestTime.longValue(), eventTime));
                     }
-                    ActivityStats merged = new ActivityStats(newCount, newBest, newTotal, newPeak, newFirstSeen);
+                    ActivityStats merged = new ActivityStats(newCount, newBestScore, newBestLines, newBestLevel, newBestTime);
                     UsageTotals totals = current.totals;
                     UsageTotals newTotals = new UsageTotals(
-                        totals.a + event.h,
-                        totals.b + eventCount,
-                        totals.c + event.i,
-                        totals.d + event.j,
-                        totals.e + event.k,
-                        Math.max(totals.f, event.l),
+                        totals.pieces + event.pieces,
+                        totals.lines + eventLines,
+                        totals.quads + event.quads,
+                        totals.tspins + event.tspins,
+                        totals.perfectClears + event.perfectClears,
+                        Math.max(totals.maxCombo, event.maxCombo),
                         totals.g
                     );
                     Map<String, ActivityStats> updatedActivities;

@@ -1,26 +1,26 @@
 package unnamed;
 
 /**
- * Lifetime totals of the free games. The letters are the names the result saving uses: a pieces,
- * b lines, c quads, d T-spins and e perfect clears are sums, f is the longest combo, and g is
- * carried over unchanged by the free results.
+ * Lifetime totals of the free games: pieces, lines, quads, T-spins and perfect clears are sums,
+ * maxCombo is the longest combo, and g is carried over unchanged by the free results. They are
+ * stored as a to g.
  */
 public final class UsageTotals {
-    public final int a;
-    public final int b;
-    public final int c;
-    public final int d;
-    public final int e;
-    public final int f;
+    public final int pieces;
+    public final int lines;
+    public final int quads;
+    public final int tspins;
+    public final int perfectClears;
+    public final int maxCombo;
     public final int g;
 
-    public UsageTotals(int a, int b, int c, int d, int e, int f, int g) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+    public UsageTotals(int pieces, int lines, int quads, int tspins, int perfectClears, int maxCombo, int g) {
+        this.pieces = pieces;
+        this.lines = lines;
+        this.quads = quads;
+        this.tspins = tspins;
+        this.perfectClears = perfectClears;
+        this.maxCombo = maxCombo;
         this.g = g;
     }
 
@@ -29,9 +29,9 @@ public final class UsageTotals {
     }
 
     // Deserializing constructor: a clear bit leaves its field at 0.
-    public UsageTotals(int mask, int a, int b, int c, int d, int e, int f, int g) {
-        this((mask & 1) == 0 ? 0 : a, (mask & 2) == 0 ? 0 : b, (mask & 4) == 0 ? 0 : c, (mask & 8) == 0 ? 0 : d,
-                (mask & 16) == 0 ? 0 : e, (mask & 32) == 0 ? 0 : f, (mask & 64) == 0 ? 0 : g);
+    public UsageTotals(int mask, int pieces, int lines, int quads, int tspins, int perfectClears, int maxCombo, int g) {
+        this((mask & 1) == 0 ? 0 : pieces, (mask & 2) == 0 ? 0 : lines, (mask & 4) == 0 ? 0 : quads, (mask & 8) == 0 ? 0 : tspins,
+                (mask & 16) == 0 ? 0 : perfectClears, (mask & 32) == 0 ? 0 : maxCombo, (mask & 64) == 0 ? 0 : g);
     }
 
     @Override
@@ -43,17 +43,17 @@ public final class UsageTotals {
             return false;
         }
         UsageTotals totals = (UsageTotals) other;
-        return this.a == totals.a && this.b == totals.b && this.c == totals.c && this.d == totals.d && this.e == totals.e && this.f == totals.f && this.g == totals.g;
+        return this.pieces == totals.pieces && this.lines == totals.lines && this.quads == totals.quads && this.tspins == totals.tspins && this.perfectClears == totals.perfectClears && this.maxCombo == totals.maxCombo && this.g == totals.g;
     }
 
     @Override
     public final int hashCode() {
-        int result = Strings.hashWithInt(this.e, Strings.hashWithInt(this.d, Strings.hashWithInt(this.c, Strings.hashWithInt(this.b, Integer.hashCode(this.a) * 31, 31), 31), 31), 31);
-        return Integer.hashCode(this.g) + Strings.hashWithInt(this.f, result, 31);
+        int result = Strings.hashWithInt(this.perfectClears, Strings.hashWithInt(this.tspins, Strings.hashWithInt(this.quads, Strings.hashWithInt(this.lines, Integer.hashCode(this.pieces) * 31, 31), 31), 31), 31);
+        return Integer.hashCode(this.g) + Strings.hashWithInt(this.maxCombo, result, 31);
     }
 
     @Override
     public final String toString() {
-        return "UsageTotals(a=" + this.a + ", b=" + this.b + ", c=" + this.c + ", d=" + this.d + ", e=" + this.e + ", f=" + this.f + ", g=" + this.g + ")";
+        return "UsageTotals(pieces=" + this.pieces + ", lines=" + this.lines + ", quads=" + this.quads + ", tspins=" + this.tspins + ", perfectClears=" + this.perfectClears + ", maxCombo=" + this.maxCombo + ", g=" + this.g + ")";
     }
 }

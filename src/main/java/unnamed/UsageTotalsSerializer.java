@@ -38,23 +38,23 @@ public final class UsageTotalsSerializer implements GeneratedSerializer {
         UsageTotals totals = (UsageTotals) value;
         SerialDescriptor desc = getDescriptor();
         Encoder composite = encoder.beginStructure(desc);
-        if (composite.shouldEncodeElementDefault(desc) || totals.a != 0) {
-            composite.encodeIntElement(desc, 0, totals.a);
+        if (composite.shouldEncodeElementDefault(desc) || totals.pieces != 0) {
+            composite.encodeIntElement(desc, 0, totals.pieces);
         }
-        if (composite.shouldEncodeElementDefault(desc) || totals.b != 0) {
-            composite.encodeIntElement(desc, 1, totals.b);
+        if (composite.shouldEncodeElementDefault(desc) || totals.lines != 0) {
+            composite.encodeIntElement(desc, 1, totals.lines);
         }
-        if (composite.shouldEncodeElementDefault(desc) || totals.c != 0) {
-            composite.encodeIntElement(desc, 2, totals.c);
+        if (composite.shouldEncodeElementDefault(desc) || totals.quads != 0) {
+            composite.encodeIntElement(desc, 2, totals.quads);
         }
-        if (composite.shouldEncodeElementDefault(desc) || totals.d != 0) {
-            composite.encodeIntElement(desc, 3, totals.d);
+        if (composite.shouldEncodeElementDefault(desc) || totals.tspins != 0) {
+            composite.encodeIntElement(desc, 3, totals.tspins);
         }
-        if (composite.shouldEncodeElementDefault(desc) || totals.e != 0) {
-            composite.encodeIntElement(desc, 4, totals.e);
+        if (composite.shouldEncodeElementDefault(desc) || totals.perfectClears != 0) {
+            composite.encodeIntElement(desc, 4, totals.perfectClears);
         }
-        if (composite.shouldEncodeElementDefault(desc) || totals.f != 0) {
-            composite.encodeIntElement(desc, 5, totals.f);
+        if (composite.shouldEncodeElementDefault(desc) || totals.maxCombo != 0) {
+            composite.encodeIntElement(desc, 5, totals.maxCombo);
         }
         if (composite.shouldEncodeElementDefault(desc) || totals.g != 0) {
             composite.encodeIntElement(desc, 6, totals.g);
