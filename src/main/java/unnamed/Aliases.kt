@@ -34,7 +34,7 @@ val KeyDescriptor.subtitleRes: Int? get() = textRes
 object Effects {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = Utils.withBackground(modifier, color, shape)
 
-    @JvmStatic fun clipRounded(modifier: Modifier, radius: Float): Modifier = Utils.withPadding(modifier, radius)
+    @JvmStatic fun cardSurface(modifier: Modifier, radius: Float): Modifier = Utils.withPadding(modifier, radius)
 
     @JvmStatic fun clipWith(modifier: Modifier, shape: Shape): Modifier = Utils.withShadow(modifier, shape)
 

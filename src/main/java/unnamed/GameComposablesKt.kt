@@ -1368,7 +1368,7 @@ abstract class GameComposablesKt {
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val base = EmptyModifier.INSTANCE
                 val cardModifier = ComposeKit.paddingAll(
-                    ComposeKit.clickableModifier(Effects.clipRounded(Sizing.fillWidth(base, 1.0f), 20.0f), false, null, onClick, 15),
+                    ComposeKit.clickableModifier(Effects.cardSurface(Sizing.fillWidth(base, 1.0f), 20.0f), false, null, onClick, 15),
                     16.0f,
                 )
                 val columnPolicy = Columns.measurePolicy(Spacing(4.0f, true, CoreOps(0.toByte())), ComposeStatics.ALIGN_START, composer, 6)
@@ -1728,7 +1728,7 @@ abstract class GameComposablesKt {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val base = EmptyModifier.INSTANCE
                 val rowModifier = ComposeKit.paddingSymmetric(
-                    ComposeKit.clickableModifier(Effects.clipRounded(Sizing.minHeight(Sizing.fillWidth(base, 1.0f), 64.0f), 16.0f), false, RoleSpec(0), onClick, 11),
+                    ComposeKit.clickableModifier(Effects.cardSurface(Sizing.minHeight(Sizing.fillWidth(base, 1.0f), 64.0f), 16.0f), false, RoleSpec(0), onClick, 11),
                     16.0f, 10.0f,
                 )
                 val centerVertically = ComposeStatics.ALIGN_CENTER_VERTICALLY
@@ -1837,7 +1837,7 @@ abstract class GameComposablesKt {
                 (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val cardModifier = ComposeKit.paddingSymmetric(
-                    ComposeKit.clickableModifier(Effects.clipRounded(Sizing.minHeight(modifier, 64.0f), 16.0f), false, RoleSpec(0), onClick, 11),
+                    ComposeKit.clickableModifier(Effects.cardSurface(Sizing.minHeight(modifier, 64.0f), 16.0f), false, RoleSpec(0), onClick, 11),
                     14.0f, 10.0f,
                 )
                 val columnPolicy = Columns.measurePolicy(Spacing(2.0f, false, CoreOps(1.toByte())), ComposeStatics.ALIGN_START, composer, 6)
