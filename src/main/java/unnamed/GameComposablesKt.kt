@@ -392,7 +392,7 @@ abstract class GameComposablesKt {
                 val container = app.container.value as AppContainer
                 val context = composer.consume(AndroidLocals.CONTEXT) as Context?
                 val exportMessage = ComposeOps.stringResource(R.string.settings_export_done, composer)
-                val importMessage = ComposeOps.stringResource(R.string.settings_import_failed, composer)
+                val importFailedMessage = ComposeOps.stringResource(R.string.settings_import_failed, composer)
                 val applyMessage = ComposeOps.stringResource(R.string.settings_import_done, composer)
                 val applyErrorMessage = ComposeOps.stringResource(R.string.save_failed, composer)
                 val exportErrorMessage = ComposeOps.stringResource(R.string.settings_export_failed, composer)
@@ -449,13 +449,13 @@ abstract class GameComposablesKt {
                     composer.updateRememberedValue(dialogInitSlot)
                 }
                 val openLevelState = Saveables.rememberSaved(dialogKeys, dialogInitSlot as Fn0, composer) as MutableValue
-                val stackKeys = arrayOfNulls<Any>(0)
-                var stackInitSlot = composer.rememberedValue()
-                if (stackInitSlot === empty) {
-                    stackInitSlot = InitialValueLambda(2.toByte())
-                    composer.updateRememberedValue(stackInitSlot)
+                val counterKeys = arrayOfNulls<Any>(0)
+                var counterInitSlot = composer.rememberedValue()
+                if (counterInitSlot === empty) {
+                    counterInitSlot = InitialValueLambda(2.toByte())
+                    composer.updateRememberedValue(counterInitSlot)
                 }
-                val backStack = Saveables.rememberSaved(stackKeys, stackInitSlot as Fn0, composer) as ScreenStack
+                val gameCounter = Saveables.rememberSaved(counterKeys, counterInitSlot as Fn0, composer) as ScreenStack
                 var pendingSlot = composer.rememberedValue()
                 if (pendingSlot === empty) {
                     pendingSlot = StateOps.mutableState(null)
@@ -483,10 +483,10 @@ abstract class GameComposablesKt {
                 }
                 val exportLauncher = CommonOps.rememberLauncher(exportContract, exportCallback as Fn1, composer)
                 val importContract = DocumentContract(1.toByte())
-                val importChanged = composer.changedInstance(context) or composer.changed(importMessage)
+                val importChanged = composer.changedInstance(context) or composer.changed(importFailedMessage)
                 var importCallback = composer.rememberedValue()
                 if (importChanged || importCallback === empty) {
-                    importCallback = ImportCallback(context, importedState, messageState, importMessage, 2.toByte())
+                    importCallback = ImportCallback(context, importedState, messageState, importFailedMessage, 2.toByte())
                     composer.updateRememberedValue(importCallback)
                 }
                 val importLauncher = CommonOps.rememberLauncher(importContract, importCallback as Fn1, composer)
@@ -569,10 +569,10 @@ abstract class GameComposablesKt {
                         composer.updateRememberedValue(openLevelSlot)
                     }
                     val onOpenLevel = openLevelSlot as Fn1
-                    val navigateChanged = composer.changed(backStack) or composer.changed(routeState)
+                    val navigateChanged = composer.changed(gameCounter) or composer.changed(routeState)
                     var navigateSlot = composer.rememberedValue()
                     if (navigateChanged || navigateSlot === empty) {
-                        navigateSlot = NavigateLambda(backStack, routeState, 16.toByte())
+                        navigateSlot = NavigateLambda(gameCounter, routeState, 16.toByte())
                         composer.updateRememberedValue(navigateSlot)
                     }
                     val onNavigate = navigateSlot as Fn1
@@ -654,25 +654,25 @@ abstract class GameComposablesKt {
                     composer.startReplaceGroup(2041686030)
                     val progress = progressState.value as ProgressData
                     val notice = noticeState.value as Notice?
-                    val stackChanged = composer.changed(backStack) or composer.changed(routeState)
-                    var stackSlot = composer.rememberedValue()
-                    if (stackChanged || stackSlot === empty) {
-                        stackSlot = StackActionLambda(backStack, routeState, 0.toByte())
-                        composer.updateRememberedValue(stackSlot)
+                    val startChanged = composer.changed(gameCounter) or composer.changed(routeState)
+                    var startSlot = composer.rememberedValue()
+                    if (startChanged || startSlot === empty) {
+                        startSlot = StackActionLambda(gameCounter, routeState, 0.toByte())
+                        composer.updateRememberedValue(startSlot)
                     }
-                    val onStackAction = stackSlot as Fn3
+                    val onStart = startSlot as Fn3
                     val backChanged = composer.changed(routeState)
                     var backSlot = composer.rememberedValue()
                     if (backChanged || backSlot === empty) {
                         backSlot = StateActionLambda(routeState, 6.toByte())
                         composer.updateRememberedValue(backSlot)
                     }
-                    Screens.statsScreen(progress, notice, onStackAction, backSlot as Fn0, composer, 64)
+                    Screens.statsScreen(progress, notice, onStart, backSlot as Fn0, composer, 64)
                     composer.endGroup(false)
                 } else if (route is CustomRoute) {
                     composer.startReplaceGroup(2041696555)
                     val custom = route
-                    val customDifficulty = custom.difficulty
+                    val mode = custom.difficulty
                     val level = custom.level
                     val seed = custom.seed
                     val isReplay = custom.isReplay
@@ -684,23 +684,23 @@ abstract class GameComposablesKt {
                         composer.updateRememberedValue(saveSlot)
                     }
                     val onSave = saveSlot as Fn1
-                    val resultChanged = composer.changedInstance(container) or composer.changed(routeState)
-                    var resultSlot = composer.rememberedValue()
-                    if (resultChanged || resultSlot === empty) {
-                        resultSlot = ResultActionLambda(container, noticeState, routeState, 9.toByte())
-                        composer.updateRememberedValue(resultSlot)
+                    val closeChanged = composer.changedInstance(container) or composer.changed(routeState)
+                    var closeSlot = composer.rememberedValue()
+                    if (closeChanged || closeSlot === empty) {
+                        closeSlot = ResultActionLambda(container, noticeState, routeState, 9.toByte())
+                        composer.updateRememberedValue(closeSlot)
                     }
-                    val onResult = resultSlot as Fn0
-                    val restartChanged = composer.changed(backStack) or composer.changed(routeState) or composer.changedInstance(route)
+                    val onClose = closeSlot as Fn0
+                    val restartChanged = composer.changed(gameCounter) or composer.changed(routeState) or composer.changedInstance(route)
                     var restartSlot = composer.rememberedValue()
                     if (restartChanged || restartSlot === empty) {
-                        restartSlot = RouteActionLambda(custom, noticeState, backStack, routeState, 0.toByte())
+                        restartSlot = RouteActionLambda(custom, noticeState, gameCounter, routeState, 0.toByte())
                         composer.updateRememberedValue(restartSlot)
                     }
                     // The low nibble of dirty carries the app's change bits through to the child.
                     // 0x48 marks the other stable arguments as static.
                     RouteOps.customGameScreen(
-                        app, player, customDifficulty, level, seed, isReplay, settings, onSave, onResult, restartSlot as Fn0,
+                        app, player, mode, level, seed, isReplay, settings, onSave, onClose, restartSlot as Fn0,
                         composer, (dirty and 0xe) or 0x48,
                     )
                     composer.endGroup(false)
@@ -716,10 +716,10 @@ abstract class GameComposablesKt {
                         composer.updateRememberedValue(updateSlot)
                     }
                     val onUpdate = updateSlot as Fn1
-                    val startChanged = composer.changed(backStack) or composer.changed(routeState)
+                    val startChanged = composer.changed(gameCounter) or composer.changed(routeState)
                     var startSlot = composer.rememberedValue()
                     if (startChanged || startSlot === empty) {
-                        startSlot = PairActionLambda(backStack, routeState, 9.toByte())
+                        startSlot = PairActionLambda(gameCounter, routeState, 9.toByte())
                         composer.updateRememberedValue(startSlot)
                     }
                     val onStart = startSlot as Fn2
@@ -746,28 +746,28 @@ abstract class GameComposablesKt {
                         composer.updateRememberedValue(updateSlot)
                     }
                     val onUpdate = updateSlot as Fn1
-                    val firstChanged = composer.changed(routeState)
-                    var firstSlot = composer.rememberedValue()
-                    if (firstChanged || firstSlot === empty) {
-                        firstSlot = StateActionLambda(routeState, 8.toByte())
-                        composer.updateRememberedValue(firstSlot)
+                    val closeChanged = composer.changed(routeState)
+                    var closeSlot = composer.rememberedValue()
+                    if (closeChanged || closeSlot === empty) {
+                        closeSlot = StateActionLambda(routeState, 8.toByte())
+                        composer.updateRememberedValue(closeSlot)
                     }
-                    val onClose = firstSlot as Fn0
-                    val secondChanged = composer.changed(routeState)
-                    var secondSlot = composer.rememberedValue()
-                    if (secondChanged || secondSlot === empty) {
-                        secondSlot = StateActionLambda(routeState, 9.toByte())
-                        composer.updateRememberedValue(secondSlot)
+                    val onClose = closeSlot as Fn0
+                    val nextChanged = composer.changed(routeState)
+                    var nextSlot = composer.rememberedValue()
+                    if (nextChanged || nextSlot === empty) {
+                        nextSlot = StateActionLambda(routeState, 9.toByte())
+                        composer.updateRememberedValue(nextSlot)
                     }
-                    val onBack = secondSlot as Fn0
-                    val restartChanged = composer.changed(backStack) or composer.changed(routeState) or composer.changedInstance(route)
+                    val onNext = nextSlot as Fn0
+                    val restartChanged = composer.changed(gameCounter) or composer.changed(routeState) or composer.changedInstance(route)
                     var restartSlot = composer.rememberedValue()
                     if (restartChanged || restartSlot === empty) {
-                        restartSlot = ResultActionLambda(daily, backStack, routeState, 10.toByte())
+                        restartSlot = ResultActionLambda(daily, gameCounter, routeState, 10.toByte())
                         composer.updateRememberedValue(restartSlot)
                     }
                     Screens.gameScreen(
-                        app, player, level, dailyDifficulty, seed, true, date, settings, null, onUpdate, onClose, onBack,
+                        app, player, level, dailyDifficulty, seed, true, date, settings, null, onUpdate, onClose, onNext,
                         restartSlot as Fn0, composer, (dirty and 0xe) or 0x30048, 256,
                     )
                     composer.endGroup(false)
@@ -794,18 +794,18 @@ abstract class GameComposablesKt {
                         closeSlot = close
                     }
                     val onClose = closeSlot as Fn0
-                    val nextChanged = composer.changed(backStack) or composer.changed(routeState) or composer.changedInstance(route) or composer.changedInstance(container)
+                    val nextChanged = composer.changed(gameCounter) or composer.changed(routeState) or composer.changedInstance(route) or composer.changedInstance(container)
                     var nextSlot = composer.rememberedValue()
                     if (nextChanged || nextSlot === empty) {
-                        val next = LevelResultLambda(game, container, pendingResultState, backStack, routeState, 1.toByte())
+                        val next = LevelResultLambda(game, container, pendingResultState, gameCounter, routeState, 1.toByte())
                         composer.updateRememberedValue(next)
                         nextSlot = next
                     }
                     val onNext = nextSlot as Fn0
-                    val restartChanged = composer.changed(backStack) or composer.changed(routeState) or composer.changedInstance(route)
+                    val restartChanged = composer.changed(gameCounter) or composer.changed(routeState) or composer.changedInstance(route)
                     var restartSlot = composer.rememberedValue()
                     if (restartChanged || restartSlot === empty) {
-                        val restart = RouteActionLambda(game, pendingResultState, backStack, routeState, 2.toByte())
+                        val restart = RouteActionLambda(game, pendingResultState, gameCounter, routeState, 2.toByte())
                         composer.updateRememberedValue(restart)
                         restartSlot = restart
                     }
@@ -922,10 +922,10 @@ abstract class GameComposablesKt {
                     val catalog = container.catalog()
                     val chapterTitle = Levels.chapterFor(level).title
                     val record = (progressState.value as ProgressData).recordFor(difficulty, Levels.keyFor(level))
-                    val playChanged = composer.changed(openLevelState) or composer.changed(backStack) or composer.changed(routeState) or composer.changedInt(level) or composer.changed(difficulty)
+                    val playChanged = composer.changed(openLevelState) or composer.changed(gameCounter) or composer.changed(routeState) or composer.changedInt(level) or composer.changed(difficulty)
                     var playSlot = composer.rememberedValue()
                     if (playChanged || playSlot === empty) {
-                        val play = OpenLevelLambda(level, difficulty, openLevelState, backStack, routeState)
+                        val play = OpenLevelLambda(level, difficulty, openLevelState, gameCounter, routeState)
                         composer.updateRememberedValue(play)
                         playSlot = play
                     }
