@@ -498,19 +498,15 @@ abstract class GameComposablesKt {
                 val noticeState = noticeSlot as MutableValue
                 val containerChanged = composer.changedInstance(container)
                 var loadEffect = composer.rememberedValue()
-                val loadValue: ValueState
                 // The load effect is recreated only when the container changes. It is launched
                 // with the key Unit, so it runs once per composition of this group.
-                if (!containerChanged && loadEffect !== empty) {
-                    loadValue = loadState
-                } else {
+                if (containerChanged || loadEffect === empty) {
                     val effect = LoadEffect(container, loadState, progressState, pendingResultState, noticeState, null)
-                    loadValue = loadState
                     composer.updateRememberedValue(effect)
                     loadEffect = effect
                 }
                 Effects.launchedEffect(loadEffect as Fn2, composer, Unit)
-                val load = loadValue.value as LoadState?
+                val load = loadState.value as LoadState?
                 val online: Boolean
                 // Only SyncedState or SyncingState counts as online. A missing or failed load
                 // disables remote writes in the callbacks below.
@@ -552,9 +548,7 @@ abstract class GameComposablesKt {
                     val progress = progressState.value as ProgressData
                     val pending = pendingResultState.value as PendingLevel?
                     if (pending != null && !pending.consumed) {
-                        val currentCatalog = container.catalog()
-                        val levelId = pending.levelId
-                        if (currentCatalog.entries.containsKey(levelId)) {
+                        if (container.catalog().entries.containsKey(pending.levelId)) {
                             pendingResult = pending
                         }
                     }
@@ -1000,7 +994,6 @@ abstract class GameComposablesKt {
                 // the view or any ancestor view, then the Context wrapper chain. If none is found,
                 // composition fails with an illegal state.
                 var owner = composer.consume(BackLocals.OWNER) as BackOwner?
-                var context: Context? = null
                 if (owner == null) {
                     composer.startReplaceGroup(1208426157)
                     // Walk up the view tree looking for an owner stored as a view tag.
@@ -1037,14 +1030,13 @@ abstract class GameComposablesKt {
                     var candidate = composer.consume(AndroidLocals.CONTEXT) as Context?
                     while (candidate is ContextWrapper) {
                         if (candidate is BackOwner) {
-                            context = candidate
+                            owner = candidate
                             break
                         }
                         // Only ContextWrapper bases are unwrapped. A plain Context ends the
                         // search.
                         candidate = candidate.baseContext
                     }
-                    owner = context as BackOwner?
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(1208423789)
