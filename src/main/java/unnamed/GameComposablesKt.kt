@@ -1516,11 +1516,10 @@ abstract class GameComposablesKt {
                 val clearedFlags = ArrayList<Boolean>(SizeOps.sizeOrDefault(chapterLevels, 10))
                 val flagIterator = chapterLevels.iterator()
                 while (true) {
-                    val steps = flagIterator as IntStepIterator
-                    if (!steps.hasMore) {
+                    if (!flagIterator.hasMore) {
                         break
                     }
-                    clearedFlags.add(progress.recordFor(difficulty, Levels.keyFor(steps.nextInt())).isCleared())
+                    clearedFlags.add(progress.recordFor(difficulty, Levels.keyFor(flagIterator.nextInt())).isCleared())
                 }
                 var chapterCleared: Int
                 if (clearedFlags.isEmpty()) {
@@ -1540,11 +1539,10 @@ abstract class GameComposablesKt {
                 val starIterator = chapterLevels.iterator()
                 var chapterStars = 0
                 while (true) {
-                    val steps = starIterator as IntStepIterator
-                    if (!steps.hasMore) {
+                    if (!starIterator.hasMore) {
                         break
                     }
-                    chapterStars += progress.recordFor(difficulty, Levels.keyFor(steps.nextInt())).stars
+                    chapterStars += progress.recordFor(difficulty, Levels.keyFor(starIterator.nextInt())).stars
                 }
                 // allCleared is true only when every level from 1 to totalLevels is cleared. The
                 // earlier loop never sets it false on its own.
@@ -1903,8 +1901,7 @@ abstract class GameComposablesKt {
                 if (value is FunctionMarker && value is Serializable) {
                     return false
                 }
-                // The bound 7 must match the length of SAVEABLE_CLASSES.
-                for (index in 0 until 7) {
+                for (index in 0 until SAVEABLE_CLASSES.size) {
                     if (SAVEABLE_CLASSES[index].isInstance(value)) {
                         return true
                     }
