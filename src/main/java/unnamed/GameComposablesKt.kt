@@ -123,7 +123,6 @@ abstract class GameComposablesKt {
                     ReflectionCache.systemPropertiesClass = Class.forName("android.os.SystemProperties")
                 }
                 var method: Method? = ReflectionCache.getBooleanMethod
-                val fallback: Boolean? = null
                 if (method == null) {
                     val propertiesClass = ReflectionCache.systemPropertiesClass
                     if (propertiesClass != null) {
@@ -139,7 +138,7 @@ abstract class GameComposablesKt {
                 } else {
                     result = null
                 }
-                return ComposeKit.equal(if (result is Boolean) result else fallback, true)
+                return ComposeKit.equal(if (result is Boolean) result else null, true)
             } catch (e: Exception) {
                 return false
             }
@@ -301,9 +300,8 @@ abstract class GameComposablesKt {
             interactions: InteractionTracker?,
             revealSpec: RevealSpec?,
         ): UiModifier {
-            val vertical = ScrollAxis.Vertical
             val base = EmptyModifier.INSTANCE
-            return modifier.then(if (axis == vertical) Effects.clipWith(base, ClipShape.VERTICAL_CLIP) else Effects.clipWith(base, ClipShape.HORIZONTAL_CLIP))
+            return modifier.then(if (axis == ScrollAxis.Vertical) Effects.clipWith(base, ClipShape.VERTICAL_CLIP) else Effects.clipWith(base, ClipShape.HORIZONTAL_CLIP))
                 .then(ScrollElement(state, revealSpec, fling, interactions, axis, overscroll, enabled, reverse, false))
         }
 
@@ -334,8 +332,7 @@ abstract class GameComposablesKt {
          */
         @JvmStatic
         fun mergeLocals(values: Array<ProvidedLocal>, parent: LocalsMap, previous: LocalsMap): LocalsMap {
-            val empty = LocalsMap.EMPTY
-            val builder = LocalsMapBuilder(empty)
+            val builder = LocalsMapBuilder(LocalsMap.EMPTY)
             for (provided in values) {
                 val key = provided.local
                 if (provided.canOverride || !parent.containsKey(key)) {
@@ -1721,8 +1718,7 @@ abstract class GameComposablesKt {
                     ComposeKit.clickableModifier(Effects.cardSurface(Sizing.minHeight(Sizing.fillWidth(base, 1.0f), 64.0f), 16.0f), false, RoleSpec(0), onClick, 11),
                     16.0f, 10.0f,
                 )
-                val centerVertically = ComposeStatics.ALIGN_CENTER_VERTICALLY
-                val rowPolicy = Rows.measurePolicy(CommonOps.START, centerVertically, composer, 48)
+                val rowPolicy = Rows.measurePolicy(CommonOps.START, ComposeStatics.ALIGN_CENTER_VERTICALLY, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocalMap()
                 val rowMaterialized = Effects.materialize(composer, rowModifier)
@@ -1798,18 +1794,12 @@ abstract class GameComposablesKt {
                     while (groups.size > 1) {
                         val child = groups.removeAt(groups.size - 1)
                         val parentChildren = groups[groups.size - 1].children
-                        val clipPath = child.clipPath
-                        val children = child.children
-                        parentChildren.add(VectorGroup(clipPath, children))
+                        parentChildren.add(VectorGroup(child.clipPath, child.children))
                     }
-                    val clipPath = root.clipPath
-                    val children = root.children
-                    val group = VectorGroup(clipPath, children)
-                    chevron = VectorIcon(group, tint)
+                    chevron = VectorIcon(VectorGroup(root.clipPath, root.children), tint)
                     Dialogs.cachedChevron = chevron
                 }
-                val secondary = Palette.TEXT_SECONDARY
-                IconOps.icon(chevron, Sizing.squareSize(ComposeKit.paddingEdges(base, 8.0f, 0.0f, 14), 24.0f), secondary, composer, 432)
+                IconOps.icon(chevron, Sizing.squareSize(ComposeKit.paddingEdges(base, 8.0f, 0.0f, 14), 24.0f), Palette.TEXT_SECONDARY, composer, 432)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
@@ -2006,14 +1996,11 @@ abstract class GameComposablesKt {
             // Packs two floats into one Long with x or width in the high 32 bits and y or height
             // in the low 32 bits. The low half is masked with 0xffffffff so that the sign
             // extension of a negative float's bits cannot overwrite the high half.
-            val leftBits = left.toRawBits().toLong()
-            val topLeft = (top.toRawBits().toLong() and 0xffffffffL) or (leftBits shl 32)
-            val sizeBits = size.toRawBits().toLong()
-            val cellSize = (size.toRawBits().toLong() and 0xffffffffL) or (sizeBits shl 32)
+            val topLeft = (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
+            val cellSize = (size.toRawBits().toLong() shl 32) or (size.toRawBits().toLong() and 0xffffffffL)
             // The corner radius is 12% of the cell size. A 40px cell gets a 4.8px radius.
             val corner = 0.12f * size
-            val cornerBits = corner.toRawBits().toLong()
-            DrawCanvas.drawRoundRectBrush(canvas, gradient, topLeft, cellSize, (corner.toRawBits().toLong() and 0xffffffffL) or (cornerBits shl 32), null, 240)
+            DrawCanvas.drawRoundRectBrush(canvas, gradient, topLeft, cellSize, (corner.toRawBits().toLong() shl 32) or (corner.toRawBits().toLong() and 0xffffffffL), null, 240)
             val outline = ComposeKit.colorOf(4279967278L)
             // The outline is inset by 1px on each side, so it is 2px smaller than the cell. A 40px
             // cell gets a 38px outline at (left+1, top+1).
@@ -2056,11 +2043,9 @@ abstract class GameComposablesKt {
                         val innerTop = top + 1.0f
                         val origin = (innerLeft.toRawBits().toLong() shl 32) or (innerTop.toRawBits().toLong() and 0xffffffffL)
                         val inner = cellSize - 2.0f
-                        val innerBits = inner.toRawBits().toLong()
-                        val innerRawBits = inner.toRawBits()
                         val corner = 0.12f * cellSize
                         DrawCanvas.drawRoundRectColor(
-                            canvas, fill, origin, (innerBits shl 32) or (innerRawBits.toLong() and 0xffffffffL),
+                            canvas, fill, origin, (inner.toRawBits().toLong() shl 32) or (inner.toRawBits().toLong() and 0xffffffffL),
                             (corner.toRawBits().toLong() shl 32) or (corner.toRawBits().toLong() and 0xffffffffL), null, 240,
                         )
                         val stroke = ColorValue.withAlpha(color, 0.75f)
@@ -2214,7 +2199,6 @@ abstract class GameComposablesKt {
          */
         @JvmStatic
         fun mergeContexts(original: CoroutineCtx, appended: CoroutineCtx, isNew: Boolean): CoroutineCtx {
-            val appendedValue: Any = appended
             val initial = false
             val originalHasCopyable = original.fold(initial, MergedLambda(10.toByte())) as Boolean
             val appendedHasCopyable = appended.fold(initial, MergedLambda(10.toByte())) as Boolean
@@ -2225,7 +2209,7 @@ abstract class GameComposablesKt {
             val emptyContext = EmptyCtx.INSTANCE
             // Elements from appended are added last, so they win on key clashes.
             return (original.fold(emptyContext, copyAll) as CoroutineCtx).plus(
-                (if (appendedHasCopyable) appended.fold(emptyContext, MergedLambda(12.toByte())) else appendedValue) as CoroutineCtx,
+                (if (appendedHasCopyable) appended.fold(emptyContext, MergedLambda(12.toByte())) else appended) as CoroutineCtx,
             )
         }
     }
