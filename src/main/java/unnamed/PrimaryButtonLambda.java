@@ -7,24 +7,24 @@ import kotlin.Unit;
  * opens the sheet of the floor to play next.
  */
 public final class PrimaryButtonLambda implements ValueProvider {
-    public final PendingLevel best;
+    public final PendingLevel saved;
     public final Transform onNavigate;
     public final Transform onOpenLevel;
-    public final int bestValue;
+    public final int floor;
 
-    public PrimaryButtonLambda(PendingLevel best, Transform onNavigate, Transform onOpenLevel, int bestValue) {
-        this.best = best;
+    public PrimaryButtonLambda(PendingLevel saved, Transform onNavigate, Transform onOpenLevel, int floor) {
+        this.saved = saved;
         this.onNavigate = onNavigate;
         this.onOpenLevel = onOpenLevel;
-        this.bestValue = bestValue;
+        this.floor = floor;
     }
 
     @Override
     public final Object provide() {
-        if (this.best != null) {
-            this.onNavigate.invoke(this.best);
+        if (this.saved != null) {
+            this.onNavigate.invoke(this.saved);
         } else {
-            this.onOpenLevel.invoke(Integer.valueOf(this.bestValue));
+            this.onOpenLevel.invoke(Integer.valueOf(this.floor));
         }
         return Unit.INSTANCE;
     }
