@@ -6,31 +6,31 @@ import kotlin.Unit;
 import pt.tiago.blocknight.R;
 
 /**
- * Compose content lambda that lays out one level card: a padded column of title, mode line,
- * summary, detail line, a ranking row and a button.
+ * Compose content lambda that lays out the level sheet's body: a padded column of the floor's
+ * title, its objective, the well's preview, the difficulty, piece count and pace line, the star
+ * thresholds, the floor's stars and record row, and the play button.
  */
 public final class LevelSheetBody implements TriFunction {
     public final int level;
-    public final Catalog mode;
-    public final String label;
-    public final FloorSpec stats;
+    public final Catalog catalog;
+    public final String difficulty;
+    public final FloorSpec spec;
     public final ValueProvider onClick;
-    public final FloorRecord ranking;
+    public final FloorRecord record;
 
-    public LevelSheetBody(int level, Catalog mode, String label, FloorSpec stats, ValueProvider onClick, FloorRecord ranking) {
+    public LevelSheetBody(int level, Catalog catalog, String difficulty, FloorSpec spec, ValueProvider onClick, FloorRecord record) {
         this.level = level;
-        this.mode = mode;
-        this.label = label;
-        this.stats = stats;
+        this.catalog = catalog;
+        this.difficulty = difficulty;
+        this.spec = spec;
         this.onClick = onClick;
-        this.ranking = ranking;
+        this.record = record;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        Object scope = o;
-        Composer composer = (Composer) o1;
-        int changed = (Integer) o2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Skips all emission when the low changed bit says nothing changed and the group can be
         // skipped; the else branch tells the composer to skip.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -56,9 +56,8 @@ public final class LevelSheetBody implements TriFunction {
             Updater.set(setPolicy, composer, columnPolicy);
             ValueKey setLocalMap = Globals.SET_LOCAL_MAP;
             Updater.set(setLocalMap, composer, localMap);
-            Integer keyHashValue = keyHash;
             ValueKey setKeyHash = Globals.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
             ValueKey setModifier = Globals.SET_MODIFIER;
             Updater.set(setModifier, composer, columnModifier);
@@ -76,32 +75,31 @@ public final class LevelSheetBody implements TriFunction {
             // ones takes its default.
             TextComposables.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.create(titleStyle, titleColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-            Catalog mode = this.mode;
-            String label = this.label;
-            TextComposables.Text(Screens.levelSummary(mode, level, label, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            String difficulty = this.difficulty;
+            TextComposables.Text(Screens.levelSummary(this.catalog, level, difficulty, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.create(((Theme) composer.consume(typography)).bodyLarge, Colors.ACCENT, 0L, null, null, 0L, 0L, null, 16777214), composer, 0,
                     0, 131070);
-            Object[] detailArgs = new Object[2];
-            Object[] thirdArgs = new Object[1];
+            Object[] starsArgs = new Object[2];
+            Object[] paceArgs = new Object[1];
             Object[] countArgs = new Object[1];
-            FloorSpec stats = this.stats;
-            // Runs before any stats fields are read for text.
-            Screens.floorPreview(stats, composer, 0);
-            String formattedLabel = Utils.difficultyLabel(label, composer);
-            int count = stats.pieces;
+            FloorSpec spec = this.spec;
+            // Runs before any spec fields are read for text.
+            Screens.floorPreview(spec, composer, 0);
+            String difficultyText = Utils.difficultyLabel(difficulty, composer);
+            int count = spec.pieces;
             countArgs[0] = count;
             String countText = Utils.stringResource(R.string.sheet_count_one, R.string.sheet_count_other, count, countArgs, composer);
-            thirdArgs[0] = stats.pace;
-            // Summary joins the formatted label, the pluralised count and a stats.pace line with
+            paceArgs[0] = spec.pace;
+            // Summary joins the difficulty's name, the pluralised piece count and the pace line with
             // middle dots.
-            String summary = formattedLabel + " \u00b7 " + countText + " \u00b7 " + Updater.stringResource(R.string.pace, thirdArgs, composer);
+            String summary = difficultyText + " \u00b7 " + countText + " \u00b7 " + Updater.stringResource(R.string.pace, paceArgs, composer);
             TextStyle bodyStyle = ((Theme) composer.consume(typography)).bodySmall;
             long mutedColor = Colors.TEXT_DIM;
             TextComposables.Text(summary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.create(bodyStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-            detailArgs[0] = stats.threeStars;
-            detailArgs[1] = stats.twoStars;
-            TextComposables.Text(Updater.stringResource(R.string.sheet_stars, detailArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            starsArgs[0] = spec.threeStars;
+            starsArgs[1] = spec.twoStars;
+            TextComposables.Text(Updater.stringResource(R.string.sheet_stars, starsArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.create(((Theme) composer.consume(typography)).bodySmall, titleColor, 0L, null, null, 0L, 0L, null, 16777214),
                     composer, 0, 0, 131070);
             VerticalAlignment verticalAlignment = Globals.ROW_CENTER;
@@ -120,23 +118,23 @@ public final class LevelSheetBody implements TriFunction {
             // Sets the row key hash the same way the column did above.
             DefaultsHelper.set(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowModifier);
-            FloorRecord ranking = this.ranking;
-            int rankingValue = ranking.stars;
-            Integer position = ranking.bestPieces;
-            Utils.Stars(rankingValue, null, 0L, composer, 0, 6);
-            String rankingText;
+            FloorRecord record = this.record;
+            int stars = record.stars;
+            Integer bestPieces = record.bestPieces;
+            Utils.Stars(stars, null, 0L, composer, 0, 6);
+            String recordText;
             // Distinct group keys for each branch keep the composer's slot table consistent when
-            // position appears or disappears.
-            if (position != null) {
+            // a best piece count appears or disappears.
+            if (bestPieces != null) {
                 composer.startReplaceGroup(-201737217);
-                rankingText = Updater.stringResource(R.string.sheet_best, new Object[]{position, String.valueOf(ranking.bestScore)}, composer);
+                recordText = Updater.stringResource(R.string.sheet_best, new Object[]{bestPieces, String.valueOf(record.bestScore)}, composer);
                 composer.endGroup(false);
             } else {
-                rankingText = DefaultsHelper.groupedStringResource(composer, -201597903, R.string.sheet_no_best, composer, false);
+                recordText = DefaultsHelper.groupedStringResource(composer, -201597903, R.string.sheet_no_best, composer, false);
             }
-            TextStyle rankingStyle = TextStyle.create(((Theme) composer.consume(typography)).bodySmall, mutedColor, 0L, null, null, 0L, 0L, null,
+            TextStyle recordStyle = TextStyle.create(((Theme) composer.consume(typography)).bodySmall, mutedColor, 0L, null, null, 0L, 0L, null,
                     16777214);
-            TextComposables.Text(rankingText, StringUtils.offset(modifier, 10.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, rankingStyle,
+            TextComposables.Text(recordText, StringUtils.offset(modifier, 10.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, recordStyle,
                     composer, 48, 0, 131068);
             // Closes the row node; the second endGroup(true) closes the column.
             composer.endGroup(true);
