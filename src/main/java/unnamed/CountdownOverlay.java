@@ -10,26 +10,26 @@ public final class CountdownOverlay implements TriFunction {
     public final Density density;
     public final boolean panelFirst;
     public final boolean inputLocked;
-    public final GameSession countdown;
-    public final Transform onRotate;
+    public final GameSession session;
+    public final Transform onAction;
     public final GameState state;
-    public final String panelState;
-    public final int panelMode;
+    public final String title;
+    public final int previews;
     public final long nowNanos;
-    public final CalloutState flash;
+    public final CalloutState callouts;
 
-    public CountdownOverlay(final Density density, final boolean panelFirst, final boolean inputLocked, final GameSession countdown, final Transform onRotate, final GameState state, final String panelState, final int panelMode, final long nowNanos, final CalloutState flash) {
+    public CountdownOverlay(final Density density, final boolean panelFirst, final boolean inputLocked, final GameSession session, final Transform onAction, final GameState state, final String title, final int previews, final long nowNanos, final CalloutState callouts) {
         super();
         this.density = density;
         this.panelFirst = panelFirst;
         this.inputLocked = inputLocked;
-        this.countdown = countdown;
-        this.onRotate = onRotate;
+        this.session = session;
+        this.onAction = onAction;
         this.state = state;
-        this.panelState = panelState;
-        this.panelMode = panelMode;
+        this.title = title;
+        this.previews = previews;
         this.nowNanos = nowNanos;
-        this.flash = flash;
+        this.callouts = callouts;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class CountdownOverlay implements TriFunction {
             // Cell size fits a 10 by 20 board: width keeps 66 units per scale unit for panel and
             // margins, height keeps 8. With width 400, height 800 and scale 2: min((400-132)/10,
             // (800-16)/20) = min(26.8, 39.2) floors to 26.
-            int cellSize = (int) (float) Math.floor(Math.min((width - scale * 66.0F) / 10.0F, (height - scale * 8.0F) / 20.0F));
+            int cellSize = (int) Math.floor(Math.min((width - scale * 66.0F) / 10.0F, (height - scale * 8.0F) / 20.0F));
             // Very small constraints still get 1-pixel cells, never zero or negative.
             if (cellSize < 1) {
                 cellSize = 1;
@@ -85,15 +85,14 @@ public final class CountdownOverlay implements TriFunction {
             Modifier fillModifier = Sizes.FILL_MAX_SIZE;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             boolean inputLocked = this.inputLocked;
-            final GameSession countdown = this.countdown;
-            final Transform onRotate = this.onRotate;
+            final GameSession session = this.session;
+            final Transform onAction = this.onAction;
             Modifier inputModifier;
             // Input is attached only while unlocked; a locked overlay gets the plain modifier and
             // receives no gestures.
             if (!inputLocked) {
-                Object[] keys = { carouselMetrics, countdown, onRotate };
-                CarouselInput handler = new CarouselInput(carouselMetrics, countdown, onRotate);
-                Object inputKey = Unit.INSTANCE;
+                Object[] keys = { carouselMetrics, session, onAction };
+                CarouselInput handler = new CarouselInput(carouselMetrics, session, onAction);
                 inputModifier = new PointerInputElement(null, null, keys, handler, 3);
             } else {
                 inputModifier = modifier;
@@ -115,7 +114,7 @@ public final class CountdownOverlay implements TriFunction {
             DefaultsHelper.set(rowKey, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, rowModifier);
             GameState state = this.state;
-            ComposableLambda sidePanel = Lambdas.composable(1899869581, new SidePanel(state, this.panelState, this.panelMode, panelHeight, countdown, onRotate), composer);
+            ComposableLambda sidePanel = Lambdas.composable(1899869581, new SidePanel(state, this.title, this.previews, panelHeight, session, onAction), composer);
             // The panel is emitted before the board when panelFirst holds and after it otherwise;
             // the group keys differ so each position keeps its own state.
             if (panelFirst) {
@@ -185,19 +184,19 @@ public final class CountdownOverlay implements TriFunction {
             ActivePiece piece = state.piece;
             long nowNanos = this.nowNanos;
             GameComposablesKt.boardCanvas(currentBoard, piece, cellDp, nowNanos, null, composer, 0);
-            CalloutState flash = this.flash;
-            Callout effect = flash.current;
+            CalloutState callouts = this.callouts;
+            Callout callout = callouts.current;
             Number seconds = null;
-            // A flash effect is dropped once it is 0.9 s old.
-            if (effect != null && nowNanos - flash.shownAt >= 900000000L) {
-                flash.current = null;
-                effect = null;
+            // A callout is dropped once it is 0.9 s old.
+            if (callout != null && nowNanos - callouts.shownAt >= 900000000L) {
+                callouts.current = null;
+                callout = null;
             }
-            Screens.callout(effect, state, cellDp, composer, 0);
-            if (countdown.phase == GamePhase.COUNTDOWN) {
+            Screens.callout(callout, state, cellDp, composer, 0);
+            if (session.phase == GamePhase.COUNTDOWN) {
                 // Remaining time is rounded up to whole seconds: 2,000,000,000 ns shows 2 and
                 // 2,000,000,001 ns shows 3. Exactly zero would show 0.
-                seconds = (int) ((countdown.countdown - 1L) / 1000000000L + 1L);
+                seconds = (int) ((session.countdown - 1L) / 1000000000L + 1L);
             }
             if (seconds == null) {
                 composer.startReplaceGroup(-296356176);
