@@ -5,35 +5,33 @@ import kotlin.Unit;
 public final class ZoomRoute implements Merger {
     public final byte mode;
     public final PopupLayout layout;
-    public final MutableValue measure;
+    public final MutableValue content;
 
-    public ZoomRoute(PopupLayout layout, MutableValue measure, byte mode) {
+    public ZoomRoute(PopupLayout layout, MutableValue content, byte mode) {
         this.mode = mode;
         this.layout = layout;
-        this.measure = measure;
+        this.content = content;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        boolean z;
+        boolean positioned;
         byte mode = this.mode;
-        Object unit = Unit.INSTANCE;
-        boolean z2 = false;
-        MutableValue zoomState = this.measure;
+        MutableValue contentState = this.content;
         PopupLayout layout = this.layout;
         switch (mode) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 // The low two bits equal to 2 mean nothing changed, so composition may be skipped.
-                boolean changed = (((Integer) changedArg).intValue() & 3) != 2 ? true : z2;
+                boolean changed = (((Integer) changedArg).intValue() & 3) != 2;
                 if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, changed)) {
                     // Mode 0 wraps a mode 1 instance of this class as content, sharing the same
                     // layout and state.
-                    CompositionLocals.provide(PopupLocals.LOCAL_IN_POPUP.createRequest(Boolean.TRUE), ComposeDefaults.composableLambda(1022273628, new ZoomRoute(layout, zoomState, (byte) 1), composer), composer, 56);
+                    CompositionLocals.provide(PopupLocals.LOCAL_IN_POPUP.createRequest(Boolean.TRUE), ComposeDefaults.composableLambda(1022273628, new ZoomRoute(layout, contentState, (byte) 1), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 boolean changed2 = (((Integer) changedArg).intValue() & 3) != 2;
@@ -45,28 +43,28 @@ public final class ZoomRoute implements Merger {
                         rememberedCallback = new PopupSemanticsLambda((byte) 6);
                         composer2.updateRememberedValue(rememberedCallback);
                     }
-                    Modifier graphState = Semantics.semantics(ModifierCompanion.INSTANCE, (Transform) rememberedCallback);
+                    Modifier popupModifier = Semantics.semantics(ModifierCompanion.INSTANCE, (Transform) rememberedCallback);
                     boolean layoutChanged = composer2.changedInstance(layout);
-                    Object rememberedPointer = composer2.rememberedValue();
-                    // The pointer handler is rebuilt whenever layout changes, so it never holds a
+                    Object rememberedPositioned = composer2.rememberedValue();
+                    // The positioning callback is rebuilt whenever layout changes, so it never holds a
                     // stale layout.
-                    if (layoutChanged || rememberedPointer == empty) {
-                        rememberedPointer = new PopupPositionLambda(layout, (byte) 0);
-                        composer2.updateRememberedValue(rememberedPointer);
+                    if (layoutChanged || rememberedPositioned == empty) {
+                        rememberedPositioned = new PopupPositionLambda(layout, (byte) 0);
+                        composer2.updateRememberedValue(rememberedPositioned);
                     }
-                    graphState = graphState.then(new UiElement("onGloballyPositioned", rememberedPointer));
+                    popupModifier = popupModifier.then(new UiElement("onGloballyPositioned", rememberedPositioned));
                     if (layout.getCanCalculatePosition()) {
-                        z = true;
+                        positioned = true;
                     } else {
-                        z = false;
+                        positioned = false;
                     }
                     // Content is drawn at alpha 0 until a position can be calculated, and the
                     // alpha layer is added only then.
-                    float f = z ? 1.0f : 0.0f;
-                    if (f != 1.0f) {
-                        graphState = BuiltinSerializers.shadowModifier(graphState, 0.0f, 0.0f, f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
+                    float alpha = positioned ? 1.0f : 0.0f;
+                    if (alpha != 1.0f) {
+                        popupModifier = BuiltinSerializers.shadowModifier(popupModifier, 0.0f, 0.0f, alpha, 0.0f, 0L, null, true, 0L, 0L, 1044475);
                     }
-                    Merger zoomContent = (Merger) zoomState.getValue();
+                    Merger zoomContent = (Merger) contentState.getValue();
                     Object rememberedPolicy = composer2.rememberedValue();
                     if (rememberedPolicy == empty) {
                         rememberedPolicy = PopupPolicies.MEASURE_POLICY;
@@ -75,7 +73,7 @@ public final class ZoomRoute implements Merger {
                     MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
                     int hash = Long.hashCode(composer2.compositeKeyHash);
                     LocalMap compositionLocalMap = composer2.localMap();
-                    Modifier composedGraphState = Utils.withRememberedCache(composer2, graphState);
+                    Modifier materialized = Utils.withRememberedCache(composer2, popupModifier);
                     ComposerCompanion.INSTANCE.getClass();
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -85,12 +83,11 @@ public final class ZoomRoute implements Merger {
                     }
                     Updater.set(Globals.SET_MEASURE_POLICY, composer2, measurePolicy);
                     Updater.set(Globals.SET_LOCAL_MAP, composer2, compositionLocalMap);
-                    Integer hashObj = hash;
-                    Updater.set(Globals.SET_KEY_HASH, composer2, hashObj);
+                    Updater.set(Globals.SET_KEY_HASH, composer2, hash);
                     // Runs between the hash and modifier setters, in the same order as the node
                     // setup used elsewhere.
                     Updater.init(composer2);
-                    Updater.set(Globals.SET_MODIFIER, composer2, composedGraphState);
+                    Updater.set(Globals.SET_MODIFIER, composer2, materialized);
                     // The content is read from the state at each composition, so it swaps when the
                     // state changes.
                     zoomContent.invoke(composer2, 0);
@@ -98,7 +95,7 @@ public final class ZoomRoute implements Merger {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
