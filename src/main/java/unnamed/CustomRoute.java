@@ -5,17 +5,17 @@ package unnamed;
  * a saved session is resumed.
  */
 public final class CustomRoute implements Route {
-    public final String difficulty;
-    public final int level;
-    public final int seed;
-    public final boolean isReplay;
+    public final String mode;
+    public final int startLevel;
+    public final int attempt;
+    public final boolean resume;
 
-    public CustomRoute(String difficulty, int level, int seed, boolean isReplay) {
-        difficulty.getClass();
-        this.difficulty = difficulty;
-        this.level = level;
-        this.seed = seed;
-        this.isReplay = isReplay;
+    public CustomRoute(String mode, int startLevel, int attempt, boolean resume) {
+        mode.getClass();
+        this.mode = mode;
+        this.startLevel = startLevel;
+        this.attempt = attempt;
+        this.resume = resume;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class CustomRoute implements Route {
             return false;
         }
         CustomRoute route = (CustomRoute) other;
-        return StringUtils.areEqual(this.difficulty, route.difficulty) && this.level == route.level && this.seed == route.seed && this.isReplay == route.isReplay;
+        return StringUtils.areEqual(this.mode, route.mode) && this.startLevel == route.startLevel && this.attempt == route.attempt && this.resume == route.resume;
     }
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.isReplay) + Strings.hashWithInt(this.seed, Strings.hashWithInt(this.level, this.difficulty.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.resume) + Strings.hashWithInt(this.attempt, Strings.hashWithInt(this.startLevel, this.mode.hashCode() * 31, 31), 31);
     }
 }

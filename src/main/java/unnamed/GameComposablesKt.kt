@@ -667,15 +667,15 @@ abstract class GameComposablesKt {
                         backSlot = StateActionLambda(routeState, 6.toByte())
                         composer.updateRememberedValue(backSlot)
                     }
-                    Screens.statsScreen(progress, notice, onStackAction, backSlot as Fn0, composer, 64)
+                    Screens.freeScreen(progress, notice, onStackAction, backSlot as Fn0, composer, 64)
                     composer.endGroup(false)
                 } else if (route is CustomRoute) {
                     composer.startReplaceGroup(2041696555)
                     val custom = route
-                    val customDifficulty = custom.difficulty
-                    val level = custom.level
-                    val seed = custom.seed
-                    val isReplay = custom.isReplay
+                    val customDifficulty = custom.mode
+                    val level = custom.startLevel
+                    val seed = custom.attempt
+                    val isReplay = custom.resume
                     val settings = (progressState.value as ProgressData).settings
                     val saveChanged = composer.changedBoolean(online) or composer.changedInstance(container)
                     var saveSlot = composer.rememberedValue()
@@ -776,7 +776,7 @@ abstract class GameComposablesKt {
                     val game = route
                     val level = game.level
                     val gameDifficulty = game.difficulty
-                    val seed = game.seed
+                    val seed = game.attempt
                     val settings = (progressState.value as ProgressData).settings
                     val saveChanged = composer.changedBoolean(online) or composer.changedInstance(container)
                     var saveSlot = composer.rememberedValue()

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * A floor game at one difficulty; seed is the attempt, so a restart is a new route.
+ * A floor game at one difficulty; each play or restart is a new attempt, so a new route.
  */
 public final class LevelGameRoute implements Route {
     public final int level;
-    public final int seed;
+    public final int attempt;
     public final String difficulty;
 
-    public LevelGameRoute(int level, int seed, String difficulty) {
+    public LevelGameRoute(int level, int attempt, String difficulty) {
         difficulty.getClass();
         this.level = level;
-        this.seed = seed;
+        this.attempt = attempt;
         this.difficulty = difficulty;
     }
 
@@ -24,11 +24,11 @@ public final class LevelGameRoute implements Route {
             return false;
         }
         LevelGameRoute route = (LevelGameRoute) other;
-        return this.level == route.level && this.seed == route.seed && StringUtils.areEqual(this.difficulty, route.difficulty);
+        return this.level == route.level && this.attempt == route.attempt && StringUtils.areEqual(this.difficulty, route.difficulty);
     }
 
     @Override
     public final int hashCode() {
-        return this.difficulty.hashCode() + Strings.hashWithInt(this.seed, Integer.hashCode(this.level) * 31, 31);
+        return this.difficulty.hashCode() + Strings.hashWithInt(this.attempt, Integer.hashCode(this.level) * 31, 31);
     }
 }

@@ -12,9 +12,9 @@ public final class ResultActionLambda implements ValueProvider {
     public final MutableValue route;
     public final byte tag;
 
-    public ResultActionLambda(AppContainer container, MutableValue notice, MutableValue route, byte tag) {
+    public ResultActionLambda(AppContainer container, MutableValue savedSession, MutableValue route, byte tag) {
         this.first = container;
-        this.second = notice;
+        this.second = savedSession;
         this.route = route;
         this.tag = tag;
     }

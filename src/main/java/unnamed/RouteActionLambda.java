@@ -14,9 +14,9 @@ public final class RouteActionLambda implements ValueProvider {
     public final MutableValue route;
     public final byte tag;
 
-    public RouteActionLambda(CustomRoute custom, MutableValue notice, ScreenStack counter, MutableValue route, byte tag) {
+    public RouteActionLambda(CustomRoute custom, MutableValue savedSession, ScreenStack counter, MutableValue route, byte tag) {
         this.first = custom;
-        this.second = notice;
+        this.second = savedSession;
         this.third = counter;
         this.route = route;
         this.tag = tag;
@@ -52,7 +52,7 @@ public final class RouteActionLambda implements ValueProvider {
             case 0: {
                 CustomRoute custom = (CustomRoute) this.first;
                 ((MutableValue) this.second).setValue(null);
-                this.route.setValue(new CustomRoute(custom.difficulty, custom.level, ((ScreenStack) this.third).next(), false));
+                this.route.setValue(new CustomRoute(custom.mode, custom.startLevel, ((ScreenStack) this.third).next(), false));
                 break;
             }
             case 1: {

@@ -46,7 +46,7 @@ public final class RouteOps {
         }
         if (route instanceof CustomRoute) {
             CustomRoute custom = (CustomRoute) route;
-            return "freegame|" + custom.difficulty + "|" + custom.level + "|" + custom.seed + "|" + custom.isReplay;
+            return "freegame|" + custom.mode + "|" + custom.startLevel + "|" + custom.attempt + "|" + custom.resume;
         }
         if (route == DailyRoute.INSTANCE) {
             return "daily";
@@ -57,7 +57,7 @@ public final class RouteOps {
         }
         if (route instanceof LevelGameRoute) {
             LevelGameRoute game = (LevelGameRoute) route;
-            return "game|" + game.level + "|" + game.difficulty + "|" + game.seed;
+            return "game|" + game.level + "|" + game.difficulty + "|" + game.attempt;
         }
         if (route == StatsRoute.INSTANCE) {
             return "stats";
@@ -78,10 +78,10 @@ public final class RouteOps {
      * of the same mode and start level. The session id and seed are kept across recreation, so the
      * result is counted once and the pieces come again in the same order.
      */
-    public static final void customGameScreen(App app, FeedbackPlayer player, String mode, int startLevel, int seed, boolean resume, Settings settings, Transform onSave, ValueProvider onClose, ValueProvider onRestart, Composer composer, int changed) {
+    public static final void customGameScreen(App app, FeedbackPlayer player, String mode, int startLevel, int attempt, boolean resume, Settings settings, Transform onSave, ValueProvider onClose, ValueProvider onRestart, Composer composer, int changed) {
         composer.startRestartGroup(-596314217);
-        Object[] keys = { mode, startLevel, seed };
-        boolean invalid = composer.changed(mode) | composer.changed(startLevel) | composer.changed(seed) | composer.changed(resume);
+        Object[] keys = { mode, startLevel, attempt };
+        boolean invalid = composer.changed(mode) | composer.changed(startLevel) | composer.changed(attempt) | composer.changed(resume);
         if (composer.shouldExecute(changed & 1, invalid | composer.changedInstance(settings))) {
             String sessionId = (String) Saveables.rememberSaved(keys, new LocalValueProvider((byte) 1), composer);
             int gameSeed = (Integer) Saveables.rememberSaved(keys, new LocalValueProvider((byte) 0), composer);
@@ -111,7 +111,7 @@ public final class RouteOps {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRecompose((byte) 8, new Object[] { app, player, mode, startLevel, seed, resume, settings, onSave, onClose, onRestart }, changed, 0);
+            scope.block = new ScreenRecompose((byte) 8, new Object[] { app, player, mode, startLevel, attempt, resume, settings, onSave, onClose, onRestart }, changed, 0);
         }
     }
 }

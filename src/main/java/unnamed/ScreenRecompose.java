@@ -25,39 +25,39 @@ public final class ScreenRecompose implements Merger {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Object[] a = this.args;
+        Object[] args = this.args;
         // Bit 0 forces the body to run again.
         int flags = ChangedBits.toBits(this.changed | 1);
         switch (this.tag) {
             case 0:
-                Screens.chapterScreen((Catalog) a[0], (Profile) a[1], (Integer) a[2], (String) a[3], (Transform) a[4], (Transform) a[5], (Transform) a[6], (ValueProvider) a[7], composer, flags);
+                Screens.chapterScreen((Catalog) args[0], (Profile) args[1], (Integer) args[2], (String) args[3], (Transform) args[4], (Transform) args[5], (Transform) args[6], (ValueProvider) args[7], composer, flags);
                 break;
             case 1:
-                Screens.statsScreen((Profile) a[0], (FreeSession) a[1], (TriFunction) a[2], (ValueProvider) a[3], composer, flags);
+                Screens.freeScreen((Profile) args[0], (FreeSession) args[1], (TriFunction) args[2], (ValueProvider) args[3], composer, flags);
                 break;
             case 2:
-                Screens.dailyScreen((Catalog) a[0], (Profile) a[1], (LocalDate) a[2], (String) a[3], (Transform) a[4], (Merger) a[5], (ValueProvider) a[6], composer, flags);
+                Screens.dailyScreen((Catalog) args[0], (Profile) args[1], (LocalDate) args[2], (String) args[3], (Transform) args[4], (Merger) args[5], (ValueProvider) args[6], composer, flags);
                 break;
             case 3:
-                InfoScreens.infoScreen((Profile) a[0], (ValueProvider) a[1], composer, flags);
+                InfoScreens.infoScreen((Profile) args[0], (ValueProvider) args[1], composer, flags);
                 break;
             case 4:
-                Dialogs.levelDialog((Catalog) a[0], (Integer) a[1], (String) a[2], (String) a[3], (FloorRecord) a[4], (ValueProvider) a[5], (ValueProvider) a[6], composer, flags);
+                Dialogs.levelDialog((Catalog) args[0], (Integer) args[1], (String) args[2], (String) args[3], (FloorRecord) args[4], (ValueProvider) args[5], (ValueProvider) args[6], composer, flags);
                 break;
             case 5:
-                Screens.skyline((Integer) a[0], (Float) a[1], (Float) a[2], (Modifier) a[3], composer, flags);
+                Screens.skyline((Integer) args[0], (Float) args[1], (Float) args[2], (Modifier) args[3], composer, flags);
                 break;
             case 6:
-                Screens.floorPreview((FloorSpec) a[0], composer, flags);
+                Screens.floorPreview((FloorSpec) args[0], composer, flags);
                 break;
             case 7:
-                Screens.gameScreen((App) a[0], (FeedbackPlayer) a[1], (Integer) a[2], (String) a[3], (Integer) a[4], (Boolean) a[5], (String) a[6], (Settings) a[7], (Transform) a[8], (Transform) a[9], (ValueProvider) a[10], (ValueProvider) a[11], (ValueProvider) a[12], composer, flags, this.defaults);
+                Screens.gameScreen((App) args[0], (FeedbackPlayer) args[1], (Integer) args[2], (String) args[3], (Integer) args[4], (Boolean) args[5], (String) args[6], (Settings) args[7], (Transform) args[8], (Transform) args[9], (ValueProvider) args[10], (ValueProvider) args[11], (ValueProvider) args[12], composer, flags, this.defaults);
                 break;
             case 8:
-                RouteOps.customGameScreen((App) a[0], (FeedbackPlayer) a[1], (String) a[2], (Integer) a[3], (Integer) a[4], (Boolean) a[5], (Settings) a[6], (Transform) a[7], (ValueProvider) a[8], (ValueProvider) a[9], composer, flags);
+                RouteOps.customGameScreen((App) args[0], (FeedbackPlayer) args[1], (String) args[2], (Integer) args[3], (Integer) args[4], (Boolean) args[5], (Settings) args[6], (Transform) args[7], (ValueProvider) args[8], (ValueProvider) args[9], composer, flags);
                 break;
             default:
-                Screens.playScreen((GameState) a[0], (String) a[1], (FloorSpec) a[2], (Settings) a[3], (FeedbackPlayer) a[4], (Transform) a[5], (Transform) a[6], (ValueProvider) a[7], (ValueProvider) a[8], (ValueProvider) a[9], composer, flags);
+                Screens.playScreen((GameState) args[0], (String) args[1], (FloorSpec) args[2], (Settings) args[3], (FeedbackPlayer) args[4], (Transform) args[5], (Transform) args[6], (ValueProvider) args[7], (ValueProvider) args[8], (ValueProvider) args[9], composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -28,15 +28,15 @@ public final class Screens {
      * A set defaults bit (bit = parameter index) gives daily (5) false, and date (6), onSave (8) and
      * onDaily (9) null.
      */
-    public static final void gameScreen(App app, FeedbackPlayer player, int level, String difficulty, int seed, boolean daily, String date, Settings settings, Transform onSave, Transform onDaily, ValueProvider onClose, ValueProvider onNext, ValueProvider onRestart, Composer composer, int changed, int defaults) {
+    public static final void gameScreen(App app, FeedbackPlayer player, int level, String difficulty, int attempt, boolean daily, String date, Settings settings, Transform onSave, Transform onDaily, ValueProvider onClose, ValueProvider onNext, ValueProvider onRestart, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1830468202);
         boolean isDaily = (defaults & 32) == 0 && daily;
         String actualDate = (defaults & 64) != 0 ? null : date;
         Transform actualOnSave = (defaults & 256) != 0 ? null : onSave;
         Transform actualOnDaily = (defaults & 512) != 0 ? null : onDaily;
-        // Every play, restart or resume of a floor comes with a new attempt number (seed), so the
-        // attempt keys the game.
-        boolean invalid = composer.changed(level) | composer.changed(difficulty) | composer.changed(seed) | composer.changed(actualDate);
+        // Every play, restart or resume of a floor comes with a new attempt number, so the attempt
+        // keys the game.
+        boolean invalid = composer.changed(level) | composer.changed(difficulty) | composer.changed(attempt) | composer.changed(actualDate);
         if (composer.shouldExecute(changed & 1, invalid | composer.changedInstance(settings))) {
             AppContainer container = (AppContainer) app.container.getValue();
             FloorSpec spec = (FloorSpec) container.catalog().entries.get(level);
@@ -72,7 +72,7 @@ public final class Screens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRecompose((byte) 7, new Object[] { app, player, level, difficulty, seed, daily, date, settings, onSave, onDaily, onClose, onNext, onRestart }, changed, defaults);
+            scope.block = new ScreenRecompose((byte) 7, new Object[] { app, player, level, difficulty, attempt, daily, date, settings, onSave, onDaily, onClose, onNext, onRestart }, changed, defaults);
         }
     }
 
@@ -374,13 +374,13 @@ public final class Screens {
      * Free play: the saved game to resume, if any, a start level and the four modes with their
      * records.
      */
-    public static final void statsScreen(Profile progress, FreeSession notice, TriFunction onStart, ValueProvider onBack, Composer composer, int changed) {
+    public static final void freeScreen(Profile progress, FreeSession savedSession, TriFunction onStart, ValueProvider onBack, Composer composer, int changed) {
         composer.startRestartGroup(1346520581);
         int dirty = changed;
         if ((changed & 6) == 0)
             dirty |= composer.changedInstance(progress) ? 4 : 2;
         if ((changed & 0x30) == 0)
-            dirty |= composer.changedInstance(notice) ? 32 : 16;
+            dirty |= composer.changedInstance(savedSession) ? 32 : 16;
         if ((changed & 0x180) == 0)
             dirty |= composer.changedInstance(onStart) ? 256 : 128;
         if ((changed & 0xc00) == 0)
@@ -397,18 +397,18 @@ public final class Screens {
             startColumn(composer, screenModifier(composer), 12.0F);
             Utils.Button(Updater.stringResource(R.string.back, composer), onBack, null, composer, dirty >> 6 & 0x70, 4);
             label(Updater.stringResource(R.string.home_free, composer), theme(composer).headlineLarge, Colors.TEXT, composer);
-            if (notice == null) {
+            if (savedSession == null) {
                 composer.startReplaceGroup(1346527330);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1346527331);
-                boolean invalid = startChanged | composer.changedInstance(notice);
+                boolean invalid = startChanged | composer.changedInstance(savedSession);
                 Object resume = composer.rememberedValue();
                 if (invalid || resume == Empty.INSTANCE) {
-                    resume = new ScreenAction(onStart, notice.mode, notice.startLevel, true, (byte) 1);
+                    resume = new ScreenAction(onStart, savedSession.mode, savedSession.startLevel, true, (byte) 1);
                     composer.updateRememberedValue(resume);
                 }
-                Utils.Title(Updater.stringResource(R.string.home_free_resume, new Object[] { modeName(notice.mode, composer) }, composer), (ValueProvider) resume, null, true, composer, 0);
+                Utils.Title(Updater.stringResource(R.string.home_free_resume, new Object[] { modeName(savedSession.mode, composer) }, composer), (ValueProvider) resume, null, true, composer, 0);
                 composer.endGroup(false);
             }
             Object setLevel = composer.rememberedValue();
@@ -436,7 +436,7 @@ public final class Screens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null)
-            scope.block = new ScreenRecompose((byte) 1, new Object[] { progress, notice, onStart, onBack }, changed, 0);
+            scope.block = new ScreenRecompose((byte) 1, new Object[] { progress, savedSession, onStart, onBack }, changed, 0);
     }
 
     /**
