@@ -34,9 +34,9 @@ val KeyDescriptor.subtitleRes: Int? get() = textRes
 object Effects {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = Utils.withBackground(modifier, color, shape)
 
-    @JvmStatic fun clipRounded(modifier: Modifier, radius: Float): Modifier = Utils.withPadding(modifier, radius)
+    @JvmStatic fun clipRounded(modifier: Modifier, radius: Float): Modifier = Utils.withCardSurface(modifier, radius)
 
-    @JvmStatic fun clipWith(modifier: Modifier, shape: Shape): Modifier = Utils.withShadow(modifier, shape)
+    @JvmStatic fun clipWith(modifier: Modifier, shape: Shape): Modifier = Utils.withClip(modifier, shape)
 
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = Utils.withRememberedCache(composer, modifier)
 
@@ -52,7 +52,7 @@ object Effects {
 
     @JvmStatic fun canvas(modifier: Modifier, onDraw: Transform, composer: Composer, changed: Int) = Layouts.canvas(modifier, onDraw, composer, changed)
 
-    @JvmStatic fun progressBar(progress: Float, modifier: Modifier, composer: Composer, changed: Int) = Utils.Dots(progress, modifier, composer, changed)
+    @JvmStatic fun progressBar(progress: Float, modifier: Modifier, composer: Composer, changed: Int) = Utils.ProgressBar(progress, modifier, composer, changed)
 
     @JvmStatic fun settingsScreen(
         settings: Settings, onChange: Transform, message: String?, importedCleared: Int?, onExport: ValueProvider, onImport: ValueProvider,

@@ -57,7 +57,7 @@ public final class ComposableShadowBlock implements Merger {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // A shadow is added only when the radius converts to a positive pixel size.
             Modifier withShadow = u > 0.0f ? Shadows.shadow(modifier, 0.0f, 0.0f, 0.0f, u, shape, 124895) : modifier;
-            clickableMod = Utils.withShadow(Utils.withBackground(baseModifier.then(withShadow).then(modifier), l, shape), shape);
+            clickableMod = Utils.withClip(Utils.withBackground(baseModifier.then(withShadow).then(modifier), l, shape), shape);
 
             // Remembered slots are read in call order, so these two rememberedValue calls must
             // keep their order across recompositions.

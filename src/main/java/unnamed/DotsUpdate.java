@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The restart block of Utils.Dots.
+ * The restart block of Utils.ProgressBar.
  */
 public final class DotsUpdate implements Merger {
     public final float progress;
@@ -18,7 +18,7 @@ public final class DotsUpdate implements Merger {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Utils.Dots(this.progress, this.modifier, (Composer) composer, ChangedBits.toBits(this.changed | 1));
+        Utils.ProgressBar(this.progress, this.modifier, (Composer) composer, ChangedBits.toBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The restart block of Utils.Item.
+ * The restart block of Utils.ImportPrompt.
  */
 public final class ItemUpdate implements Merger {
     public final int count;
@@ -20,7 +20,7 @@ public final class ItemUpdate implements Merger {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Utils.Item(this.count, this.onConfirm, this.onDismiss, (Composer) composer, ChangedBits.toBits(this.changed | 1));
+        Utils.ImportPrompt(this.count, this.onConfirm, this.onDismiss, (Composer) composer, ChangedBits.toBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

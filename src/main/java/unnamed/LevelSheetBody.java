@@ -138,7 +138,7 @@ public final class LevelSheetBody implements TriFunction {
                     composer, 48, 0, 131068);
             // Closes the row node; the second endGroup(true) closes the column.
             composer.endGroup(true);
-            Utils.Title(Updater.stringResource(R.string.sheet_play, composer), onClick, null, false, composer, 0);
+            Utils.PrimaryButton(Updater.stringResource(R.string.sheet_play, composer), onClick, null, false, composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

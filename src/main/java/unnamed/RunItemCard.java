@@ -176,7 +176,7 @@ public final class RunItemCard implements TriFunction {
             Updater.set(modifierSetter, composer, actionMaterialized);
             if (allCleared) {
                 composer.startReplaceGroup(1117763757);
-                Utils.Title(Updater.stringResource(R.string.all_cleared, composer), onContinue, null, false, composer, 0);
+                Utils.PrimaryButton(Updater.stringResource(R.string.all_cleared, composer), onContinue, null, false, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1117933637);
@@ -202,7 +202,7 @@ public final class RunItemCard implements TriFunction {
                     remembered = new PrimaryButtonLambda(pending, this.onNavigate, this.onOpenLevel, floor);
                     composer.updateRememberedValue(remembered);
                 }
-                Utils.Title(buttonText, (ValueProvider) remembered, null, false, composer, 0);
+                Utils.PrimaryButton(buttonText, (ValueProvider) remembered, null, false, composer, 0);
                 String detail;
                 if (pending != null) {
                     Object[] args = new Object[1];

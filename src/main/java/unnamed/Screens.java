@@ -220,7 +220,7 @@ public final class Screens {
     // Opens a dialog's card, a centred column over the game; the caller closes it with endGroup(true).
     private static void dialog(Composer composer) {
         startNode(composer, Images.rememberPainter(new ElevationSpec(12.0F, true, new SpacingAlignment((byte) 1)), Globals.ALIGN_START, composer, 0),
-                StringUtils.padding(Utils.withPadding(Sizes.fillWidth(StringUtils.padding(ModifierCompanion.INSTANCE, 24.0F), 1.0F), 20.0F), 20.0F));
+                StringUtils.padding(Utils.withCardSurface(Sizes.fillWidth(StringUtils.padding(ModifierCompanion.INSTANCE, 24.0F), 1.0F), 20.0F), 20.0F));
     }
 
     /**
@@ -353,7 +353,7 @@ public final class Screens {
                         open = new KeyedLambda(onOpenLevel, floor, (byte) 3);
                         composer.updateRememberedValue(open);
                     }
-                    startColumn(composer, StringUtils.clickable(StringUtils.padding(Utils.withPadding(Sizes.minHeight(ModifierCompanion.INSTANCE, 56.0F), 11.0F), 6.0F), false, null, (ValueProvider) open, 15), 2.0F);
+                    startColumn(composer, StringUtils.clickable(StringUtils.padding(Utils.withCardSurface(Sizes.minHeight(ModifierCompanion.INSTANCE, 56.0F), 11.0F), 6.0F), false, null, (ValueProvider) open, 15), 2.0F);
                     label(String.valueOf(floor), theme(composer).labelLarge, Colors.TEXT, composer);
                     Utils.Stars(progress.recordFor(difficulty, DistrictTable.formatFloorLabel(floor)).stars, null, Guards.sp(10), composer, 0, 0);
                     composer.endGroup(true);
@@ -408,7 +408,7 @@ public final class Screens {
                     resume = new ScreenAction(onStart, savedSession.mode, savedSession.startLevel, true, (byte) 1);
                     composer.updateRememberedValue(resume);
                 }
-                Utils.Title(Updater.stringResource(R.string.home_free_resume, new Object[] { modeName(savedSession.mode, composer) }, composer), (ValueProvider) resume, null, true, composer, 0);
+                Utils.PrimaryButton(Updater.stringResource(R.string.home_free_resume, new Object[] { modeName(savedSession.mode, composer) }, composer), (ValueProvider) resume, null, true, composer, 0);
                 composer.endGroup(false);
             }
             Object setLevel = composer.rememberedValue();
@@ -487,7 +487,7 @@ public final class Screens {
                 play = new ScreenAction(onStart, floor, difficulty, null, (byte) 0);
                 composer.updateRememberedValue(play);
             }
-            Utils.Title(Updater.stringResource(R.string.sheet_play, composer), (ValueProvider) play, null, true, composer, 0);
+            Utils.PrimaryButton(Updater.stringResource(R.string.sheet_play, composer), (ValueProvider) play, null, true, composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

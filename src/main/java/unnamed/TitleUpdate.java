@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The restart block of Utils.Title.
+ * The restart block of Utils.PrimaryButton.
  */
 public final class TitleUpdate implements Merger {
     public final String text;
@@ -22,7 +22,7 @@ public final class TitleUpdate implements Merger {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Utils.Title(this.text, this.onClick, this.modifier, this.enabled, (Composer) composer, ChangedBits.toBits(this.changed | 1));
+        Utils.PrimaryButton(this.text, this.onClick, this.modifier, this.enabled, (Composer) composer, ChangedBits.toBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

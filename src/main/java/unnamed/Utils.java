@@ -981,7 +981,7 @@ public abstract class Utils
             scope.block = new SurfaceUpdate(modifier, content, changed);
     }
 
-    public static final void Item(int count, ValueProvider onConfirm, ValueProvider onDismiss, Composer composer, int changed)
+    public static final void ImportPrompt(int count, ValueProvider onConfirm, ValueProvider onDismiss, Composer composer, int changed)
     {
         onConfirm.getClass();
         onDismiss.getClass();
@@ -997,7 +997,7 @@ public abstract class Utils
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = StringUtils.padding(withPadding(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
+            Modifier modifier = StringUtils.padding(withCardSurface(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
             PaddingPolicy columnPolicy = Images.rememberPainter(new ElevationSpec(10.0F, true, new SpacingAlignment((byte) 0)), Globals.COLUMN_ALIGNMENT, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
@@ -1022,8 +1022,8 @@ public abstract class Utils
                 TextStyle.create(((Theme) composer.consume(themeLocal)).bodyLarge, Colors.TEXT, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             TextComposables.Text(Updater.stringResource(R.string.settings_import_hint, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(((Theme) composer.consume(themeLocal)).bodySmall, Colors.TEXT_DIM, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-            // onConfirm already sits in the second slot, which is also Title's onClick slot.
-            Title(Updater.stringResource(R.string.settings_import_confirm, composer), onConfirm, null, false, composer, dirty & 0x70);
+            // onConfirm already sits in the second slot, which is also PrimaryButton's onClick slot.
+            PrimaryButton(Updater.stringResource(R.string.settings_import_confirm, composer), onConfirm, null, false, composer, dirty & 0x70);
             // onDismiss bits 7 to 9 shift by 3 into Button's onClick slot, and 0x180 marks the
             // modifier as unchanged.
             Button(Updater.stringResource(R.string.settings_import_dismiss, composer), onDismiss, Sizes.fraction(companion, 1.0F), composer, dirty >> 3 & 0x70 | 0x180, 0);
@@ -1115,7 +1115,7 @@ public abstract class Utils
         return new PaintHolder(new Paint(7));
     }
 
-    public static final void Title(String text, ValueProvider onClick, Modifier modifier, boolean enabled, Composer composer, int changed)
+    public static final void PrimaryButton(String text, ValueProvider onClick, Modifier modifier, boolean enabled, Composer composer, int changed)
     {
         // These getClass() calls only serve as null checks and throw NullPointerException on null.
         text.getClass();
@@ -1163,7 +1163,7 @@ public abstract class Utils
             scope.block = new TitleUpdate(text, onClick, actualModifier, enabled, changed);
     }
 
-    public static final void Dots(float progress, Modifier modifier, Composer composer, int changed)
+    public static final void ProgressBar(float progress, Modifier modifier, Composer composer, int changed)
     {
         composer.startGroup(-740862765);
         int dirty = changed;
@@ -1230,7 +1230,7 @@ public abstract class Utils
         if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if(modifierDefault != 0)
                 actualModifier = ModifierCompanion.INSTANCE;
-            Modifier clickableModifier = StringUtils.paddingHorizontal(StringUtils.clickable(withPadding(Sizes.height(actualModifier, 48.0F), 16.0F), false, new ColorProp(0), onClick, 11), 16.0F, 0.0F, 2);
+            Modifier clickableModifier = StringUtils.paddingHorizontal(StringUtils.clickable(withCardSurface(Sizes.height(actualModifier, 48.0F), 16.0F), false, new ColorProp(0), onClick, 11), 16.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = Layouts.boxMeasure(Globals.CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
@@ -1271,7 +1271,7 @@ public abstract class Utils
         composer.startGroup(1857747763);
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier modifier = StringUtils.padding(withPadding(Sizes.fraction(ModifierCompanion.INSTANCE, 1.0F), 14.0F), 3.0F);
+            Modifier modifier = StringUtils.padding(withCardSurface(Sizes.fraction(ModifierCompanion.INSTANCE, 1.0F), 14.0F), 3.0F);
             RowPolicy rowPolicy = IconPainters.rememberIcon(new ElevationSpec(3.0F, true, new SpacingAlignment((byte) 0)), Globals.ROW_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
@@ -1333,20 +1333,20 @@ public abstract class Utils
             scope.block = new OptionGroupUpdate(list, selected, onSelect, changed, (byte) 4);
     }
 
-    public static final void SettingsScreen(Settings state, Transform onChange, String statusText, Integer itemCount, ValueProvider onPrimaryAction, ValueProvider onSecondaryAction, ValueProvider onItemConfirm, ValueProvider onItemDismiss, ValueProvider onHeaderAction, Composer composer, 
+    public static final void SettingsScreen(Settings settings, Transform onChange, String message, Integer importedCleared, ValueProvider onExport, ValueProvider onImport, ValueProvider onApply, ValueProvider onDismiss, ValueProvider onBack, Composer composer, 
             int changed)
     {
-        state.getClass();
+        settings.getClass();
         onChange.getClass();
-        onPrimaryAction.getClass();
-        onSecondaryAction.getClass();
-        onItemConfirm.getClass();
-        onItemDismiss.getClass();
-        onHeaderAction.getClass();
+        onExport.getClass();
+        onImport.getClass();
+        onApply.getClass();
+        onDismiss.getClass();
+        onBack.getClass();
         composer.startGroup(1222045356);
-        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changed(statusText) ? 256 : 128) | (composer.changed(itemCount) ? 2048 : 1024)
-            | (composer.changedInstance(onPrimaryAction) ? 16384 : 8192) | (composer.changedInstance(onSecondaryAction) ? 131072 : 65536) | (composer.changedInstance(onItemConfirm) ? 1048576 : 524288)
-            | (composer.changedInstance(onHeaderAction) ? 67108864 : 33554432);
+        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changed(message) ? 256 : 128) | (composer.changed(importedCleared) ? 2048 : 1024)
+            | (composer.changedInstance(onExport) ? 16384 : 8192) | (composer.changedInstance(onImport) ? 131072 : 65536) | (composer.changedInstance(onApply) ? 1048576 : 524288)
+            | (composer.changedInstance(onBack) ? 67108864 : 33554432);
         // 0x2492493 covers bit 0 and the low two bits of nine three-bit groups. 38347922
         // (0x2492492) means all nine are marked unchanged.
         if(composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
@@ -1374,17 +1374,17 @@ public abstract class Utils
             Updater.init(composer);
             ValueKey setModifier = Globals.SET_CHILDREN;
             Updater.set(setModifier, composer, materialized);
-            // Parameter bits are shifted into the callee's slots. onHeaderAction sits in bits 25
+            // Parameter bits are shifted into the callee's slots. onBack sits in bits 25
             // to 27, and >> 21 & 0x70 moves it into Button's onClick slot. defaults 4 makes Button
             // use its own modifier.
-            Button(Updater.stringResource(R.string.back, composer), onHeaderAction, null, composer, dirty >> 21 & 0x70, 4);
+            Button(Updater.stringResource(R.string.back, composer), onBack, null, composer, dirty >> 21 & 0x70, 4);
             String heading = Updater.stringResource(R.string.settings_title, composer);
             TextStyle headlineStyle = CoroutineIntrinsics.theme(composer).headlineLarge;
             long textColor = Colors.TEXT;
             TextComposables.Text(heading, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(headlineStyle, textColor, Guards.sp(28), null, null, 0L, 0L, null, 16777212), composer, 0, 0, 131070);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier switchesModifier = StringUtils.padding(withPadding(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
+            Modifier switchesModifier = StringUtils.padding(withCardSurface(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
             PaddingPolicy switchesPolicy = Images.rememberPainter(new ElevationSpec(14.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int switchesHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap switchesLocals = composer.localMap();
@@ -1398,31 +1398,31 @@ public abstract class Utils
             Updater.set(setLocals, composer, switchesLocals);
             DefaultsHelper.set(switchesHash, composer, setHash, composer);
             Updater.set(setModifier, composer, switchesMaterialized);
-            String firstLabel = Updater.stringResource(R.string.settings_sound, composer);
-            boolean firstFlag = state.sound;
+            String soundLabel = Updater.stringResource(R.string.settings_sound, composer);
+            boolean sound = settings.sound;
             int onChangeBits = dirty & 0x70;
             // Each rememberedValue call reads the next slot in order, so these remembered
             // callbacks must keep the same sequence on every composition. Each callback is rebuilt
-            // when onChange is marked changed (32) or state is a different instance.
-            boolean invalidFirst = onChangeBits == 32 | composer.changedInstance(state);
-            Object firstCallback = composer.rememberedValue();
+            // when onChange is marked changed (32) or settings is a different instance.
+            boolean invalidSound = onChangeBits == 32 | composer.changedInstance(settings);
+            Object onSound = composer.rememberedValue();
             UninitializedMarker empty = Empty.INSTANCE;
-            if(invalidFirst || firstCallback == empty) {
-                firstCallback = new SettingsFieldLambda(onChange, state, (byte) 0);
-                composer.updateRememberedValue(firstCallback);
+            if(invalidSound || onSound == empty) {
+                onSound = new SettingsFieldLambda(onChange, settings, (byte) 0);
+                composer.updateRememberedValue(onSound);
             }
-            SwitchRow(firstLabel, firstFlag, (Transform) firstCallback, composer, 0);
-            String secondLabel = Updater.stringResource(R.string.settings_vibration, composer);
-            boolean secondFlag = state.haptics;
-            boolean invalidSecond = onChangeBits == 32 | composer.changedInstance(state);
-            Object secondCallback = composer.rememberedValue();
-            if(invalidSecond || secondCallback == empty) {
-                secondCallback = new SettingsFieldLambda(onChange, state, (byte) 1);
-                composer.updateRememberedValue(secondCallback);
+            SwitchRow(soundLabel, sound, (Transform) onSound, composer, 0);
+            String vibrationLabel = Updater.stringResource(R.string.settings_vibration, composer);
+            boolean haptics = settings.haptics;
+            boolean invalidHaptics = onChangeBits == 32 | composer.changedInstance(settings);
+            Object onHaptics = composer.rememberedValue();
+            if(invalidHaptics || onHaptics == empty) {
+                onHaptics = new SettingsFieldLambda(onChange, settings, (byte) 1);
+                composer.updateRememberedValue(onHaptics);
             }
-            SwitchRow(secondLabel, secondFlag, (Transform) secondCallback, composer, 0);
+            SwitchRow(vibrationLabel, haptics, (Transform) onHaptics, composer, 0);
             composer.endGroup(true);
-            Modifier controlsModifier = StringUtils.padding(withPadding(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
+            Modifier controlsModifier = StringUtils.padding(withCardSurface(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
             PaddingPolicy controlsPolicy = Images.rememberPainter(new ElevationSpec(14.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int controlsHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap controlsLocals = composer.localMap();
@@ -1444,50 +1444,50 @@ public abstract class Utils
             String buttonsLabel = Updater.stringResource(R.string.settings_controls_buttons, composer);
             pairs[1] = new Pair("buttons", buttonsLabel);
             List options = GameComposablesKt.listOf(pairs);
-            String controlMode = state.controlMode;
+            String controlMode = settings.controlMode;
             boolean modeBitsChanged = onChangeBits == 32;
-            boolean invalidMode = composer.changedInstance(state) | modeBitsChanged;
-            Object modeCallback = composer.rememberedValue();
-            if(invalidMode || modeCallback == empty) {
-                modeCallback = new SettingsFieldLambda(onChange, state, (byte) 2);
-                composer.updateRememberedValue(modeCallback);
+            boolean invalidMode = composer.changedInstance(settings) | modeBitsChanged;
+            Object onControlMode = composer.rememberedValue();
+            if(invalidMode || onControlMode == empty) {
+                onControlMode = new SettingsFieldLambda(onChange, settings, (byte) 2);
+                composer.updateRememberedValue(onControlMode);
             }
-            OptionGroup(options, controlMode, (Transform) modeCallback, composer, 0);
-            String thirdLabel = Updater.stringResource(R.string.settings_mirrored, composer);
-            boolean thirdFlag = state.mirrored;
-            boolean thirdBitsChanged = onChangeBits == 32;
-            boolean invalidThird = composer.changedInstance(state) | thirdBitsChanged;
-            Object thirdCallback = composer.rememberedValue();
-            if(invalidThird || thirdCallback == empty) {
-                thirdCallback = new SettingsFieldLambda(onChange, state, (byte) 3);
-                composer.updateRememberedValue(thirdCallback);
+            OptionGroup(options, controlMode, (Transform) onControlMode, composer, 0);
+            String mirroredLabel = Updater.stringResource(R.string.settings_mirrored, composer);
+            boolean mirrored = settings.mirrored;
+            boolean mirroredBitsChanged = onChangeBits == 32;
+            boolean invalidMirrored = composer.changedInstance(settings) | mirroredBitsChanged;
+            Object onMirrored = composer.rememberedValue();
+            if(invalidMirrored || onMirrored == empty) {
+                onMirrored = new SettingsFieldLambda(onChange, settings, (byte) 3);
+                composer.updateRememberedValue(onMirrored);
             }
-            SwitchRow(thirdLabel, thirdFlag, (Transform) thirdCallback, composer, 0);
-            String sizeLabel = Updater.stringResource(R.string.settings_das, composer) + " \u00b7 " + state.das + " " + Updater.stringResource(R.string.settings_ticks, composer);
-            int sizeValue = state.das;
-            // The size stepper runs from 4 to 20 and the count stepper below from 1 to 6, both in
+            SwitchRow(mirroredLabel, mirrored, (Transform) onMirrored, composer, 0);
+            String dasLabel = Updater.stringResource(R.string.settings_das, composer) + " \u00b7 " + settings.das + " " + Updater.stringResource(R.string.settings_ticks, composer);
+            int das = settings.das;
+            // The DAS stepper runs from 4 to 20 and the ARR stepper below from 1 to 6, both in
             // steps of 1.
-            IntProgression sizeBounds = new IntProgression(4, 20, 1);
-            boolean invalidSize = onChangeBits == 32 | composer.changedInstance(state);
-            Object sizeCallback = composer.rememberedValue();
-            if(invalidSize || sizeCallback == empty) {
-                sizeCallback = new SettingsFieldLambda(onChange, state, (byte) 4);
-                composer.updateRememberedValue(sizeCallback);
+            IntProgression dasBounds = new IntProgression(4, 20, 1);
+            boolean invalidDas = onChangeBits == 32 | composer.changedInstance(settings);
+            Object onDas = composer.rememberedValue();
+            if(invalidDas || onDas == empty) {
+                onDas = new SettingsFieldLambda(onChange, settings, (byte) 4);
+                composer.updateRememberedValue(onDas);
             }
-            Stepper(sizeLabel, sizeValue, sizeBounds, (Transform) sizeCallback, composer, 0);
-            String countLabel = Updater.stringResource(R.string.settings_arr, composer) + " \u00b7 " + state.arr + " " + Updater.stringResource(R.string.settings_ticks, composer);
-            int countValue = state.arr;
-            IntProgression countBounds = new IntProgression(1, 6, 1);
-            boolean countBitsChanged = onChangeBits == 32;
-            boolean invalidCount = composer.changedInstance(state) | countBitsChanged;
-            Object countCallback = composer.rememberedValue();
-            if(invalidCount || countCallback == empty) {
-                countCallback = new SettingsFieldLambda(onChange, state, (byte) 5);
-                composer.updateRememberedValue(countCallback);
+            Stepper(dasLabel, das, dasBounds, (Transform) onDas, composer, 0);
+            String arrLabel = Updater.stringResource(R.string.settings_arr, composer) + " \u00b7 " + settings.arr + " " + Updater.stringResource(R.string.settings_ticks, composer);
+            int arr = settings.arr;
+            IntProgression arrBounds = new IntProgression(1, 6, 1);
+            boolean arrBitsChanged = onChangeBits == 32;
+            boolean invalidArr = composer.changedInstance(settings) | arrBitsChanged;
+            Object onArr = composer.rememberedValue();
+            if(invalidArr || onArr == empty) {
+                onArr = new SettingsFieldLambda(onChange, settings, (byte) 5);
+                composer.updateRememberedValue(onArr);
             }
-            Stepper(countLabel, countValue, countBounds, (Transform) countCallback, composer, 0);
+            Stepper(arrLabel, arr, arrBounds, (Transform) onArr, composer, 0);
             composer.endGroup(true);
-            Modifier actionsModifier = StringUtils.padding(withPadding(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
+            Modifier actionsModifier = StringUtils.padding(withCardSurface(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
             PaddingPolicy actionsPolicy = Images.rememberPainter(new ElevationSpec(10.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int actionsHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap actionsLocals = composer.localMap();
@@ -1503,34 +1503,34 @@ public abstract class Utils
             Updater.set(setModifier, composer, actionsMaterialized);
             TextComposables.Text(Updater.stringResource(R.string.settings_export, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(CoroutineIntrinsics.theme(composer).titleLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-            // onPrimaryAction (bits 13 to 15) and onSecondaryAction (bits 16 to 18) reach Button's
+            // onExport (bits 13 to 15) and onImport (bits 16 to 18) reach Button's
             // onClick slot through >> 9 and >> 12. 0x180 fills Button's modifier slot, so that
             // slot is not compared and counts as unchanged.
-            Button(Updater.stringResource(R.string.settings_export, composer), onPrimaryAction, Sizes.fraction(companion, 1.0F), composer, dirty >> 9 & 0x70 | 0x180, 0);
-            Button(Updater.stringResource(R.string.settings_import, composer), onSecondaryAction, Sizes.fraction(companion, 1.0F), composer, dirty >> 12 & 0x70 | 0x180, 0);
+            Button(Updater.stringResource(R.string.settings_export, composer), onExport, Sizes.fraction(companion, 1.0F), composer, dirty >> 9 & 0x70 | 0x180, 0);
+            Button(Updater.stringResource(R.string.settings_import, composer), onImport, Sizes.fraction(companion, 1.0F), composer, dirty >> 12 & 0x70 | 0x180, 0);
             // The present and absent branches use different replaceable-group keys, so composition
             // never reuses one branch's slots for the other.
-            if(statusText == null) {
+            if(message == null) {
                 composer.startReplaceableGroup(1599656365);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1599656366);
-                TextComposables.Text(statusText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
+                TextComposables.Text(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                     TextStyle.create(CoroutineIntrinsics.theme(composer).bodySmall, Colors.TEXT_DIM, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                 composer.endGroup(false);
             }
-            if(itemCount == null) {
+            if(importedCleared == null) {
                 composer.startReplaceableGroup(1599791060);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1599791061);
-                // onItemConfirm (bits 19 to 21) and onItemDismiss (bits 22 to 24) shift by 15 into
-                // Item's second and third slots (0x70 and 0x380).
-                Item(itemCount.intValue(), onItemConfirm, onItemDismiss, composer, dirty >> 15 & 0x3f0);
+                // onApply (bits 19 to 21) and onDismiss (bits 22 to 24) shift by 15 into
+                // ImportPrompt's second and third slots (0x70 and 0x380).
+                ImportPrompt(importedCleared.intValue(), onApply, onDismiss, composer, dirty >> 15 & 0x3f0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            Modifier aboutModifier = StringUtils.padding(withPadding(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
+            Modifier aboutModifier = StringUtils.padding(withCardSurface(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
             PaddingPolicy aboutPolicy = Images.rememberPainter(new ElevationSpec(8.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int aboutHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap aboutLocals = composer.localMap();
@@ -1563,7 +1563,7 @@ public abstract class Utils
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if(scope != null)
-            scope.block = new RenderLambda(state, onChange, statusText, itemCount, onPrimaryAction, onSecondaryAction, onItemConfirm, onItemDismiss, onHeaderAction, changed);
+            scope.block = new RenderLambda(settings, onChange, message, importedCleared, onExport, onImport, onApply, onDismiss, onBack, changed);
     }
 
     public static final void ScrollToTop(ValueProvider provider, Composer composer)
@@ -1676,7 +1676,7 @@ public abstract class Utils
             StateHolder themeLocal = GameLocals.LOCAL_THEME;
             TextStyle labelStyle = TextStyle.create(((Theme) composer.consume(themeLocal)).bodyLarge, Colors.TEXT_MEDIUM, 0L, null, null, 0L, 0L, null, 16777214);
             TextComposables.Text(label, new Ratio(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131068);
-            Modifier minusModifier = withPadding(Sizes.size(companion, 48.0F), 12.0F);
+            Modifier minusModifier = withCardSurface(Sizes.size(companion, 48.0F), 12.0F);
             // At the ends of the range the buttons are disabled rather than removed. Minus is
             // disabled at or below range.first, and plus at or above range.last.
             boolean canDecrease = value > range.getFirst();
@@ -1711,7 +1711,7 @@ public abstract class Utils
             TextComposables.Text("\u2212", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(titleStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 0, 131070);
             composer.endGroup(true);
-            Modifier plusModifier = withPadding(Sizes.size(companion, 48.0F), 12.0F);
+            Modifier plusModifier = withCardSurface(Sizes.size(companion, 48.0F), 12.0F);
             boolean canIncrease = value < range.getLast();
             int invalidPlus = (onChangeBits == 2048 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
             Object increment = composer.rememberedValue();
@@ -1799,7 +1799,7 @@ public abstract class Utils
      * Adds a SURFACE background and a border of width 1.0 in the BORDER color, both rounded with
      * radius; no padding is applied here.
      */
-    public static final Modifier withPadding(Modifier modifier, float radius)
+    public static final Modifier withCardSurface(Modifier modifier, float radius)
     {
         modifier.getClass();
         Modifier background = withBackground(modifier, Colors.SURFACE, Shapes.roundedCorners(radius));
@@ -1821,7 +1821,7 @@ public abstract class Utils
             return 0;
     }
 
-    public static final Modifier withShadow(Modifier modifier, Shape shape)
+    public static final Modifier withClip(Modifier modifier, Shape shape)
     {
         return BuiltinSerializers.shadowModifier(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
     }
