@@ -139,7 +139,7 @@ public abstract class Utils
         SemanticsKey key = SemanticsKeys.PROPERTY_KEY;
         SemanticsConfig config = state.configuration;
         Object value = config.get(key);
-        return !StringUtils.equals(value == null ? null : value, Globals.IGNORED_VALUE) && (config.contains(SemanticsProps.PRIMARY_ACTION) || config.contains(SemanticsProps.SECONDARY_ACTION));
+        return !StringUtils.equals(value, Globals.IGNORED_VALUE) && (config.contains(SemanticsProps.PRIMARY_ACTION) || config.contains(SemanticsProps.SECONDARY_ACTION));
     }
 
     public static final ListWrapper asList(Object[] array)
@@ -162,11 +162,11 @@ public abstract class Utils
         else
             mode = CoroutineStart.UNDISPATCHED;
         CoroutineContext newContext = GameComposablesKt.mergeContexts(owner.getCoroutineContext(), context, true);
-        CoroutineContext key = Dispatchers.getDefault();
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         // When the merged context has no interceptor, Dispatchers.Default is added, unless the
         // context already is that instance.
-        if(newContext != key && newContext.get(ContinuationInterceptor.Key) == null)
-            newContext = newContext.plus(key);
+        if(newContext != defaultDispatcher && newContext.get(ContinuationInterceptor.Key) == null)
+            newContext = newContext.plus(defaultDispatcher);
         Coroutine coroutine;
         if(mode == CoroutineStart.LAZY)
             coroutine = new LazyCoroutine(newContext, merger);
@@ -252,7 +252,7 @@ public abstract class Utils
             index = -index;
         }
         while(index < list.size() && ((OffsetEntry) list.get(index)).offset < end) {
-            OffsetEntry removed = (OffsetEntry) list.remove(index);
+            list.remove(index);
         }
     }
 
@@ -537,12 +537,11 @@ public abstract class Utils
         try {
             CoroutineContext oldContext = coroutine.getContext();
             oldContext.getClass();
-            Boolean b = Boolean.FALSE;
             CoroutineContext newContext;
             // Folding the incoming context from FALSE decides how the contexts combine. While it
             // stays false the context is appended with plus; otherwise mergeContexts combines the
             // two.
-            if(!(Boolean) context.fold(b, new MergedLambda((byte) 10)))
+            if(!(Boolean) context.fold(Boolean.FALSE, new MergedLambda((byte) 10)))
                 newContext = oldContext.plus(context);
             else
                 newContext = GameComposablesKt.mergeContexts(oldContext, context, false);
@@ -1010,8 +1009,7 @@ public abstract class Utils
                 composer.useNode();
             Updater.set(Globals.SET_PRIMARY, composer, columnPolicy);
             Updater.set(Globals.SET_SECONDARY, composer, locals);
-            Integer integer = hashCode;
-            Updater.set(Globals.SET_HASH_ARG, composer, integer);
+            Updater.set(Globals.SET_HASH_ARG, composer, hashCode);
             Updater.init(composer);
             Updater.set(Globals.SET_CHILDREN, composer, materialized);
             String title = Updater.stringResource(R.string.settings_import_title, new Object[] {
@@ -1060,7 +1058,6 @@ public abstract class Utils
             value = new ScopeHolder(transform);
             composer.updateRememberedValue(value);
         }
-        ScopeHolder holder = (ScopeHolder) value;
     }
 
     public static final void rememberKeys(Object key1, Object key2, Transform transform, Composer composer)
@@ -1071,7 +1068,6 @@ public abstract class Utils
             value = new ScopeHolder(transform);
             composer.updateRememberedValue(value);
         }
-        ScopeHolder holder = (ScopeHolder) value;
     }
 
     public static final void rememberArray(Object keys[], Transform transform, Composer composer)
@@ -1098,7 +1094,6 @@ public abstract class Utils
             value = new ScopeCache(coroutineContext, merger);
             composer.updateRememberedValue(value);
         }
-        ScopeCache cache = (ScopeCache) value;
     }
 
     /**
@@ -1145,8 +1140,7 @@ public abstract class Utils
                 composer.useNode();
             Updater.set(Globals.SET_PRIMARY, composer, boxPolicy);
             Updater.set(Globals.SET_SECONDARY, composer, locals);
-            Integer integer = hashCode;
-            Updater.set(Globals.SET_HASH_ARG, composer, integer);
+            Updater.set(Globals.SET_HASH_ARG, composer, hashCode);
             Updater.init(composer);
             Updater.set(Globals.SET_CHILDREN, composer, materialized);
             TextStyle style = TextStyle.create(((Theme) composer.consume(GameLocals.LOCAL_THEME)).labelLarge, Colors.ON_PRIMARY, 0L, null, null, 0L, 0L, null, 16777214);
@@ -1185,8 +1179,7 @@ public abstract class Utils
                 composer.useNode();
             Updater.set(Globals.SET_PRIMARY, composer, boxPolicy);
             Updater.set(Globals.SET_SECONDARY, composer, locals);
-            Integer integer = hashCode;
-            Updater.set(Globals.SET_HASH_ARG, composer, integer);
+            Updater.set(Globals.SET_HASH_ARG, composer, hashCode);
             Updater.init(composer);
             Updater.set(Globals.SET_CHILDREN, composer, materialized);
             // progress is clamped to 0..1 before it is used as the fill fraction, so out-of-range
@@ -1243,8 +1236,7 @@ public abstract class Utils
                 composer.useNode();
             Updater.set(Globals.SET_PRIMARY, composer, boxPolicy);
             Updater.set(Globals.SET_SECONDARY, composer, locals);
-            Integer integer = hashCode;
-            Updater.set(Globals.SET_HASH_ARG, composer, integer);
+            Updater.set(Globals.SET_HASH_ARG, composer, hashCode);
             Updater.init(composer);
             Updater.set(Globals.SET_CHILDREN, composer, materialized);
             TextComposables.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
@@ -1368,9 +1360,8 @@ public abstract class Utils
             Updater.set(setPolicy, composer, columnPolicy);
             ValueKey setLocals = Globals.SET_SECONDARY;
             Updater.set(setLocals, composer, locals);
-            Integer hashValue = hashCode;
             ValueKey setHash = Globals.SET_HASH_ARG;
-            Updater.set(setHash, composer, hashValue);
+            Updater.set(setHash, composer, hashCode);
             Updater.init(composer);
             ValueKey setModifier = Globals.SET_CHILDREN;
             Updater.set(setModifier, composer, materialized);
@@ -1616,8 +1607,7 @@ public abstract class Utils
                 composer.useNode();
             Updater.set(Globals.SET_PRIMARY, composer, rowPolicy);
             Updater.set(Globals.SET_SECONDARY, composer, locals);
-            Integer integer = hashCode;
-            Updater.set(Globals.SET_HASH_ARG, composer, integer);
+            Updater.set(Globals.SET_HASH_ARG, composer, hashCode);
             Updater.init(composer);
             Updater.set(Globals.SET_CHILDREN, composer, materialized);
             composer.startReplaceableGroup(-1983729966);
@@ -1667,9 +1657,8 @@ public abstract class Utils
             Updater.set(setPolicy, composer, rowPolicy);
             ValueKey setLocals = Globals.SET_SECONDARY;
             Updater.set(setLocals, composer, locals);
-            Integer integer = hashCode;
             ValueKey setHash = Globals.SET_HASH_ARG;
-            Updater.set(setHash, composer, integer);
+            Updater.set(setHash, composer, hashCode);
             Updater.init(composer);
             ValueKey setModifier = Globals.SET_CHILDREN;
             Updater.set(setModifier, composer, materialized);
@@ -1773,8 +1762,7 @@ public abstract class Utils
                 composer.useNode();
             Updater.set(Globals.SET_PRIMARY, composer, rowPolicy);
             Updater.set(Globals.SET_SECONDARY, composer, locals);
-            Integer integer = hashCode;
-            Updater.set(Globals.SET_HASH_ARG, composer, integer);
+            Updater.set(Globals.SET_HASH_ARG, composer, hashCode);
             Updater.init(composer);
             Updater.set(Globals.SET_CHILDREN, composer, materialized);
             TextComposables.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
@@ -1856,8 +1844,7 @@ public abstract class Utils
 
     public static final CoroutineScopeHolder rememberCoroutineScope(Composer composer)
     {
-        CoroutineContext coroutineContext = composer.coroutineContext;
-        return new CoroutineScopeHolder(coroutineContext);
+        return new CoroutineScopeHolder(composer.coroutineContext);
     }
 
     /**
