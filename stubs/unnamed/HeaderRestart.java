@@ -24,7 +24,7 @@ public final class HeaderRestart implements Merger {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        this.layout.drawHeader(this.modifier, this.width, this.height, this.shape, this.color, (Composer) composer, ChangedBits.toBits(this.changed | 1));
+        this.layout.dragHandle(this.modifier, this.width, this.height, this.shape, this.color, (Composer) composer, ChangedBits.toBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SectionLayout {
      * If the skip check fails, the defaults branch replaces width, height, shape, color and
      * modifier with theme and default values, whatever was passed in.
      */
-    public final void drawHeader(Modifier modifier, float width, float height, Shape shape, long color, Composer composer, int changedFlags) {
+    public final void dragHandle(Modifier modifier, float width, float height, Shape shape, long color, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1364277227);
         int dirty = changedFlags | 0x25b6;
         Shape resolvedShape;

@@ -507,27 +507,27 @@ public abstract class Utils
      * Message text for parser token codes; any code not listed, including 0 and 3, is described as
      * a valid token.
      */
-    public static final String describeJsonToken(byte b)
+    public static final String describeJsonToken(byte token)
     {
-        if(b == 1)
+        if(token == 1)
             return "quotation mark '\"'";
-        if(b == 2)
+        if(token == 2)
             return "string escape sequence '\\'";
-        if(b == 4)
+        if(token == 4)
             return "comma ','";
-        if(b == 5)
+        if(token == 5)
             return "colon ':'";
-        if(b == 6)
+        if(token == 6)
             return "start of the object '{'";
-        if(b == 7)
+        if(token == 7)
             return "end of the object '}'";
-        if(b == 8)
+        if(token == 8)
             return "start of the array '['";
-        if(b == 9)
+        if(token == 9)
             return "end of the array ']'";
-        if(b == 10)
+        if(token == 10)
             return "end of the input";
-        if(b == 127)
+        if(token == 127)
             return "invalid token";
         return "valid token";
     }
