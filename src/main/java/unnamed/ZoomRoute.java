@@ -58,8 +58,8 @@ public final class ZoomRoute implements Merger {
                     } else {
                         positioned = false;
                     }
-                    // Content is drawn at alpha 0 until a position can be calculated, and the
-                    // alpha layer is added only then.
+                    // Content is drawn at alpha 0 until a position can be calculated; the alpha
+                    // layer is added only while it cannot.
                     float alpha = positioned ? 1.0f : 0.0f;
                     if (alpha != 1.0f) {
                         popupModifier = BuiltinSerializers.shadowModifier(popupModifier, 0.0f, 0.0f, alpha, 0.0f, 0L, null, true, 0L, 0L, 1044475);
