@@ -23,7 +23,6 @@ val District.page: Int get() = districtId
 val District.number: Int get() = districtId
 val District.title: String get() = name
 val DailyGame.level: Int get() = ordinal
-val DailyGame.seed: Int get() = attempt
 val Profile.difficulty: String get() = lastDifficulty
 val Profile.history: List<*> get() = daily
 val KeyDescriptor.action: GameAction? get() = command
@@ -34,9 +33,9 @@ val KeyDescriptor.subtitleRes: Int? get() = textRes
 object Effects {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = Utils.withBackground(modifier, color, shape)
 
-    @JvmStatic fun cardSurface(modifier: Modifier, radius: Float): Modifier = Utils.withPadding(modifier, radius)
+    @JvmStatic fun cardSurface(modifier: Modifier, radius: Float): Modifier = Utils.withCardSurface(modifier, radius)
 
-    @JvmStatic fun clipWith(modifier: Modifier, shape: Shape): Modifier = Utils.withShadow(modifier, shape)
+    @JvmStatic fun clipWith(modifier: Modifier, shape: Shape): Modifier = Utils.withClip(modifier, shape)
 
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = Utils.withRememberedCache(composer, modifier)
 
@@ -52,7 +51,7 @@ object Effects {
 
     @JvmStatic fun canvas(modifier: Modifier, onDraw: Transform, composer: Composer, changed: Int) = Layouts.canvas(modifier, onDraw, composer, changed)
 
-    @JvmStatic fun progressBar(progress: Float, modifier: Modifier, composer: Composer, changed: Int) = Utils.Dots(progress, modifier, composer, changed)
+    @JvmStatic fun progressBar(progress: Float, modifier: Modifier, composer: Composer, changed: Int) = Utils.ProgressBar(progress, modifier, composer, changed)
 
     @JvmStatic fun settingsScreen(
         settings: Settings, onChange: Transform, message: String?, importedCleared: Int?, onExport: ValueProvider, onImport: ValueProvider,

@@ -658,15 +658,15 @@ abstract class GameComposablesKt {
                         backSlot = StateActionLambda(routeState, 6.toByte())
                         composer.updateRememberedValue(backSlot)
                     }
-                    Screens.statsScreen(progress, notice, onStart, backSlot as Fn0, composer, 64)
+                    Screens.freeScreen(progress, notice, onStart, backSlot as Fn0, composer, 64)
                     composer.endGroup(false)
                 } else if (route is CustomRoute) {
                     composer.startReplaceGroup(2041696555)
                     val custom = route
-                    val mode = custom.difficulty
-                    val level = custom.level
-                    val seed = custom.seed
-                    val isReplay = custom.isReplay
+                    val mode = custom.mode
+                    val level = custom.startLevel
+                    val attempt = custom.attempt
+                    val resume = custom.resume
                     val settings = (progressState.value as ProgressData).settings
                     val saveChanged = composer.changedBoolean(online) or composer.changedInstance(container)
                     var saveSlot = composer.rememberedValue()
@@ -691,7 +691,7 @@ abstract class GameComposablesKt {
                     // The low nibble of dirty carries the app's change bits through to the child.
                     // 0x48 marks the other stable arguments as static.
                     RouteOps.customGameScreen(
-                        app, player, mode, level, seed, isReplay, settings, onSave, onClose, restartSlot as Fn0,
+                        app, player, mode, level, attempt, resume, settings, onSave, onClose, restartSlot as Fn0,
                         composer, (dirty and 0xe) or 0x48,
                     )
                     composer.endGroup(false)
@@ -727,7 +727,7 @@ abstract class GameComposablesKt {
                     val daily = route
                     val level = daily.level
                     val dailyDifficulty = daily.difficulty
-                    val seed = daily.seed
+                    val attempt = daily.attempt
                     val date = daily.date
                     val settings = (progressState.value as ProgressData).settings
                     val updateChanged = composer.changedBoolean(online) or composer.changedInstance(container)
@@ -758,7 +758,7 @@ abstract class GameComposablesKt {
                         composer.updateRememberedValue(restartSlot)
                     }
                     Screens.gameScreen(
-                        app, player, level, dailyDifficulty, seed, true, date, settings, null, onUpdate, onClose, onNext,
+                        app, player, level, dailyDifficulty, attempt, true, date, settings, null, onUpdate, onClose, onNext,
                         restartSlot as Fn0, composer, (dirty and 0xe) or 0x30048, 256,
                     )
                     composer.endGroup(false)
@@ -767,7 +767,7 @@ abstract class GameComposablesKt {
                     val game = route
                     val level = game.level
                     val gameDifficulty = game.difficulty
-                    val seed = game.seed
+                    val attempt = game.attempt
                     val settings = (progressState.value as ProgressData).settings
                     val saveChanged = composer.changedBoolean(online) or composer.changedInstance(container)
                     var saveSlot = composer.rememberedValue()
@@ -801,7 +801,7 @@ abstract class GameComposablesKt {
                         restartSlot = restart
                     }
                     Screens.gameScreen(
-                        app, player, level, gameDifficulty, seed, false, null, settings, onSave, null, onClose, onNext,
+                        app, player, level, gameDifficulty, attempt, false, null, settings, onSave, null, onClose, onNext,
                         restartSlot as Fn0, composer, (dirty and 0xe) or 0x48, 608,
                     )
                     composer.endGroup(false)
