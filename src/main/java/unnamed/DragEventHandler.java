@@ -19,20 +19,18 @@ public final class DragEventHandler implements View.OnDragListener, DragCallback
 	@Override
 	public final boolean onDrag(View view, DragEvent event) {
 		DragEventInfo dragEventInfo = new DragEventInfo(event, (byte) 8);
-		// The cases are the platform DragEvent action constants: started, location, drop, ended,
-		// entered and exited.
 		switch (event.getAction()) {
 			// On drag start, nodes are traversed from the root, and the result reports whether any
 			// of them accepted the drag.
-			case 1:
+			case DragEvent.ACTION_DRAG_STARTED:
 				DragResult dragResult = new DragResult();
 				DragTraversal traversal = new DragTraversal(dragEventInfo, this.rootNode, dragResult);
-				TraversalResult traversalResult1 = traversal.run(this.rootNode);
-				if (traversalResult1 == TraversalResult.ContinueTraversal) {
+				TraversalResult startResult = traversal.run(this.rootNode);
+				if (startResult == TraversalResult.ContinueTraversal) {
 					SnapshotUtils.traverse(this.rootNode, traversal);
 				}
 
-				boolean traversalResult = dragResult.consumed;
+				boolean accepted = dragResult.consumed;
 
 				// Each node in dragTargets gets endDrag before the start result is returned.
 				TargetIterator iterator = new TargetIterator(this.dragTargets);
@@ -40,13 +38,13 @@ public final class DragEventHandler implements View.OnDragListener, DragCallback
 					((DragNode) iterator.next()).endDrag();
 				}
 
-				return traversalResult;
-			case 2:
+				return accepted;
+			case DragEvent.ACTION_DRAG_LOCATION:
 				this.rootNode.onDragLocation(dragEventInfo);
 				return false;
-			case 3:
+			case DragEvent.ACTION_DROP:
 				return this.rootNode.onDrop();
-			case 4:
+			case DragEvent.ACTION_DRAG_ENDED:
 				DragEndAction endAction = new DragEndAction(dragEventInfo, (byte) 12);
 				TraversalResult endResult = endAction.run(this.rootNode);
 				if (endResult == TraversalResult.ContinueTraversal) {
@@ -56,10 +54,10 @@ public final class DragEventHandler implements View.OnDragListener, DragCallback
 				// Cleared after the end traversal, so the next drag starts with no targets.
 				this.dragTargets.clear();
 				return false;
-			case 5:
+			case DragEvent.ACTION_DRAG_ENTERED:
 				this.rootNode.onDragEntered();
 				return false;
-			case 6:
+			case DragEvent.ACTION_DRAG_EXITED:
 				this.rootNode.onDragExited();
 				return false;
 			default:

@@ -11,24 +11,24 @@ public final class HoverDispatchRunnable implements Runnable {
 
   @Override
   public final void run() {
-    HoverView lastHoverMoveEvent = this.view;
+    HoverView view = this.view;
     // Drops any pending repost of this runnable before dispatching.
-    lastHoverMoveEvent.removeCallbacks(this);
-    MotionEvent lastHover = lastHoverMoveEvent.lastMotionEvent;
-    if (lastHover != null) {
-      int actionMasked = lastHover.getActionMasked();
+    view.removeCallbacks(this);
+    MotionEvent lastEvent = view.lastMotionEvent;
+    if (lastEvent != null) {
+      int actionMasked = lastEvent.getActionMasked();
       // Nothing is sent after ACTION_HOVER_EXIT or ACTION_UP. HOVER_MOVE and HOVER_ENTER map to
       // HOVER_MOVE, SCROLL maps to HOVER_ENTER, and everything else maps to MOVE.
-      if (actionMasked != 10 && actionMasked != 1) {
-        int action = 7;
-        if (actionMasked != 7) {
-          if (actionMasked == 8) {
-            action = 9;
-          } else if (actionMasked != 9) {
-            action = 2;
+      if (actionMasked != MotionEvent.ACTION_HOVER_EXIT && actionMasked != MotionEvent.ACTION_UP) {
+        int action = MotionEvent.ACTION_HOVER_MOVE;
+        if (actionMasked != MotionEvent.ACTION_HOVER_MOVE) {
+          if (actionMasked == MotionEvent.ACTION_SCROLL) {
+            action = MotionEvent.ACTION_HOVER_ENTER;
+          } else if (actionMasked != MotionEvent.ACTION_HOVER_ENTER) {
+            action = MotionEvent.ACTION_MOVE;
           }
         }
-        lastHoverMoveEvent.sendSimulatedEvent(lastHover, action, lastHoverMoveEvent.lastEventTime, false);
+        view.sendSimulatedEvent(lastEvent, action, view.lastEventTime, false);
       }
     }
   }
