@@ -23,7 +23,7 @@ public interface CompletableCallback extends Listener {
         return false;
     }
 
-    void onEvent(PointerEventData job, EventPass event, long timestamp);
+    void onEvent(PointerEventData event, EventPass pass, long timestamp);
 
     default long getTimeout() {
         return PackedSizes.DEFAULT;

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow;
 public interface ContextDeriver extends Flow {
 
    /**
-    * Derives a flow for the given context, request code and overflow policy.
+    * Derives a flow for the given context, capacity and overflow policy.
     */
-   Flow derive(CoroutineContext context, int requestCode, BufferOverflow baseContext);
+   Flow derive(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 
 }

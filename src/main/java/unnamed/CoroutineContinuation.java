@@ -23,12 +23,11 @@ public final class CoroutineContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.resultValue = obj;
-        int i = this.resumeState;
+    public final Object invokeSuspend(Object result) {
+        this.resultValue = result;
         // The sign bit flags a resumption before owner.resume is called with this continuation and
         // a null argument.
-        this.resumeState = i | Integer.MIN_VALUE;
+        this.resumeState |= Integer.MIN_VALUE;
 
         return owner.resume(null, this);
     }

@@ -53,46 +53,46 @@ public abstract class DispatchedTask extends Task {
     public final void run() {
         Job job = null;
         try {
-            Continuation continuation = getDelegate();
-            DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
-            Continuation continuation2 = dispatchedContinuation.continuation;
+            Continuation delegate = getDelegate();
+            DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) delegate;
+            Continuation continuation = dispatchedContinuation.continuation;
             Object countOrElement = dispatchedContinuation.countOrElement;
-            CoroutineContext context = continuation2.getContext();
+            CoroutineContext context = continuation.getContext();
             Object oldValue = ComposeSupport.beginTrace(context, countOrElement);
             Object noElements = ComposeSupport.NO_THREAD_ELEMENTS;
             // A parent completion node is looked up only when beginTrace returned a real previous
             // value.
-            UndispatchedCoroutine updatedContext = oldValue != noElements ? GameComposablesKt.findParentNode(continuation2, context, oldValue) : null;
+            UndispatchedCoroutine undispatchedCompletion = oldValue != noElements ? GameComposablesKt.findParentNode(continuation, context, oldValue) : null;
             try {
-                CoroutineContext context2 = continuation2.getContext();
+                CoroutineContext currentContext = continuation.getContext();
                 Object state = getStateVolatile();
-                Throwable cause = getExceptionalResult(state);
+                Throwable exception = getExceptionalResult(state);
                 // Only cancellable resume modes look up the job.
-                if (cause == null && (this.resumeMode == 1 || this.resumeMode == 2)) {
-                    job = (Job) context2.get(Job.Key);
+                if (exception == null && (this.resumeMode == 1 || this.resumeMode == 2)) {
+                    job = (Job) currentContext.get(Job.Key);
                 }
                 // An inactive job takes precedence over the stored result, and the continuation
                 // resumes with the job's cancellation exception.
                 if (job != null && !job.isActive()) {
-                    CancellationException cause2 = job.getCancellationException();
-                    onCancellation(cause2);
-                    continuation2.resumeWith(ResultKt.createFailure(cause2));
-                } else if (cause != null) {
-                    continuation2.resumeWith(ResultKt.createFailure(cause));
+                    CancellationException cause = job.getCancellationException();
+                    onCancellation(cause);
+                    continuation.resumeWith(ResultKt.createFailure(cause));
+                } else if (exception != null) {
+                    continuation.resumeWith(ResultKt.createFailure(exception));
                 } else {
-                    continuation2.resumeWith(getSuccessfulResult(state));
+                    continuation.resumeWith(getSuccessfulResult(state));
                 }
             } finally {
                 // The previous thread context is restored unless a completion node exists and
                 // refuses to clear.
-                if (updatedContext == null || updatedContext.wasDispatched()) {
+                if (undispatchedCompletion == null || undispatchedCompletion.wasDispatched()) {
                     ComposeSupport.endTraceSection(context, oldValue);
                 }
             }
-        } catch (Throwable t2) {
+        } catch (Throwable e) {
             // Any throwable, including a failed cast or an error from the resume itself, is
             // reported on the delegate's context instead of being rethrown.
-            handleFatalException(t2);
+            handleFatalException(e);
         }
     }
 }
