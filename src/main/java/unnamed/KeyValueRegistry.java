@@ -18,17 +18,17 @@ public final class KeyValueRegistry implements Registry {
    * A null or empty map leaves fixedEntries null, so every later read has to check for null.
    */
   public KeyValueRegistry(Map<String, ?> nonRegisteredEntries, Transform evaluator) {
-    StringHashMap hashMap;
+    StringHashMap entries;
     this.evaluator = evaluator;
     if (nonRegisteredEntries != null && !nonRegisteredEntries.isEmpty()) {
-      hashMap = new StringHashMap(nonRegisteredEntries.size());
+      entries = new StringHashMap(nonRegisteredEntries.size());
       for (Map.Entry<String, ?> entry : nonRegisteredEntries.entrySet()) {
-        hashMap.set(entry.getKey(), entry.getValue());
+        entries.set(entry.getKey(), entry.getValue());
       }
     } else {
-      hashMap = null;
+      entries = null;
     }
-    this.fixedEntries = hashMap;
+    this.fixedEntries = entries;
   }
 
   @Override
@@ -36,20 +36,19 @@ public final class KeyValueRegistry implements Registry {
     int len = key.length();
     for (int i = 0; i < len; i++) {
       if (!StringUtils.isWhitespace(key.charAt(i))) {
-        StringHashMap innerMap = this.pendingEntries;
-        if (innerMap == null) {
-          long[] emptyGroup = EmptyLongArray.EMPTY;
-          innerMap = new StringHashMap();
-          this.pendingEntries = innerMap;
+        StringHashMap pending = this.pendingEntries;
+        if (pending == null) {
+          pending = new StringHashMap();
+          this.pendingEntries = pending;
         }
-        Object collection = innerMap.get(key);
+        Object collection = pending.get(key);
         if (collection == null) {
           collection = new ArrayList();
-          innerMap.set(key, collection);
+          pending.set(key, collection);
         }
         List<ValueProvider> list = (List<ValueProvider>) collection;
         list.add(provider);
-        return new RegistryKey(innerMap, key, provider);
+        return new RegistryKey(pending, key, provider);
       }
     }
     Check.fail("Registered key is empty or blank");
@@ -66,26 +65,26 @@ public final class KeyValueRegistry implements Registry {
   public Map getAll() {
     int fixedSize;
     int pendingSize;
-    StringHashMap stringHashMap = this.fixedEntries;
-    if (stringHashMap == null && this.pendingEntries == null) {
+    StringHashMap fixed = this.fixedEntries;
+    if (fixed == null && this.pendingEntries == null) {
       return EmptyMap.INSTANCE;
     }
-    if (stringHashMap != null) {
-      fixedSize = stringHashMap.size;
+    if (fixed != null) {
+      fixedSize = fixed.size;
     } else {
       fixedSize = 0;
     }
-    StringHashMap stringHashMap2 = this.pendingEntries;
-    if (stringHashMap2 != null) {
-      pendingSize = stringHashMap2.size;
+    StringHashMap pendingForSize = this.pendingEntries;
+    if (pendingForSize != null) {
+      pendingSize = pendingForSize.size;
     } else {
       pendingSize = 0;
     }
-    Map linkedHashMap = new HashMap(fixedSize + pendingSize);
+    Map result = new HashMap(fixedSize + pendingSize);
     if (this.fixedEntries != null) {
-      Object[] keys = stringHashMap.keys;
-      Object[] values = stringHashMap.values;
-      long[] metadata = stringHashMap.metadata;
+      Object[] keys = fixed.keys;
+      Object[] values = fixed.values;
+      long[] metadata = fixed.metadata;
       // The loop walks groups 0..lastGroup. Every group scans 8 slots except the last, which scans
       // 7: with lastGroup 2, group 0 scans 8 slots and group 2 scans 7.
       int lastGroup = metadata.length - 2;
@@ -104,7 +103,7 @@ public final class KeyValueRegistry implements Registry {
                 int index = (group << 3) + slot;
                 Object key = keys[index];
                 Object value = values[index];
-                linkedHashMap.put((String) key, (List) value);
+                result.put((String) key, (List) value);
               }
               slots >>= 8;
             }
@@ -121,11 +120,11 @@ public final class KeyValueRegistry implements Registry {
     }
     // Pending entries are put after fixed ones, so a key present in both ends up with the pending
     // value.
-    StringHashMap stringHashMap3 = this.pendingEntries;
-    if (stringHashMap3 != null) {
-      Object[] pendingKeys = stringHashMap3.keys;
-      Object[] pendingValues = stringHashMap3.values;
-      long[] pendingMetadata = stringHashMap3.metadata;
+    StringHashMap pending = this.pendingEntries;
+    if (pending != null) {
+      Object[] pendingKeys = pending.keys;
+      Object[] pendingValues = pending.values;
+      long[] pendingMetadata = pending.metadata;
       int lastPendingGroup = pendingMetadata.length - 2;
       if (lastPendingGroup >= 0) {
         int group = 0;
@@ -139,7 +138,7 @@ public final class KeyValueRegistry implements Registry {
                 int index = (group << 3) + slot;
                 Object keyEntry = pendingKeys[index];
                 Object valueEntry = pendingValues[index];
-                String str = (String) keyEntry;
+                String key = (String) keyEntry;
                 List<ValueProvider> providers = (List) valueEntry;
                 // With one provider, a null result leaves the key out. With several providers,
                 // nulls stay in the list so that positions match. Any non-null value that fails
@@ -151,20 +150,20 @@ public final class KeyValueRegistry implements Registry {
                       String message = Diagnostics.cannotBeSavedMessage(provided);
                       throw new IllegalStateException(message.toString());
                     }
-                    linkedHashMap.put(str, GameComposablesKt.newArrayList(provided));
+                    result.put(key, GameComposablesKt.newArrayList(provided));
                   }
                 } else {
                   int providerCount = providers.size();
-                  ArrayList arrayList = new ArrayList(providerCount);
+                  ArrayList savedValues = new ArrayList(providerCount);
                   for (int i = 0; i < providerCount; i++) {
                     Object provided = ((ValueProvider) providers.get(i)).provide();
                     if (provided != null && !isSaveable(provided)) {
-                      String message2 = Diagnostics.cannotBeSavedMessage(provided);
-                      throw new IllegalStateException(message2.toString());
+                      String message = Diagnostics.cannotBeSavedMessage(provided);
+                      throw new IllegalStateException(message.toString());
                     }
-                    arrayList.add(provided);
+                    savedValues.add(provided);
                   }
-                  linkedHashMap.put(str, arrayList);
+                  result.put(key, savedValues);
                 }
               }
               slots >>= 8;
@@ -180,7 +179,7 @@ public final class KeyValueRegistry implements Registry {
         }
       }
     }
-    return linkedHashMap;
+    return result;
   }
 
   @Override
@@ -202,10 +201,8 @@ public final class KeyValueRegistry implements Registry {
       if (index < 0) {
         index ^= -1;
       }
-      Object old = fixed.values[index];
       fixed.keys[index] = key;
       fixed.values[index] = sublist;
-      List<Object> old2 = (List<Object>) old;
     }
     return list.get(0);
   }

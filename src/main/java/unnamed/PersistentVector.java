@@ -21,11 +21,11 @@ public final class PersistentVector extends PersistentListBase {
         this.shift = shift;
         // Shorter lists are not meant to use this class; a size of 32 or less is reported through
         // Invariants.fail.
-        boolean z = false;
+        boolean large = false;
         if (size() > 32) {
-            z = true;
+            large = true;
         }
-        if (!z) {
+        if (!large) {
             Invariants.fail("Trie-based persistent vector should have at least 33 elements, got " + size());
         }
         int tailLength = tail.length;
@@ -41,10 +41,10 @@ public final class PersistentVector extends PersistentListBase {
         Indices.checkPositionIndex(index, this.size);
         // Number of trie levels: shift 5 gives 2, shift 10 gives 3.
         int rootSize = (this.shift / 5) + 1;
-        Object[] objArr = this.root;
-        Object[] objArr2 = this.tail;
-        int i = this.size;
-        return new PersistentVectorIterator(objArr, objArr2, index, i, rootSize);
+        Object[] root = this.root;
+        Object[] tail = this.tail;
+        int size = this.size;
+        return new PersistentVectorIterator(root, tail, index, size, rootSize);
     }
 
     @Override
@@ -55,20 +55,20 @@ public final class PersistentVector extends PersistentListBase {
     @Override
     public final Object get(int index) {
         Indices.checkElementIndex(index, size());
-        Object[] objArr;
+        Object[] buffer;
         // Indexes at or above tailOffset live in the tail, so the walk down the trie is skipped.
         if (tailOffset() <= index) {
-            objArr = this.tail;
+            buffer = this.tail;
         } else {
-            objArr = this.root;
+            buffer = this.root;
             for (int level = this.shift; level > 0; level -= 5) {
-                Object child = objArr[Bits.indexAt(index, level)];
+                Object child = buffer[Bits.indexAt(index, level)];
                 child.getClass();
-                objArr = (Object[]) child;
+                buffer = (Object[]) child;
             }
         }
         // Low 5 bits pick the slot in the leaf or tail, e.g. index 70 gives slot 6.
-        return objArr[index & 31];
+        return buffer[index & 31];
     }
 
     @Override
@@ -120,9 +120,9 @@ public final class PersistentVector extends PersistentListBase {
         while (true) {
             indexLocal++;
             if (indexLocal < 32 && newNode[indexLocal] != null) {
-                Object indexLocal2 = nodeOrTail[indexLocal];
-                indexLocal2.getClass();
-                newNode[indexLocal] = assocNode((Object[]) indexLocal2, nextShift, 0, valueHolder.value, valueHolder);
+                Object sibling = nodeOrTail[indexLocal];
+                sibling.getClass();
+                newNode[indexLocal] = assocNode((Object[]) sibling, nextShift, 0, valueHolder.value, valueHolder);
             } else {
                 return newNode;
             }
@@ -206,20 +206,20 @@ public final class PersistentVector extends PersistentListBase {
             value.getClass();
             Object[] newTail = (Object[]) value;
             if (newRoot[1] == null) {
-                Object value2 = newRoot[0];
-                value2.getClass();
-                return new PersistentVector((Object[]) value2, newTail, offset, currentShift - 5);
+                Object onlyChild = newRoot[0];
+                onlyChild.getClass();
+                return new PersistentVector((Object[]) onlyChild, newTail, offset, currentShift - 5);
             }
             return new PersistentVector(newRoot, newTail, offset, currentShift);
         }
         Object[] currentTail = this.tail;
-        Object[] newTail2 = Arrays.copyOf(currentTail, 32);
-        int tailSize2 = tailSize - 1;
-        if (indexInTail < tailSize2) {
-            ArrayOps.copyRange(currentTail, newTail2, indexInTail, indexInTail + 1, tailSize);
+        Object[] shortenedTail = Arrays.copyOf(currentTail, 32);
+        int newTailSize = tailSize - 1;
+        if (indexInTail < newTailSize) {
+            ArrayOps.copyRange(currentTail, shortenedTail, indexInTail, indexInTail + 1, tailSize);
         }
-        newTail2[tailSize2] = null;
-        return new PersistentVector(root, newTail2, (offset + tailSize) - 1, currentShift);
+        shortenedTail[newTailSize] = null;
+        return new PersistentVector(root, shortenedTail, (offset + tailSize) - 1, currentShift);
     }
 
     /**
@@ -227,19 +227,19 @@ public final class PersistentVector extends PersistentListBase {
      * comes back as null so that the parent can drop it.
      */
     public static Object[] popLeaf(Object[] nodeOrRoot, int shift, int index, ValueHolder valueHolder) {
-        Object[] copyOf;
+        Object[] newChild;
         int indexAt = Bits.indexAt(index, shift);
         if (shift != 5) {
             Object child = nodeOrRoot[indexAt];
             child.getClass();
-            copyOf = popLeaf((Object[]) child, shift - 5, index, valueHolder);
+            newChild = popLeaf((Object[]) child, shift - 5, index, valueHolder);
         } else {
             valueHolder.value = nodeOrRoot[indexAt];
-            copyOf = null;
+            newChild = null;
         }
-        if (copyOf != null || indexAt != 0) {
+        if (newChild != null || indexAt != 0) {
             Object[] newNode = Arrays.copyOf(nodeOrRoot, 32);
-            newNode[indexAt] = copyOf;
+            newNode[indexAt] = newChild;
             return newNode;
         }
         return null;
@@ -263,9 +263,9 @@ public final class PersistentVector extends PersistentListBase {
         Object last = tail[31];
         ArrayOps.copyRange(tail, newTail, index + 1, index, tailLen - 1);
         newTail[index] = newElem;
-        Object[] pushTailRoot = new Object[32];
-        pushTailRoot[0] = last;
-        return pushTailRoot(newRoot, newTail, pushTailRoot);
+        Object[] overflowTail = new Object[32];
+        overflowTail[0] = last;
+        return pushTailRoot(newRoot, newTail, overflowTail);
     }
 
     @Override
@@ -279,26 +279,26 @@ public final class PersistentVector extends PersistentListBase {
             newTail[tailLen] = element;
             return new PersistentVector(currentRoot, newTail, this.size + 1, this.shift);
         }
-        Object[] newTail2 = new Object[32];
-        newTail2[0] = element;
-        return pushTailRoot(currentRoot, tail, newTail2);
+        Object[] overflowTail = new Object[32];
+        overflowTail[0] = element;
+        return pushTailRoot(currentRoot, tail, overflowTail);
     }
 
     public final PersistentVector pushTailRoot(Object[] root, Object[] filledTail, Object[] newTail) {
         int currentShift = this.shift;
-        int i = this.size;
+        int size = this.size;
         // The root is full once size/32 exceeds 2^shift; for example with shift 5, that happens
         // beyond 32 leaves.
-        if ((i >> 5) > (1 << currentShift)) {
+        if ((size >> 5) > (1 << currentShift)) {
             // The root is full: grow the tree by one level.
-            Object[] objArr2 = new Object[32];
-            objArr2[0] = root;
+            Object[] grownRoot = new Object[32];
+            grownRoot[0] = root;
             currentShift += 5;
-            Object[] newRoot = newPath(currentShift, objArr2, filledTail);
-            return new PersistentVector(newRoot, newTail, i + 1, currentShift);
+            Object[] newRoot = newPath(currentShift, grownRoot, filledTail);
+            return new PersistentVector(newRoot, newTail, size + 1, currentShift);
         }
         Object[] newRoot = newPath(currentShift, root, filledTail);
-        return new PersistentVector(newRoot, newTail, i + 1, currentShift);
+        return new PersistentVector(newRoot, newTail, size + 1, currentShift);
     }
 
     /**
@@ -341,30 +341,30 @@ public final class PersistentVector extends PersistentListBase {
             valueHolder.value = element;
             return nodeOrTail;
         }
-        int i = 31;
+        int childIndex = 31;
         // A node that is not full only shifts through the child holding the last trie element.
         if (nodeOrTail[31] == null) {
-            i = Bits.indexAt(tailOffset() - 1, shift);
+            childIndex = Bits.indexAt(tailOffset() - 1, shift);
         }
         Object[] newNode = Arrays.copyOf(nodeOrTail, 32);
         int nextShift = shift - 5;
         int firstShifted = indexAt + 1;
         // Goes from the rightmost child leftward, so each child receives the first element of its
         // right-hand neighbour.
-        if (firstShifted <= i) {
+        if (firstShifted <= childIndex) {
             while (true) {
-                Object indexAt2 = newNode[i];
-                indexAt2.getClass();
-                newNode[i] = shiftElements((Object[]) indexAt2, nextShift, 0, valueHolder);
-                if (i == firstShifted) {
+                Object child = newNode[childIndex];
+                child.getClass();
+                newNode[childIndex] = shiftElements((Object[]) child, nextShift, 0, valueHolder);
+                if (childIndex == firstShifted) {
                     break;
                 }
-                i--;
+                childIndex--;
             }
         }
-        Object indexAt3 = newNode[indexAt];
-        indexAt3.getClass();
-        newNode[indexAt] = shiftElements((Object[]) indexAt3, nextShift, index, valueHolder);
+        Object indexedChild = newNode[indexAt];
+        indexedChild.getClass();
+        newNode[indexAt] = shiftElements((Object[]) indexedChild, nextShift, index, valueHolder);
         return newNode;
     }
 
