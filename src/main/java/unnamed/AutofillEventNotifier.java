@@ -20,7 +20,6 @@ public final class AutofillEventNotifier extends AutofillManager implements Focu
         this.view = view;
         this.visibleRegions = visibleRegions;
         this.label = label;
-        new Rect();
         // Marks the view as important for autofill before asking for its id.
         view.setImportantForAutofill(1);
         AutofillId id = view.getAutofillId();
@@ -39,37 +38,37 @@ public final class AutofillEventNotifier extends AutofillManager implements Focu
         AutofillHost host = this.host;
 
         if(previouslyFocusedChild != null){
-            TreeNode fInfo = StringUtils.nodeOf(previouslyFocusedChild);
-            if(fInfo != null){
-                SemanticsConfig boundsInfo = fInfo.semantics();
+            TreeNode node = StringUtils.nodeOf(previouslyFocusedChild);
+            if(node != null){
+                SemanticsConfig semantics = node.semantics();
                 // Exit is reported only for a child whose bounds check passes.
-                if (boundsInfo != null && AutofillSemantics.isAutofillable(boundsInfo)) {
-                    int code = fInfo.semanticsId;
-                    host.getAutofillManager().notifyViewExited(view, code);
+                if (semantics != null && AutofillSemantics.isAutofillable(semantics)) {
+                    int semanticsId = node.semanticsId;
+                    host.getAutofillManager().notifyViewExited(view, semanticsId);
                 }
             }
         }
 
         if(currentlyFocusedChild != null){
-            TreeNode fInfo =  StringUtils.nodeOf(currentlyFocusedChild);
-            if(fInfo != null){
-                SemanticsConfig boundsInfo = fInfo.semantics();
-                if (boundsInfo != null && AutofillSemantics.isAutofillable(boundsInfo)) {
-                    int code = fInfo.semanticsId;
-                    RectManager viewRegions = this.visibleRegions;
-                    TreeNode refFocusedInfo = (TreeNode) viewRegions.nodes.get(code);
+            TreeNode node =  StringUtils.nodeOf(currentlyFocusedChild);
+            if(node != null){
+                SemanticsConfig semantics = node.semantics();
+                if (semantics != null && AutofillSemantics.isAutofillable(semantics)) {
+                    int semanticsId = node.semanticsId;
+                    RectManager regions = this.visibleRegions;
+                    TreeNode entry = (TreeNode) regions.nodes.get(semanticsId);
                     // Entries marked -4 are skipped and get no enter event.
-                    if(refFocusedInfo != null && refFocusedInfo.rectSlot != -4){
-                        LongList ids = viewRegions.rects;
-                        int index = viewRegions.rectIndex(refFocusedInfo);
-                        long[] bounds = (long[]) ids.content;
+                    if(entry != null && entry.rectSlot != -4){
+                        LongList rects = regions.rects;
+                        int index = regions.rectIndex(entry);
+                        long[] bounds = (long[]) rects.content;
                         // Bounds are stored as two packed longs per entry: high 32 bits left or
                         // right, low 32 bits top or bottom. A value of (10L << 32) | 20 gives 10
                         // and 20.
-                        long ltop = bounds[index];
-                        long lbottom = bounds[(index + 1)];
-                        Rect a = new Rect((int)(ltop >> 32), (int)ltop, (int)(lbottom >> 32), (int)lbottom);
-                        host.getAutofillManager().notifyViewEntered(view, code, a);
+                        long leftTop = bounds[index];
+                        long rightBottom = bounds[(index + 1)];
+                        Rect rect = new Rect((int)(leftTop >> 32), (int)leftTop, (int)(rightBottom >> 32), (int)rightBottom);
+                        host.getAutofillManager().notifyViewEntered(view, semanticsId, rect);
                     }
                 }
             }

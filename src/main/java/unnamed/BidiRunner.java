@@ -26,15 +26,15 @@ public abstract class BidiRunner {
         SemanticsKey key = SemanticsKeys.IS_TRAVERSAL_GROUP;
         Object flag = node.configuration.get(key);
         // A missing flag is read as false.
-        boolean booleanValue = (Boolean) (flag == null ? Boolean.FALSE : flag);
+        boolean isGroup = (Boolean) (flag == null ? Boolean.FALSE : flag);
         // A node is added only if includeChildren accepts it and it is flagged or dependencies
         // accept it.
-        if ((booleanValue || ((Boolean) dependencies.invoke(node)).booleanValue()) && ((Boolean) includeChildren.invoke(node)).booleanValue()) {
+        if ((isGroup || ((Boolean) dependencies.invoke(node)).booleanValue()) && ((Boolean) includeChildren.invoke(node)).booleanValue()) {
             runs.add(node);
         }
         // Flagged nodes keep their subtree apart: its children are ordered on their own and stored
         // in groups under node.id, and are not walked into runs.
-        if (booleanValue) {
+        if (isGroup) {
             groups.put(node.id, reorderRuns(node, includeChildren, dependencies, node.getChildren()));
             return;
         }
@@ -46,7 +46,7 @@ public abstract class BidiRunner {
     }
 
     public static final ArrayList reorderRuns(BoundedNode root, Transform includeChildren, Transform dependencies, List children) {
-        boolean z;
+        boolean rtl;
         HashMap groups = new HashMap();
         ArrayList runs = new ArrayList();
         int size = children.size();
@@ -55,58 +55,58 @@ public abstract class BidiRunner {
         }
         // The layout direction picks the comparator used to order runs inside each row below.
         if (root.layoutNode.layoutDirection == LayoutDir.Rtl) {
-            z = true;
+            rtl = true;
         } else {
-            z = false;
+            rtl = false;
         }
-        ArrayList<Pair> arrayList = new ArrayList<>(runs.size() / 2);
-        int size2 = runs.size() - 1;
-        if (size2 >= 0) {
-            int i2 = 0;
+        ArrayList<Pair> rows = new ArrayList<>(runs.size() / 2);
+        int lastRun = runs.size() - 1;
+        if (lastRun >= 0) {
+            int runIndex = 0;
             while (true) {
-                BoundedNode run = (BoundedNode) runs.get(i2);
+                BoundedNode run = (BoundedNode) runs.get(runIndex);
                 loop2:
                 while (true) {
-                    if (i2 != 0) {
-                        Rect h = run.getBounds();
-                        float clampedTop = h.top;
-                        float clampedBottom = h.bottom;
+                    if (runIndex != 0) {
+                        Rect bounds = run.getBounds();
+                        float runTop = bounds.top;
+                        float runBottom = bounds.bottom;
 
                         // Degenerate rects whose top is not above their bottom never merge into a
                         // row.
-                        boolean isNaN = clampedTop >= clampedBottom;
-                        int size3 = arrayList.size() - 1;
-                        if (size3 >= 0) {
-                            int i3 = 0;
+                        boolean runEmpty = runTop >= runBottom;
+                        int lastRow = rows.size() - 1;
+                        if (lastRow >= 0) {
+                            int rowIndex = 0;
                             while (true) {
-                                Rect anchorRect = (Rect) arrayList.get(i3).getFirst();
-                                float listTop = anchorRect.top;
-                                float listBottom = anchorRect.bottom;
+                                Rect anchorRect = (Rect) rows.get(rowIndex).getFirst();
+                                float rowTop = anchorRect.top;
+                                float rowBottom = anchorRect.bottom;
 
-                                boolean isListNaN = listTop >= listBottom;
+                                boolean rowEmpty = rowTop >= rowBottom;
                                 // A run joins the first row whose vertical span overlaps its own;
                                 // the row's span narrows to the shared part.
-                                if (!isNaN && !isListNaN && Math.max(clampedTop, listTop) < Math.min(clampedBottom, listBottom)) {
-                                    Rect mergedAnchorRect = new Rect(Math.max(anchorRect.left, 0.0f), Math.max(anchorRect.top, clampedTop), Math.min(anchorRect.right, Float.POSITIVE_INFINITY), Math.min(anchorRect.bottom, clampedBottom));
-                                    arrayList.set(i3, new Pair(mergedAnchorRect, arrayList.get(i3).getSecond()));
-                                    ((List) arrayList.get(i3).getSecond()).add(run);
+                                if (!runEmpty && !rowEmpty && Math.max(runTop, rowTop) < Math.min(runBottom, rowBottom)) {
+                                    Rect mergedAnchorRect = new Rect(Math.max(anchorRect.left, 0.0f), Math.max(anchorRect.top, runTop), Math.min(anchorRect.right, Float.POSITIVE_INFINITY), Math.min(anchorRect.bottom, runBottom));
+                                    rows.set(rowIndex, new Pair(mergedAnchorRect, rows.get(rowIndex).getSecond()));
+                                    ((List) rows.get(rowIndex).getSecond()).add(run);
                                     break loop2;
                                 }
-                                if (i3 == size3) {
+                                if (rowIndex == lastRow) {
                                     break;
                                 } else {
-                                    i3++;
+                                    rowIndex++;
                                 }
                             }
                         }
                     }
                     // Reached for the first run or when no row overlaps: the run starts a new row.
-                    Rect h2 = run.getBounds();
-                    arrayList.add(new Pair(h2, GameComposablesKt.newArrayList(new BoundedNode[]{run})));
+                    Rect runBounds = run.getBounds();
+                    rows.add(new Pair(runBounds, GameComposablesKt.newArrayList(new BoundedNode[]{run})));
                     break;
                 }
-                if (i2 != size2) {
-                    i2++;
+                if (runIndex != lastRun) {
+                    runIndex++;
                 } else {
                     break;
                 }
@@ -114,37 +114,37 @@ public abstract class BidiRunner {
         }
         // Rows are sorted first, then the runs inside each, and the result is flattened in that
         // order.
-        CollectionsKt.sortWith(arrayList, OrderingComparator.NESTED_SIZE_ORDER);
-        ArrayList<BoundedNode> listForComparator = new ArrayList<>();
-        Comparator<BoundedNode> comparator = comparators[z ^ true ? 1 : 0];
-        int size4 = arrayList.size();
-        for (int i4 = 0; i4 < size4; i4++) {
-            Pair firstToSecond = arrayList.get(i4);
-            List ix = (List) firstToSecond.getSecond();
-            CollectionsKt.sortWith(ix, comparator);
-            listForComparator.addAll((List) arrayList.get(i4).getSecond());
+        CollectionsKt.sortWith(rows, OrderingComparator.NESTED_SIZE_ORDER);
+        ArrayList<BoundedNode> ordered = new ArrayList<>();
+        Comparator<BoundedNode> comparator = comparators[rtl ? 0 : 1];
+        int rowCount = rows.size();
+        for (int row = 0; row < rowCount; row++) {
+            Pair rowPair = rows.get(row);
+            List rowRuns = (List) rowPair.getSecond();
+            CollectionsKt.sortWith(rowRuns, comparator);
+            ordered.addAll((List) rows.get(row).getSecond());
         }
 
-        CollectionsKt.sortWith((List) listForComparator, new TraversalIndexComparator((byte) 6));
-        int i6 = 0;
-        while (i6 <= listForComparator.size() - 1) {
+        CollectionsKt.sortWith((List) ordered, new TraversalIndexComparator((byte) 6));
+        int index = 0;
+        while (index <= ordered.size() - 1) {
             // Runs that own a stored group get that group spliced in right after them; a run that
             // dependencies reject is dropped and its group takes its place.
-            List list2 = (List) groups.get(listForComparator.get(i6).id);
-            if (list2 != null) {
-                if (!((Boolean) dependencies.invoke((BoundedNode) listForComparator.get(i6))).booleanValue()) {
-                    listForComparator.remove(i6);
+            List group = (List) groups.get(ordered.get(index).id);
+            if (group != null) {
+                if (!((Boolean) dependencies.invoke((BoundedNode) ordered.get(index))).booleanValue()) {
+                    ordered.remove(index);
                 } else {
-                    i6++;
+                    index++;
                 }
-                listForComparator.addAll(i6, list2);
+                ordered.addAll(index, group);
                 // Skipping past the inserted runs means they are never expanded again in this
                 // pass.
-                i6 += list2.size();
+                index += group.size();
             } else {
-                i6++;
+                index++;
             }
         }
-        return listForComparator;
+        return ordered;
     }
 }

@@ -16,11 +16,11 @@ public final class BrushElement extends NodeElement {
     }
 
     public final boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (obj instanceof BrushElement && StringUtils.areEqual(this.brush, ((BrushElement) obj).brush)) {
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     public final int hashCode() {
@@ -30,11 +30,11 @@ public final class BrushElement extends NodeElement {
     }
 
     @Override
-    public final void update(ModifierNode jl) {
-        BrushNode node = (BrushNode) jl;
+    public final void update(ModifierNode node) {
+        BrushNode brushNode = (BrushNode) node;
         // Reused nodes get the same two fields as newly created ones in create(), keeping update and
         // create in step.
-        node.brush = this.brush;
-        node.t = true;
+        brushNode.brush = this.brush;
+        brushNode.t = true;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 public final class ComposableShadowBlock implements Merger {
 
     /**
@@ -9,83 +7,80 @@ public final class ComposableShadowBlock implements Merger {
      */
     public final Shape shape;
 
-    public final float radius;
+    public final float shadowElevation;
 
-    public final long spotColor;
+    public final long color;
 
-    public final float elevation;
+    public final float tonalElevation;
 
     public final Modifier baseModifier;
 
     public final ComposableLambda content;
 
-    public ComposableShadowBlock(Modifier baseModifier, Shape shape, long spotColor, float elevation, float radius, ComposableLambda content) {
+    public ComposableShadowBlock(Modifier baseModifier, Shape shape, long color, float tonalElevation, float shadowElevation, ComposableLambda content) {
         this.baseModifier = baseModifier;
         this.shape = shape;
-        this.spotColor = spotColor;
-        this.elevation = elevation;
-        this.radius = radius;
+        this.color = color;
+        this.tonalElevation = tonalElevation;
+        this.shadowElevation = shadowElevation;
         this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2) {
-        Composer composer = (Composer) obj1;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
 
-        Modifier clickableMod;
+        Modifier surfaceModifier;
         // The body runs when bit 0 is set or the low two bits are not 2. Otherwise the group is
         // skipped.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.COLORS);
-            boolean z = (Boolean) composer.consume(ThemeLocals.TONAL_ENABLED);
+            boolean tonalEnabled = (Boolean) composer.consume(ThemeLocals.TONAL_ENABLED);
             long surface = colors.surface;
-            int unspecified = ColorMath.marker;
-            long l = spotColor;
-            // Tonal elevation applies only for a surface-coloured spot colour with tonal enabled.
+            long backgroundColor = color;
+            // Tonal elevation applies only when the colour is the surface colour and tonal is enabled.
             // Elevation 1 gives alpha (ln 2 · 4.5 + 2) / 100 ≈ 0.051 for the blended tint.
-            if (ColorMath.areEqual(l, surface) && z) {
-                if (!Dimensions.areEqual(elevation, 0.0f)) {
-                    float f = ((float) Math.log(elevation + 1.0f) * 4.5f + 2.0f) / 100.0f;
-                    surface = ColorMath.compositeOver(ColorMath.withAlpha(colors.tint, f), surface);
+            if (ColorMath.areEqual(backgroundColor, surface) && tonalEnabled) {
+                if (!Dimensions.areEqual(tonalElevation, 0.0f)) {
+                    float alpha = ((float) Math.log(tonalElevation + 1.0f) * 4.5f + 2.0f) / 100.0f;
+                    surface = ColorMath.compositeOver(ColorMath.withAlpha(colors.tint, alpha), surface);
                 }
-                l = surface;
+                backgroundColor = surface;
             }
             Density density = (Density) composer.consume(CompositionLocals.DENSITY);
-            float f = radius;
-            float u = density.toPx(f);
+            float shadowPx = density.toPx(shadowElevation);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            // A shadow is added only when the radius converts to a positive pixel size.
-            Modifier withShadow = u > 0.0f ? Shadows.shadow(modifier, 0.0f, 0.0f, 0.0f, u, shape, 124895) : modifier;
-            clickableMod = Utils.withShadow(Utils.withBackground(baseModifier.then(withShadow).then(modifier), l, shape), shape);
+            // A shadow is added only when the shadow elevation converts to a positive pixel size.
+            Modifier withShadow = shadowPx > 0.0f ? Shadows.shadow(modifier, 0.0f, 0.0f, 0.0f, shadowPx, shape, 124895) : modifier;
+            surfaceModifier = Utils.withShadow(Utils.withBackground(baseModifier.then(withShadow).then(modifier), backgroundColor, shape), shape);
 
             // Remembered slots are read in call order, so these two rememberedValue calls must
             // keep their order across recompositions.
-            Object d8 = composer.rememberedValue();
-            UninitializedMarker cVar = Empty.INSTANCE;
-            if (d8 == cVar) {
-                d8 = new DefaultTransform((byte) 1);
-                composer.updateRememberedValue(d8);
+            Object rememberedBlock = composer.rememberedValue();
+            UninitializedMarker empty = Empty.INSTANCE;
+            if (rememberedBlock == empty) {
+                rememberedBlock = new DefaultTransform((byte) 1);
+                composer.updateRememberedValue(rememberedBlock);
             }
-            Transform xVar = (Transform) d8;
+            Transform semanticsBlock = (Transform) rememberedBlock;
 
-            AtomicInteger ref = IdCounters.LAST_ID;
-            Modifier clickableMod2 = clickableMod.then(new TransformElement(xVar, false));
+            Modifier withSemantics = surfaceModifier.then(new TransformElement(semanticsBlock, false));
 
-            Object d9 = composer.rememberedValue();
-            if (d9 == cVar) {
-                d9 = EmptyPointerHandler.INSTANCE;
-                composer.updateRememberedValue(d9);
+            Object rememberedHandler = composer.rememberedValue();
+            if (rememberedHandler == empty) {
+                rememberedHandler = EmptyPointerHandler.INSTANCE;
+                composer.updateRememberedValue(rememberedHandler);
             }
 
-            clickableMod = PointerModifiers.withPointerInput(clickableMod2, kotlin.Unit.INSTANCE, (PointerInputEventHandler) d9);
+            surfaceModifier = PointerModifiers.withPointerInput(withSemantics, kotlin.Unit.INSTANCE, (PointerInputEventHandler) rememberedHandler);
 
             MeasurePolicy boxMeasurePolicy = Layouts.boxMeasure(LayoutConstants.TOP_START, true);
             int compositeKeyHash = GameComposablesKt.compositionHash(composer);
 
             LocalMap localCompositionLocalMap = composer.currentCompositionLocalMap();
 
-            Modifier modifier2 = Utils.withRememberedCache(composer, clickableMod);
+            Modifier materialized = Utils.withRememberedCache(composer, surfaceModifier);
 
             composer.startReusableNode();
 
@@ -98,15 +93,15 @@ public final class ComposableShadowBlock implements Merger {
 
             Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
             Updater.set(LayoutConstants.SET_LOCAL_MAP, composer, localCompositionLocalMap);
-            ValueKey modifierFactoryDefaultDirect = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            ValueKey setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
 
             // The key hash is applied only when inserting or when it differs from the remembered
             // one, and it is stored for the next comparison.
             if (composer.inserting || !StringUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(compositeKeyHash);
-                composer.apply(modifierFactoryDefaultDirect, compositeKeyHash);
+                composer.apply(setKeyHash, compositeKeyHash);
             }
-            Updater.set(LayoutConstants.SET_MODIFIER, composer, modifier2);
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             // Content composes inside this node, before endNode closes it.
             content.invoke(composer, 0);
             composer.endNode(true);

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ContentLambda implements Merger {
-	public final VectorIcon state;
-	public final Modifier onChange;
-	public final long seed;
+	public final VectorIcon icon;
+	public final Modifier modifier;
+	public final long tint;
 	public final int flags;
 
-	public ContentLambda(VectorIcon state, Modifier onChange, long seed, int flags) {
-		this.state = state;
-		this.onChange = onChange;
-		this.seed = seed;
+	public ContentLambda(VectorIcon icon, Modifier modifier, long tint, int flags) {
+		this.icon = icon;
+		this.modifier = modifier;
+		this.tint = tint;
 		this.flags = flags;
 	}
 
@@ -18,10 +18,10 @@ public final class ContentLambda implements Merger {
 		// changedArg is only checked for null; its value is not used.
 		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).getClass();
-		// Bit 1 is always set before the flags are passed to updateChangedFlags.
+		// Bit 0 is always set before the flags are passed to toBits.
 		int forcedFlags = this.flags | 1;
 		int changed = ChangedBits.toBits(forcedFlags);
-		IconOps.icon(this.state, this.onChange, this.seed, composer, changed);
+		IconOps.icon(this.icon, this.modifier, this.tint, composer, changed);
 		return kotlin.Unit.INSTANCE;
 	}
 }

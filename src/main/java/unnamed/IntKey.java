@@ -8,16 +8,16 @@ public final class IntKey extends KeyBase {
     }
 
     public final boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (!(obj instanceof IntKey)) {
             return false;
         }
         // Equality depends only on value, matching hashCode, which is also derived from value
         // alone.
         if (((IntKey) obj).value == this.value) {
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     public final int hashCode() {

@@ -9,12 +9,12 @@ public final class PaddedLayoutNode extends ModifierNode implements LayoutModifi
 
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-        int i = scope.roundToPx(this.startPadding);
-        int i2 = scope.roundToPx(this.endPadding);
-        int horizontal = i + i2;
-        int i3 = scope.roundToPx(this.topPadding);
-        int i4 = scope.roundToPx(this.bottomPadding);
-        int vertical = i3 + i4;
+        int startPx = scope.roundToPx(this.startPadding);
+        int endPx = scope.roundToPx(this.endPadding);
+        int horizontal = startPx + endPx;
+        int topPx = scope.roundToPx(this.topPadding);
+        int bottomPx = scope.roundToPx(this.bottomPadding);
+        int vertical = topPx + bottomPx;
         // Child constraints shrink by the total padding, so the child plus its padding fits the
         // incoming bounds.
         long modified = ConstraintMath.offset(-horizontal, -vertical, constraints);

@@ -13,29 +13,29 @@ public abstract class PlaceableBase implements AlignmentProvider {
         return Float.NaN;
     }
 
-    public final void markPlaced(Placeable p) {
+    public final void markPlaced(Placeable placeable) {
         // Only a TrackedPlaceable receives the needsLayout flag; other placeables are left
         // unchanged.
-        if (p instanceof TrackedPlaceable) {
-            ((TrackedPlaceable) p).setNeedsLayout(this.needsLayout);
+        if (placeable instanceof TrackedPlaceable) {
+            ((TrackedPlaceable) placeable).setNeedsLayout(this.needsLayout);
         }
     }
 
-    public static void placeAt(PlaceableBase placeableBase, Placeable placeable, int i, int i2) {
+    public static void placeAt(PlaceableBase placeableBase, Placeable placeable, int x, int y) {
         placeableBase.markPlaced(placeable);
         // x goes in the high 32 bits and y in the low 32; masking y stops a negative y from
         // filling the x half.
-        placeable.placeWithOffset(OffsetMath.plus((i2 & 4294967295L) | ((long) i << 32), placeable.apparentOffset), 0.0f, null);
+        placeable.placeWithOffset(OffsetMath.plus((y & 4294967295L) | ((long) x << 32), placeable.apparentOffset), 0.0f, null);
     }
 
-    public static void placeAtPosition(PlaceableBase placeableBase, Placeable placeable, long j) {
+    public static void placeAtPosition(PlaceableBase placeableBase, Placeable placeable, long position) {
         placeableBase.markPlaced(placeable);
-        placeable.placeWithOffset(OffsetMath.plus(j, placeable.apparentOffset), 0.0f, null);
+        placeable.placeWithOffset(OffsetMath.plus(position, placeable.apparentOffset), 0.0f, null);
     }
 
     // Mirrors the x position when the layout direction is not left-to-right.
-    public static void placeRelative(PlaceableBase placeableBase, Placeable placeable, int i, int i2) {
-        long position = (i2 & 4294967295L) | ((long) i << 32);
+    public static void placeRelative(PlaceableBase placeableBase, Placeable placeable, int x, int y) {
+        long position = (y & 4294967295L) | ((long) x << 32);
         // Left-to-right layouts and a zero parent width skip mirroring.
         if (placeableBase.getLayoutDirection() == LayoutDir.Ltr || placeableBase.getWidth() == 0) {
             placeableBase.markPlaced(placeable);
@@ -43,25 +43,25 @@ public abstract class PlaceableBase implements AlignmentProvider {
         } else {
             // Example: parent width 200, child width 50 and x 10 give x 140, measured from the
             // right edge.
-            long position2 = (placeableBase.getWidth() - placeable.width) - ((int) (position >> 32));
-            long position3 = (position & 4294967295L) | (position2 << 32);
+            long mirroredX = (placeableBase.getWidth() - placeable.width) - ((int) (position >> 32));
+            long mirrored = (position & 4294967295L) | (mirroredX << 32);
             placeableBase.markPlaced(placeable);
-            placeable.placeWithOffset(OffsetMath.plus(position3, placeable.apparentOffset), 0.0f, null);
+            placeable.placeWithOffset(OffsetMath.plus(mirrored, placeable.apparentOffset), 0.0f, null);
         }
     }
 
-    public static void placeRelativeWithLayer(PlaceableBase placeableBase, Placeable placeable, int i, int i2) {
+    public static void placeRelativeWithLayer(PlaceableBase placeableBase, Placeable placeable, int x, int y) {
         // Same as placeRelative, except that placement uses the default layer block.
-        Transform alpha = LayoutConstants.DEFAULT_TYPE;
-        long position = (i2 & 4294967295L) | ((long) i << 32);
+        Transform layerBlock = LayoutConstants.DEFAULT_TYPE;
+        long position = (y & 4294967295L) | ((long) x << 32);
         if (placeableBase.getLayoutDirection() == LayoutDir.Ltr || placeableBase.getWidth() == 0) {
             placeableBase.markPlaced(placeable);
-            placeable.placeWithOffset(OffsetMath.plus(position, placeable.apparentOffset), 0.0f, alpha);
+            placeable.placeWithOffset(OffsetMath.plus(position, placeable.apparentOffset), 0.0f, layerBlock);
         } else {
-            long position2 = (placeableBase.getWidth() - placeable.width) - ((int) (position >> 32));
-            long position3 = (position & 4294967295L) | (position2 << 32);
+            long mirroredX = (placeableBase.getWidth() - placeable.width) - ((int) (position >> 32));
+            long mirrored = (position & 4294967295L) | (mirroredX << 32);
             placeableBase.markPlaced(placeable);
-            placeable.placeWithOffset(OffsetMath.plus(position3, placeable.apparentOffset), 0.0f, alpha);
+            placeable.placeWithOffset(OffsetMath.plus(mirrored, placeable.apparentOffset), 0.0f, layerBlock);
         }
     }
 

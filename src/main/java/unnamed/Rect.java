@@ -63,10 +63,10 @@ public final class Rect {
         if (!(other instanceof Rect)) {
             return false;
         }
-        Rect rect2 = (Rect) other;
+        Rect that = (Rect) other;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching
         // Float.hashCode in hashCode.
-        return Float.compare(this.left, rect2.left) == 0 && Float.compare(this.top, rect2.top) == 0 && Float.compare(this.right, rect2.right) == 0 && Float.compare(this.bottom, rect2.bottom) == 0;
+        return Float.compare(this.left, that.left) == 0 && Float.compare(this.top, that.top) == 0 && Float.compare(this.right, that.right) == 0 && Float.compare(this.bottom, that.bottom) == 0;
     }
 
     /**

@@ -14,40 +14,40 @@ import java.util.List;
 public final class SemanticsMergeFunction implements Merger {
   public final byte kind;
 
-  public SemanticsMergeFunction(byte b) {
-    this.kind = b;
+  public SemanticsMergeFunction(byte kind) {
+    this.kind = kind;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object first, Object second) {
     switch (this.kind) {
       case 0:
-        Float f = (Float) obj;
-        ((Float) obj2).getClass();
+        Float f = (Float) first;
+        ((Float) second).getClass();
         return f;
       case 1:
-        Unit unit = (Unit) obj;
-        Unit unit2 = (Unit) obj2;
+        Unit unit = (Unit) first;
+        Unit unit2 = (Unit) second;
         throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
       case 2:
-        Unit unit3 = (Unit) obj;
-        Unit unit4 = (Unit) obj2;
+        Unit unit3 = (Unit) first;
+        Unit unit4 = (Unit) second;
         throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
       case 3:
-        ColorProp colorProp = (ColorProp) obj;
-        ColorProp colorProp2 = (ColorProp) obj2;
+        ColorProp colorProp = (ColorProp) first;
+        ColorProp colorProp2 = (ColorProp) second;
         return colorProp;
       case 4:
-        String str = (String) obj;
-        String str2 = (String) obj2;
+        String str = (String) first;
+        String str2 = (String) second;
         return str;
       case 5:
-        Unit unit5 = (Unit) obj;
-        Unit unit6 = (Unit) obj2;
+        Unit unit5 = (Unit) first;
+        Unit unit6 = (Unit) second;
         return unit5;
       case 6:
-        List list = (List) obj;
-        List list2 = (List) obj2;
+        List list = (List) first;
+        List list2 = (List) second;
         // Concatenates the lists into a new list, leaving both inputs unchanged. A null first list
         // returns the second list itself.
         if (list != null) {
@@ -57,84 +57,84 @@ public final class SemanticsMergeFunction implements Merger {
         }
         return list2;
       case 7:
-        RoleProp roleProp = (RoleProp) obj;
-        RoleProp roleProp2 = (RoleProp) obj2;
+        RoleProp roleProp = (RoleProp) first;
+        RoleProp roleProp2 = (RoleProp) second;
         return roleProp;
       case 8:
-        String str3 = (String) obj;
-        String str4 = (String) obj2;
+        String str3 = (String) first;
+        String str4 = (String) second;
         throw new IllegalStateException("merge function called on unmergeable property PaneTitle.");
       case 9:
-        TextProp textProp = (TextProp) obj;
-        TextProp textProp2 = (TextProp) obj2;
+        TextProp textProp = (TextProp) first;
+        TextProp textProp2 = (TextProp) second;
         return textProp;
       case 10:
-        ActionProp actionProp = (ActionProp) obj;
-        ActionProp actionProp2 = (ActionProp) obj2;
+        ActionProp actionProp = (ActionProp) first;
+        ActionProp actionProp2 = (ActionProp) second;
         return actionProp;
       case 11:
-        StateProp stateProp = (StateProp) obj;
-        StateProp stateProp2 = (StateProp) obj2;
+        StateProp stateProp = (StateProp) first;
+        StateProp stateProp2 = (StateProp) second;
         return stateProp;
       case 12:
-        Boolean bool = (Boolean) obj;
-        ((Boolean) obj2).getClass();
+        Boolean bool = (Boolean) first;
+        ((Boolean) second).getClass();
         return bool;
       case 13:
         // Accepts only two nulls; any non-null argument reaches Check.failUnexpected.
-        if (obj != null || obj2 != null) {
+        if (first != null || second != null) {
           Check.failUnexpected();
         }
         return null;
       case 14:
-        return obj != null ? obj : obj2;
+        return first != null ? first : second;
       case 15:
-        BoundedNode semanticsConfig = (BoundedNode) obj;
-        BoundedNode semanticsConfig2 = (BoundedNode) obj2;
+        BoundedNode firstNode = (BoundedNode) first;
+        BoundedNode secondNode = (BoundedNode) second;
         SemanticsKey<Float> semanticsKey = SemanticsKeys.TRAVERSAL_INDEX;
-        Object object$default$iv$iv = semanticsConfig.configuration.props.get(semanticsKey);
-        if (object$default$iv$iv == null) {
-          object$default$iv$iv = 0.0F;
+        Object firstValue = firstNode.configuration.props.get(semanticsKey);
+        if (firstValue == null) {
+          firstValue = 0.0F;
         }
-        float f2 = ((Number) object$default$iv$iv).floatValue();
-        Object object$default$iv$iv2 = semanticsConfig2.configuration.props.get(semanticsKey);
-        if (object$default$iv$iv2 == null) {
-          object$default$iv$iv2 = 0.0F;
+        float firstIndex = ((Number) firstValue).floatValue();
+        Object secondValue = secondNode.configuration.props.get(semanticsKey);
+        if (secondValue == null) {
+          secondValue = 0.0F;
         }
-        float f3 = ((Number) object$default$iv$iv2).floatValue();
+        float secondIndex = ((Number) secondValue).floatValue();
         // Acts as a comparator rather than a merge: it orders by traversal index, treating a
         // missing index as 0, and returns an int.
-        return Float.compare(f2, f3);
+        return Float.compare(firstIndex, secondIndex);
       case 16:
-        NodeWrapper nodeWrapper = (NodeWrapper) obj;
-        Mapper mapper = (Mapper) obj2;
+        NodeWrapper nodeWrapper = (NodeWrapper) first;
+        Mapper mapper = (Mapper) second;
         return (MapperContext) mapper.state.lazyContext.getValue();
       case 17:
-        Property property = (Property) obj2;
+        Property property = (Property) second;
         if (property instanceof IndexProperty) {
           Integer num = null;
-          if (obj instanceof Integer) {
-            num = (Integer) obj;
+          if (first instanceof Integer) {
+            num = (Integer) first;
           }
           // A first value that is null or not an Integer counts as 1. A first value of 3 becomes
           // 4, while 0 is replaced by the property itself.
           int intValue = num != null ? num : 1;
           if (intValue == 0) {
-            obj = property;
+            first = property;
           } else {
-            obj = intValue + 1;
+            first = intValue + 1;
           }
         }
-        return obj;
+        return first;
       case 18:
-        IndexProperty indexProperty = (IndexProperty) obj;
-        Property property2 = (Property) obj2;
+        IndexProperty indexProperty = (IndexProperty) first;
+        Property property2 = (Property) second;
         // The first argument is ignored. The result is the second argument when it is an
         // IndexProperty, and null otherwise.
         return property2 instanceof IndexProperty ? (IndexProperty) property2 : null;
       case 19:
-        CollectionMerge collectionMerge = (CollectionMerge) obj;
-        Property property3 = (Property) obj2;
+        CollectionMerge collectionMerge = (CollectionMerge) first;
+        Property property3 = (Property) second;
         if (property3 instanceof IndexProperty) {
           IndexProperty indexProperty2 = (IndexProperty) property3;
           MergeContext mergeContext = collectionMerge.context;
@@ -153,8 +153,8 @@ public final class SemanticsMergeFunction implements Merger {
       default:
         // Logs the first argument and always returns Unit.
         Logger logger = Globals.LOGGER;
-        Unit unit7 = (Unit) obj2;
-        logger.log(obj);
+        Unit unit7 = (Unit) second;
+        logger.log(first);
         return Unit.INSTANCE;
     }
   }

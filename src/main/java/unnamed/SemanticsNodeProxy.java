@@ -17,7 +17,7 @@ public final class SemanticsNodeProxy extends NodeElement {
     */
    @Override
    public final void update(ModifierNode node) {
-      DragNode drawNode = (DragNode) node;
+      DragNode dragNode = (DragNode) node;
    }
 
    /**
