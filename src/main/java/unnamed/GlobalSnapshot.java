@@ -9,7 +9,7 @@ public final class GlobalSnapshot extends WritableSnapshot {
 	public final WritableSnapshot takeNestedSnapshot(Transform readObserver, Transform writeObserver) {
 		NestedSnapshotBlock block = new
 						NestedSnapshotBlock(readObserver, writeObserver, (byte) 3);
-		return (WritableSnapshot) (SnapshotBase) SnapshotKt.runInternal(new SnapshotBlock(block, (byte) 1));
+		return (WritableSnapshot) SnapshotKt.runInternal(new SnapshotBlock(block, (byte) 1));
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public final class GlobalSnapshot extends WritableSnapshot {
 	public final SnapshotBase takeSnapshot(Transform readObserver) {
 		TakeSnapshotBlock block = new
 						TakeSnapshotBlock(readObserver, (byte) 3);
-		return (ReadOnlySnapshot) (SnapshotBase) SnapshotKt.runInternal(new SnapshotBlock(block, (byte) 1));
+		return (ReadOnlySnapshot) SnapshotKt.runInternal(new SnapshotBlock(block, (byte) 1));
 	}
 
 	@Override

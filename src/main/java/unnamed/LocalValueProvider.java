@@ -31,16 +31,13 @@ public final class LocalValueProvider implements ValueProvider {
    @Override
    public final Object provide() {
       byte kind = this.kind;
-      Object result = null;
       switch (kind) {
          case 0:
             // The result always falls in [65536, 2147483647]: the maximum 65536 + 2147418111
             // equals Integer.MAX_VALUE, so there is no overflow.
-            result = RandomSource.DEFAULT.getRandom().nextInt(2147418112) + 65536;
-            return result;
+            return RandomSource.DEFAULT.getRandom().nextInt(2147418112) + 65536;
          case 1:
-            result = UUID.randomUUID().toString();
-            return result;
+            return UUID.randomUUID().toString();
          case 2:
             AndroidLocals.noLocalProvidedFor("LocalConfiguration");
             throw null;
@@ -57,11 +54,9 @@ public final class LocalValueProvider implements ValueProvider {
             AndroidLocals.noLocalProvidedFor("LocalView");
             throw null;
          case 7:
-            result = "DEFAULT_TEST_TAG";
-            return result;
+            return "DEFAULT_TEST_TAG";
          case 8:
-            result = UUID.randomUUID();
-            return result;
+            return UUID.randomUUID();
          case 9: {
             Choreographer choreographer;
             // On the main thread the Choreographer is read directly; any other thread blocks until
@@ -140,7 +135,7 @@ public final class LocalValueProvider implements ValueProvider {
             // These kinds fall through to the end and return null.
             break;
          case 11:
-            result = new ColorScheme(ColorTokens.primary, ColorTokens.onPrimary, ColorTokens.primaryContainer,
+            return new ColorScheme(ColorTokens.primary, ColorTokens.onPrimary, ColorTokens.primaryContainer,
                   ColorTokens.onPrimaryContainer, ColorTokens.inversePrimary, ColorTokens.secondary,
                   ColorTokens.onSecondary, ColorTokens.secondaryContainer, ColorTokens.onSecondaryContainer,
                   ColorTokens.tertiary, ColorTokens.onTertiary, ColorTokens.tertiaryContainer,
@@ -156,10 +151,8 @@ public final class LocalValueProvider implements ValueProvider {
                   ColorTokens.secondaryFixed, ColorTokens.secondaryFixedDim, ColorTokens.onSecondaryFixed,
                   ColorTokens.onSecondaryFixedVariant, ColorTokens.tertiaryFixed, ColorTokens.tertiaryFixedDim,
                   ColorTokens.onTertiaryFixed, ColorTokens.onTertiaryFixedVariant);
-            return result;
          case 12:
-            result = true;
-            return result;
+            return true;
          case 16:
             CompositionLocals.noLocalProvidedFor("LocalViewConfiguration");
             throw null;
@@ -167,11 +160,9 @@ public final class LocalValueProvider implements ValueProvider {
             CompositionLocals.noLocalProvidedFor("LocalWindowInfo");
             throw null;
          case 18:
-            result = new DefaultLocalValue();
-            return result;
+            return new DefaultLocalValue();
          case 19:
-            result = null;
-            return result;
+            return null;
          case 20:
             CompositionLocals.noLocalProvidedFor("LocalAutofillTree");
             throw null;
@@ -201,8 +192,7 @@ public final class LocalValueProvider implements ValueProvider {
             throw null;
       }
 
-      result = null;
-      return result;
+      return null;
    }
 
    // rethrows a checked throwable without declaring it

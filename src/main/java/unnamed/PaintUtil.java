@@ -9,13 +9,12 @@ public final class PaintUtil {
         paint.setBlendMode(BuiltinSerializers.toBlendMode(blendMode));
     }
 
-    public final void applyColor(Paint paint, long c) {
-        paint.setColor(ColorMath.toArgb(c));
+    public final void applyColor(Paint paint, long color) {
+        paint.setColor(ColorMath.toArgb(color));
     }
 
     // Low six bits of 16 or more are moved up by one; smaller values leave the colour as it is.
     public final long roundColorLong(Paint paint) {
-        int i = ColorMath.marker;
         long colorLong = paint.getColorLong();
         // Example: low bits 20 become 21 and 5 stays unchanged; 63 becomes 64, which is ORed in as
         // bit 6 above the cleared field.

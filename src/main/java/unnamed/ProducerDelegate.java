@@ -19,8 +19,8 @@ public final class ProducerDelegate implements CancellableResumable, Waiter {
     }
 
     @Override
-    public final void invokeOnCancellation(Segment load2, int value) {
-        this.delegate.continuation.invokeOnCancellation(load2, value);
+    public final void invokeOnCancellation(Segment segment, int value) {
+        this.delegate.continuation.invokeOnCancellation(segment, value);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class ProducerDelegate implements CancellableResumable, Waiter {
     public final Object tryResume(Object value, TriFunction idempotent) {
         // A value that is not a Unit throws ClassCastException before anything is resumed.
         Unit unit = (Unit) value;
-        LockImpl lock;
-        LockReleaseAction release = new LockReleaseAction(lock = this.scope, this);
+        LockImpl lock = this.scope;
+        LockReleaseAction release = new LockReleaseAction(lock, this);
         Object token = this.delegate.continuation.tryResume(unit, null, release);
         // A successful resume clears the lock's owner.
         if (token != null) {

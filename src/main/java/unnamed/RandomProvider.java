@@ -9,8 +9,7 @@ public abstract class RandomProvider extends RandomSource {
      * threads.
      */
     public Random getRandom() {
-        ThreadLocalRandom random = ThreadLocalRandom.current();
-        return random;
+        return ThreadLocalRandom.current();
     }
 
     /**

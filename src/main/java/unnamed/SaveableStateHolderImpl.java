@@ -16,7 +16,6 @@ public final class SaveableStateHolderImpl implements SaveableStateHolder {
 
     public SaveableStateHolderImpl(Map savedStates) {
         this.savedStates = savedStates;
-        long[] emptyMask = EmptyLongArray.EMPTY;
         this.registries = new MutableScatterMap();
         this.isSupported = new CanBeSavedLambda(this, (byte) 0);
     }
@@ -52,7 +51,6 @@ public final class SaveableStateHolderImpl implements SaveableStateHolder {
                     return;
                 }
                 Map restored = (Map) this.savedStates.get(key);
-                StateHolder registryLocal = Saveables.LOCAL_REGISTRY;
                 KeyValueRegistry registry = new KeyValueRegistry(restored, isSupported);
                 SavedStateRegistryOwnerImpl created = new SavedStateRegistryOwnerImpl(registry);
                 composer.updateRememberedValue(created);

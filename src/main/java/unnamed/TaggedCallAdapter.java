@@ -46,18 +46,18 @@ public final class TaggedCallAdapter implements Merger {
     }
 
     /**
-     * kind comes straight from marker. Any value not in 0..7 takes the default varargs branch.
+     * The kind is taken as given. Any value not in 0..7 takes the default varargs branch.
      */
-    public TaggedCallAdapter(Serializable receiver, int index, Object second, kotlin.Function third, int unused, byte marker) {
-        this.kind = marker;
+    public TaggedCallAdapter(Serializable receiver, int index, Object second, kotlin.Function third, int unused, byte kind) {
+        this.kind = kind;
         this.receiver = receiver;
         this.index = index;
         this.second = second;
         this.third = third;
     }
 
-    public TaggedCallAdapter(Object receiver, Object second, kotlin.Function third, int index, byte modifier) {
-        this.kind = modifier;
+    public TaggedCallAdapter(Object receiver, Object second, kotlin.Function third, int index, byte kind) {
+        this.kind = kind;
         this.receiver = receiver;
         this.second = second;
         this.third = third;
@@ -98,8 +98,7 @@ public final class TaggedCallAdapter implements Merger {
             default:
                 // The default branch casts receiver to VarargsComposable and second to Object[]. A
                 // mismatched kind throws ClassCastException.
-                Object args = receiver;
-                ((VarargsComposable) args).invoke((Object[]) second, (Transform) third, comp, ChangedBits.toBits(index | 0x00000001));
+                ((VarargsComposable) receiver).invoke((Object[]) second, (Transform) third, comp, ChangedBits.toBits(index | 0x00000001));
         }
 
         return kotlin.Unit.INSTANCE;

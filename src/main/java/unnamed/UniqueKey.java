@@ -11,11 +11,11 @@ public final class UniqueKey {
         // The lock keeps nextId increments atomic, so concurrent constructors never hand out the
         // same id.
         synchronized (idLock) {
-            int i = nextId;
-            nextId = i + 1;
+            int id = nextId;
+            nextId = id + 1;
             this.shape = shape;
             this.offset = offset;
-            this.id = i;
+            this.id = id;
         }
     }
 
@@ -34,8 +34,6 @@ public final class UniqueKey {
             if (Float.compare(24.0f, 24.0f) != 0 || Float.compare(24.0f, 24.0f) != 0 || !this.shape.equals(other.shape)) {
                 return false;
             }
-            // 5 is the default tint blend mode, SrcIn.
-            int i = 5;
             if (this.offset != other.offset) {
                 return false;
             }
@@ -46,9 +44,9 @@ public final class UniqueKey {
 
     public final int hashCode() {
         int sizeHash = Strings.hashFloat(24.0f, Strings.hashFloat(24.0f, Strings.hashFloat(24.0f, Strings.hashFloat(24.0f, 1569049819, 31), 31), 31), 31);
-        int i = (this.shape.hashCode() + sizeHash) * 31;
-        int h = 5;
-        int result = Strings.hashInt(5, Strings.mixLong(i, 31, this.offset), 31);
+        int shapeHash = (this.shape.hashCode() + sizeHash) * 31;
+        // 5 is the default tint blend mode, SrcIn.
+        int result = Strings.hashInt(5, Strings.mixLong(shapeHash, 31, this.offset), 31);
         return Boolean.hashCode(true) + result;
     }
 }

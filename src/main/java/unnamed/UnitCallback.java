@@ -14,16 +14,15 @@ public final class UnitCallback implements ValueProvider {
     @Override
     public final Object provide() {
         byte mode = this.mode;
-        Unit unit = Unit.INSTANCE;
         CallbackTarget target = this.target;
         // Both modes run the same call on the target.
         switch(mode) {
             case 0:
                 target.E();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 target.E();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

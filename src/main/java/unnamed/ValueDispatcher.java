@@ -68,28 +68,28 @@ public final class ValueDispatcher implements Transform {
             return Unit.INSTANCE;
          }
          case 5: {
-            DrawingScope canvasContext = (DrawingScope) arg;
-            canvasContext.getClass();
-            float left = canvasContext.toPx(4.0f);
-            float top = canvasContext.toPx(14.0f);
+            DrawingScope scope = (DrawingScope) arg;
+            scope.getClass();
+            float left = scope.toPx(4.0f);
+            float top = scope.toPx(14.0f);
             // offsets are packed as (x bits << 32) | (y bits)
             long firstEnd = Float.floatToRawIntBits(top) & 0xffffffffL | (long) Float.floatToRawIntBits(left) << 32;
             // First segment runs from the origin (0, 0) to (4, 14) in density-independent units.
-            DrawingScope.drawLine(canvasContext, Colors.lineColor, 0L, firstEnd, 0.0f, null, 122);
+            DrawingScope.drawLine(scope, Colors.lineColor, 0L, firstEnd, 0.0f, null, 122);
             // Second segment starts at (8, 0); x takes the high 32 bits and y the low 32, so a
             // swap would mirror the line.
-            long start = (long) Float.floatToRawIntBits(canvasContext.toPx(8.0f)) << 32
+            long start = (long) Float.floatToRawIntBits(scope.toPx(8.0f)) << 32
                   | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-            float endX = canvasContext.toPx(4.0f);
-            float endY = canvasContext.toPx(14.0f);
+            float endX = scope.toPx(4.0f);
+            float endY = scope.toPx(14.0f);
             long end = Float.floatToRawIntBits(endY) & 0xffffffffL | (long) Float.floatToRawIntBits(endX) << 32;
             // Second segment ends at the same (4, 14) as the first, so the two lines meet there.
-            DrawingScope.drawLine(canvasContext, Colors.lineColor, start, end, 0.0f, null, 120);
+            DrawingScope.drawLine(scope, Colors.lineColor, start, end, 0.0f, null, 120);
             return Unit.INSTANCE;
          }
          case 6: {
-            OptionKind settings = (OptionKind) arg;
-            return settings.name();
+            OptionKind option = (OptionKind) arg;
+            return option.name();
          }
          case 7:
             // The observers are called while the lock is held, so a callback that takes a lock
@@ -112,33 +112,27 @@ public final class ValueDispatcher implements Transform {
             return true;
          }
          case 9: {
-            char it = (Character) arg;
-            char ch = it;
+            char ch = (Character) arg;
             return ch == '-';
          }
          case 10: {
-            char it = (Character) arg;
-            char ch = it;
+            char ch = (Character) arg;
             return ch == '-';
          }
          case 11: {
-            char it = (Character) arg;
-            char ch = it;
+            char ch = (Character) arg;
             return ch == 'T' || ch == 't';
          }
          case 12: {
-            char it = (Character) arg;
-            char ch = it;
+            char ch = (Character) arg;
             return ch == ':';
          }
          case 13: {
-            char it = (Character) arg;
-            char ch = it;
+            char ch = (Character) arg;
             return ch == ':';
          }
          case 14: {
-            char it = (Character) arg;
-            char ch = it;
+            char ch = (Character) arg;
             // True only for the ASCII digits '0' to '9'; ':' is the character right after '9'.
             return '0' <= ch ? ch < ':' : false;
          }
@@ -154,9 +148,9 @@ public final class ValueDispatcher implements Transform {
             return Unit.INSTANCE;
          }
          case 16: {
-            Map.Entry header = (Map.Entry) arg;
-            String key = (String) header.getKey();
-            JsonNode value = (JsonNode) header.getValue();
+            Map.Entry entry = (Map.Entry) arg;
+            String key = (String) entry.getKey();
+            JsonNode value = (JsonNode) entry.getValue();
             StringBuilder builder = new StringBuilder();
             JsonQuoting.printQuoted(builder, key);
             // The key is quoted but the value is appended through its toString, e.g. "a" with
@@ -168,23 +162,23 @@ public final class ValueDispatcher implements Transform {
             return Unit.INSTANCE;
          }
          case 18: {
-            List json = (List) arg;
+            List values = (List) arg;
             // Expects at least two numbers; a shorter list throws IndexOutOfBoundsException.
-            return new Pair(((Number) json.get(0)).intValue(), ((Number) json.get(1)).intValue());
+            return new Pair(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
          }
          case 19: {
             DescriptorBuilder dslBuilder = (DescriptorBuilder) arg;
             return Unit.INSTANCE;
          }
          case 20: {
-            TrackedNode res = (TrackedNode) arg;
-            if (res.isAttached()) {
-               NodeOwner owner = res.owner;
+            TrackedNode node = (TrackedNode) arg;
+            if (node.isAttached()) {
+               NodeOwner owner = node.owner;
                if (!owner.disposed) {
-                  Transform callback = res.source.getCallback();
+                  Transform callback = node.source.getCallback();
                   // A non-null target takes priority; the callback is only considered when there
                   // is no target.
-                  if (res.source.getTarget() != null) {
+                  if (node.source.getTarget() != null) {
                      owner.reset();
                   } else if (callback == null) {
                      owner.pendingKey = null;
@@ -196,7 +190,7 @@ public final class ValueDispatcher implements Transform {
                      owner.pendingValue = null;
                      // The pending key and value are cleared before tracking starts with the new
                      // callback.
-                     owner.track(res, 9223372034707292159L, 0L);
+                     owner.track(node, 9223372034707292159L, 0L);
                      owner.callback = callback;
                   }
                }
@@ -204,11 +198,11 @@ public final class ValueDispatcher implements Transform {
             return Unit.INSTANCE;
          }
          case 21: {
-            TrackedNode res = (TrackedNode) arg;
-            if (res.isAttached()) {
-               NodeKey key = res.key;
+            TrackedNode node = (TrackedNode) arg;
+            if (node.isAttached()) {
+               NodeKey key = node.key;
                if (key != null) {
-                  NodeOwner owner = res.owner;
+                  NodeOwner owner = node.owner;
                   KeyedMap handles = owner.handles;
                   Handle handle = null;
                   if (handles != null) {
@@ -231,25 +225,25 @@ public final class ValueDispatcher implements Transform {
          }
          case 22: {
             // parses a "|"-separated route; anything unparsable falls back to the home route
-            String json = (String) arg;
+            String text = (String) arg;
             Object fallback = MainRoute.INSTANCE;
             String separator = String.valueOf('|');
             // Splits on every "|"; "a||b" gives "a", "", "b", and text with no separator becomes a
             // one-element list.
-            int index = StringsKt.indexOf(json, separator, 0, false);
+            int index = StringsKt.indexOf(text, separator, 0, false);
             List parts;
             if (index != -1) {
                ArrayList list = new ArrayList<>(10);
                parts = list;
                int start = 0;
                do {
-                  list.add(json.subSequence(start, index).toString());
+                  list.add(text.subSequence(start, index).toString());
                   start = separator.length() + index;
-                  index = StringsKt.indexOf(json, separator, start, false);
+                  index = StringsKt.indexOf(text, separator, start, false);
                } while (index != -1);
-               list.add(json.subSequence(start, json.length()).toString());
+               list.add(text.subSequence(start, text.length()).toString());
             } else {
-               parts = CollectionsKt.listOf(json.toString());
+               parts = CollectionsKt.listOf(text);
             }
             Object result;
             // A missing field, a bad number or a non-boolean flag throws here, and the catch turns
@@ -325,11 +319,9 @@ public final class ValueDispatcher implements Transform {
             PropertyActions.configure((SemanticsConfig) arg);
             return Unit.INSTANCE;
          case 25: {
-            SemanticsConfig sms = (SemanticsConfig) arg;
-            SemanticsKey attributeSpecifier = SemanticsKeys.unitKey;
-            Unit constraints = Unit.INSTANCE;
-            sms.set(attributeSpecifier, constraints);
-            return constraints;
+            SemanticsConfig config = (SemanticsConfig) arg;
+            config.set(SemanticsKeys.unitKey, Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          case 26: {
             HalfOpenRange range = (HalfOpenRange) arg;
