@@ -14,7 +14,7 @@ public abstract class AbstractMutableList extends AbstractList implements List, 
 
     public abstract int getSize();
 
-    public abstract Object removeAt(int i);
+    public abstract Object removeAt(int index);
 
     @Override
     public final int size() {
@@ -22,8 +22,8 @@ public abstract class AbstractMutableList extends AbstractList implements List, 
     }
 
     @Override
-    public final Object remove(int i) {
-        return removeAt(i);
+    public final Object remove(int index) {
+        return removeAt(index);
     }
 
     public AbstractMutableList(int ignored) {

@@ -59,19 +59,19 @@ public final class ActionStep implements Transform {
                 long tipColor = Colors.tipColor;
                 // Offsets and sizes are packed the same way as the size: x or width in the high
                 // half and y or height in the low half.
-                long packFloats = (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0f - s) << 32);
-                long packFloats2 = ((long) Float.floatToRawIntBits(2.0f * s) << 32) | (Float.floatToRawIntBits(tipH - 4.0f * s) & 4294967295L);
-                DrawingScope.drawRectDefault(scope, tipColor, packFloats, packFloats2, 0.0f, null, 120);
+                long tipTopLeft = (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0f - s) << 32);
+                long tipSize = ((long) Float.floatToRawIntBits(2.0f * s) << 32) | (Float.floatToRawIntBits(tipH - 4.0f * s) & 4294967295L);
+                DrawingScope.drawRectDefault(scope, tipColor, tipTopLeft, tipSize, 0.0f, null, 120);
                 DrawingScope.drawCircleDefault(scope, Colors.knobColor, 2.5f * s, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(2.5f * s) & 4294967295L), 120);
                 long railColor = Colors.railColor;
-                long packFloats3 = ((long) Float.floatToRawIntBits(8.0f * s + railMargin) << 32) | (Float.floatToRawIntBits(tipH - 5.0f * s) & 4294967295L);
-                long packFloats4 = ((long) Float.floatToRawIntBits(railW - (16.0f * s)) << 32) | (Float.floatToRawIntBits(5.0f * s) & 4294967295L);
-                DrawingScope.drawRectDefault(scope, railColor, packFloats3, packFloats4, 0.0f, null, 120);
-                long packFloats5 = ((long) Float.floatToRawIntBits(railMargin) << 32) | (Float.floatToRawIntBits(tipH) & 4294967295L);
+                long barTopLeft = ((long) Float.floatToRawIntBits(8.0f * s + railMargin) << 32) | (Float.floatToRawIntBits(tipH - 5.0f * s) & 4294967295L);
+                long barSize = ((long) Float.floatToRawIntBits(railW - (16.0f * s)) << 32) | (Float.floatToRawIntBits(5.0f * s) & 4294967295L);
+                DrawingScope.drawRectDefault(scope, railColor, barTopLeft, barSize, 0.0f, null, 120);
+                long bodyTopLeft = ((long) Float.floatToRawIntBits(railMargin) << 32) | (Float.floatToRawIntBits(tipH) & 4294967295L);
                 float bodyH = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - tipH;
-                long packFloats6 = (Float.floatToRawIntBits(bodyH) & 4294967295L) | ((long) Float.floatToRawIntBits(railW) << 32);
-                long packFloats7 = (Float.floatToRawIntBits(3.0f * s) & 4294967295L) | ((long) Float.floatToRawIntBits(3.0f * s) << 32);
-                DrawingScope.drawRoundRectDefault(scope, railColor, packFloats5, packFloats6, packFloats7, null, 240);
+                long bodySize = (Float.floatToRawIntBits(bodyH) & 4294967295L) | ((long) Float.floatToRawIntBits(railW) << 32);
+                long cornerRadius = (Float.floatToRawIntBits(3.0f * s) & 4294967295L) | ((long) Float.floatToRawIntBits(3.0f * s) << 32);
+                DrawingScope.drawRoundRectDefault(scope, railColor, bodyTopLeft, bodySize, cornerRadius, null, 240);
                 float gap = 3.0f * s;
                 float inset = 7.0f * s;
                 float cellW = (railW - 2.0f * inset - 4.0f * gap) / 5.0f;

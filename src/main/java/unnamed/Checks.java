@@ -5,7 +5,7 @@ public abstract class Checks {
 
     public abstract Object getValue();
 
-    public abstract void setCount(int i);
+    public abstract void setCount(int count);
 
     /**
      * Read-modify-write through the getter and setter, so it is not atomic across threads.

@@ -5,19 +5,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.FunctionBase;
 
 public abstract class FunctionReferenceBase extends ContinuationImpl implements FunctionBase<Object> {
-   public final byte kind;
+   public final byte arity;
 
    /**
-    * kind is narrowed to a byte, and getArity reports it as the arity.
+    * arity is narrowed to a byte, and getArity reports it as the arity.
     */
-   public FunctionReferenceBase(int kind, Continuation completion) {
+   public FunctionReferenceBase(int arity, Continuation completion) {
       super(completion);
-      this.kind = (byte) kind;
+      this.arity = (byte) arity;
    }
 
    @Override
    public final int getArity() {
-      return this.kind;
+      return this.arity;
    }
 
    @Override

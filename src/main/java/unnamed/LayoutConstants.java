@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class LayoutConstants {
-   public static final SharedLambda DEFAULT_TYPE = new SharedLambda((byte) 11);
+   public static final SharedLambda DEFAULT_LAYER_BLOCK = new SharedLambda((byte) 11);
    /**
     * The layout default size, packed into a long.
     */

@@ -46,7 +46,7 @@ final class MinStateFactory extends NodeElement {
 
     @Override
     public final int hashCode() {
-        // Hashes the two fixed values that createState writes, so equal instances share one hash.
+        // Hashes the two fixed values that create writes, so equal instances share one hash.
         int sizeHash = IntrinsicSizeMode.Min.hashCode() * 31;
         return Boolean.hashCode(true) + sizeHash;
     }

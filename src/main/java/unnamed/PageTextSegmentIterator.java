@@ -13,8 +13,8 @@ public final class PageTextSegmentIterator extends AbstractTextSegmentIterator {
     public BoundedNode node;
 
     @Override
-    public final int[] following(int i) {
-        if (getText().length() > 0 && i < getText().length()) {
+    public final int[] following(int current) {
+        if (getText().length() > 0 && current < getText().length()) {
             int visibleHeight;
             try {
                 BoundedNode node = this.node;
@@ -28,21 +28,21 @@ public final class PageTextSegmentIterator extends AbstractTextSegmentIterator {
             } catch (IllegalStateException e) {
                 return null;
             }
-            if (i <= 0) {
-                i = 0;
+            if (current <= 0) {
+                current = 0;
             }
             TextLayoutResult layout = this.layoutResult;
             if (layout == null) {
                 StringUtils.throwUninitialized("layoutResult");
                 throw null;
             }
-            int startLine = layout.getLineForOffset(i);
+            int startLine = layout.getLineForOffset(current);
             layout = this.layoutResult;
             if (layout == null) {
                 StringUtils.throwUninitialized("layoutResult");
                 throw null;
             }
-            // Target is the top of i's line moved down by one visible height.
+            // Target is the top of current's line moved down by one visible height.
             float position = layout.getLineTop(startLine) + visibleHeight;
             layout = this.layoutResult;
             if (layout == null) {
@@ -68,17 +68,17 @@ public final class PageTextSegmentIterator extends AbstractTextSegmentIterator {
                 endLine = layout.multiParagraph.lineCount;
             }
             endLine--;
-            return getRange(i, findLineEnd(endLine, LTR) + 1);
+            return getRange(current, findLineEnd(endLine, LTR) + 1);
         }
         return null;
     }
 
     @Override
-    public final int[] preceding(int i) {
+    public final int[] preceding(int current) {
         if (getText().length() <= 0) {
             return null;
         }
-        if (i <= 0) {
+        if (current <= 0) {
             return null;
         }
         int visibleHeight;
@@ -94,15 +94,15 @@ public final class PageTextSegmentIterator extends AbstractTextSegmentIterator {
             return null;
         }
         int length = getText().length();
-        if (length <= i) {
-            i = length;
+        if (length <= current) {
+            current = length;
         }
         TextLayoutResult layout = this.layoutResult;
         if (layout == null) {
             StringUtils.throwUninitialized("layoutResult");
             throw null;
         }
-        int endLine = layout.getLineForOffset(i);
+        int endLine = layout.getLineForOffset(current);
         layout = this.layoutResult;
         if (layout == null) {
             StringUtils.throwUninitialized("layoutResult");
@@ -123,20 +123,20 @@ public final class PageTextSegmentIterator extends AbstractTextSegmentIterator {
         }
         // At the text end, the start line is moved down one so the page does not include a partial
         // line above.
-        return getRange(findLineEnd(i == getText().length() && startLine < endLine ? startLine + 1 : startLine, RTL), i);
+        return getRange(findLineEnd(current == getText().length() && startLine < endLine ? startLine + 1 : startLine, RTL), current);
     }
 
     /**
      * Returns the line start when direction differs from the line's direction, otherwise the last
      * offset of the line, counted globally.
      */
-    public final int findLineEnd(int i, ResolvedTextDirection direction) {
+    public final int findLineEnd(int line, ResolvedTextDirection direction) {
         TextLayoutResult layout = this.layoutResult;
         if (layout == null) {
             StringUtils.throwUninitialized("layoutResult");
             throw null;
         }
-        int lineStart = layout.getLineStart(i);
+        int lineStart = layout.getLineStart(line);
         layout = this.layoutResult;
         if (layout == null) {
             StringUtils.throwUninitialized("layoutResult");
@@ -149,18 +149,18 @@ public final class PageTextSegmentIterator extends AbstractTextSegmentIterator {
                 StringUtils.throwUninitialized("layoutResult");
                 throw null;
             }
-            return layout.getLineStart(i);
+            return layout.getLineStart(line);
         }
         if (layout == null) {
             StringUtils.throwUninitialized("layoutResult");
             throw null;
         }
         MultiParagraph paragraphs = layout.multiParagraph;
-        paragraphs.requireIndexInRange(i);
+        paragraphs.requireIndexInRange(line);
         ArrayList infos = paragraphs.paragraphInfoList;
-        ParagraphInfo info = (ParagraphInfo) infos.get(MultiParagraph.findParagraphByIndex(i, infos));
+        ParagraphInfo info = (ParagraphInfo) infos.get(MultiParagraph.findParagraphByIndex(line, infos));
         AndroidParagraph paragraph = info.paragraph;
-        int localLine = i - info.startLineIndex;
+        int localLine = line - info.startLineIndex;
         // Converts the paragraph-local line end to a global offset: e.g. local end 12 in a
         // paragraph starting at 40 gives 51.
         return paragraph.layout.getLineEnd(localLine) + info.startIndex - 1;

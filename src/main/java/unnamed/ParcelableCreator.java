@@ -37,14 +37,14 @@ public final class ParcelableCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         int kind = this.kind;
         if (kind == 0) {
-            return new ActivityResult[i];
+            return new ActivityResult[size];
         }
         if (kind == 1) {
-            return new IntentSenderRequest[i];
+            return new IntentSenderRequest[size];
         }
-        return kind != 2 ? kind != 3 ? kind != 4 ? new ParcelableSnapshotMutableLongState[i] : new ParcelableSnapshotMutableIntState[i] : new ParcelableSnapshotMutableFloatState[i] : new ParcelImpl[i];
+        return kind != 2 ? kind != 3 ? kind != 4 ? new ParcelableSnapshotMutableLongState[size] : new ParcelableSnapshotMutableIntState[size] : new ParcelableSnapshotMutableFloatState[size] : new ParcelImpl[size];
     }
 }

@@ -52,7 +52,7 @@ public abstract class PlaceableBase implements AlignmentProvider {
 
     public static void placeRelativeWithLayer(PlaceableBase placeableBase, Placeable placeable, int x, int y) {
         // Same as placeRelative, except that placement uses the default layer block.
-        Transform layerBlock = LayoutConstants.DEFAULT_TYPE;
+        Transform layerBlock = LayoutConstants.DEFAULT_LAYER_BLOCK;
         long position = (y & 4294967295L) | ((long) x << 32);
         if (placeableBase.getLayoutDirection() == LayoutDir.Ltr || placeableBase.getWidth() == 0) {
             placeableBase.markPlaced(placeable);

@@ -27,34 +27,34 @@ public final class ScopeLambda extends FunctionReferenceImpl implements Transfor
                     if (node.interactionSource != null) {
                         Object[] values = slots.values;
                         long[] metadata = slots.metadata;
-                        int length = metadata.length - 2;
-                        if (length >= 0) {
-                            int i = 0;
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
                             // Each metadata byte below 0x80 marks an occupied slot; cancel the press stored there.
                             while (true) {
-                                long word = metadata[i];
+                                long word = metadata[group];
                                 // Skips a word only when none of its eight slots is occupied.
                                 if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
-                                    // Earlier words scan 8 slots each; when i equals length this
+                                    // Earlier words scan 8 slots each; when group equals lastGroup this
                                     // gives 7, and the outer loop then stops.
-                                    int i2 = 8 - ((~(i - length)) >>> 31);
-                                    for (int i3 = 0; i3 < i2; i3++) {
+                                    int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
                                         if ((word & 255) < 128) {
                                             // The slot index is the word index times eight plus
                                             // the byte position within the word.
-                                            PressEvent press = (PressEvent) values[(i << 3) + i3];
+                                            PressEvent press = (PressEvent) values[(group << 3) + slot];
                                             Utils.launchCoroutine(node.getCoroutineScope(), null, new PressCancelJob(node, press, null, (byte) 0), 3);
                                         }
                                         word >>= 8;
                                     }
-                                    if (i2 != 8) {
+                                    if (slotCount != 8) {
                                         break;
                                     }
                                 }
-                                if (i == length) {
+                                if (group == lastGroup) {
                                     break;
                                 }
-                                i++;
+                                group++;
                             }
                         }
                         // The pending press is cancelled as well and then cleared below.

@@ -46,9 +46,9 @@ public abstract class StateHolder {
         return this.state;
     }
 
-    public ProvidedValue createRequest(Object obj) {
+    public ProvidedValue createRequest(Object value) {
         // A null value is flagged as explicitly null.
-        return new ProvidedValue(this, obj, obj == null, null, null, true);
+        return new ProvidedValue(this, value, value == null, null, null, true);
     }
 
     public final ProvidedValue createRequestFromHandler(Transform handler) {

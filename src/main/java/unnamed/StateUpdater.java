@@ -20,61 +20,61 @@ public final class StateUpdater extends FunctionReferenceImpl implements Merger 
          case 0: {
             FocusState oldState = (FocusState) first;
             FocusState newState = (FocusState) second;
-            FocusableNode hub = (FocusableNode) this.receiver;
-            if (hub.attached) {
-               boolean available = newState.isFocused();
+            FocusableNode node = (FocusableNode) this.receiver;
+            if (node.attached) {
+               boolean focused = newState.isFocused();
                // Work is done only when focus actually changes; an update with the same focus
                // state does nothing.
-               if (available != oldState.isFocused()) {
-                  FocusListener updater = hub.focusListener;
-                  if (updater != null) {
-                     updater.onFocusChanged(available);
+               if (focused != oldState.isFocused()) {
+                  FocusListener focusListener = node.focusListener;
+                  if (focusListener != null) {
+                     focusListener.onFocusChanged(focused);
                   }
 
-                  if (available) {
+                  if (focused) {
                      // On gaining focus the pin handle is captured by observing reads, pinned, and
                      // stored; on losing focus it is released and cleared.
-                     Coroutines.launch(hub.getCoroutineScope(), null, new FocusCoroutine(hub, null, (byte) 1), 1);
-                     final SerializableBox listener = new SerializableBox();
-                     TaggedBase.observeReads(hub, new ReadObserver(listener, hub, (byte) 10));
-                     PinHandle handle = (PinHandle) listener.value;
+                     Coroutines.launch(node.getCoroutineScope(), null, new FocusCoroutine(node, null, (byte) 1), 1);
+                     final SerializableBox container = new SerializableBox();
+                     TaggedBase.observeReads(node, new ReadObserver(container, node, (byte) 10));
+                     PinHandle handle = (PinHandle) container.value;
                      if (handle != null) {
                         handle.pin();
                      }
-                     hub.pinnedHandle = handle;
+                     node.pinnedHandle = handle;
 
-                     LayoutNodeRef y = hub.layoutNode;
-                     if (y != null && y.isAttached()) {
-                        hub.updateFocusedBounds();
+                     LayoutNodeRef layoutNode = node.layoutNode;
+                     if (layoutNode != null && layoutNode.isAttached()) {
+                        node.updateFocusedBounds();
                      }
                   } else {
-                     PinHandle c = hub.pinnedHandle;
-                     if (c != null) {
-                        c.release();
+                     PinHandle pinned = node.pinnedHandle;
+                     if (pinned != null) {
+                        pinned.release();
                      }
-                     hub.pinnedHandle = null;
-                     hub.updateFocusedBounds();
+                     node.pinnedHandle = null;
+                     node.updateFocusedBounds();
                   }
 
-                  Semantics.invalidateSemantics(hub);
-                  InteractionSource function = hub.interactionSource;
-                  if (function != null) {
-                     FocusInteraction emitter = hub.focusedInteraction;
+                  Semantics.invalidateSemantics(node);
+                  InteractionSource interactionSource = node.interactionSource;
+                  if (interactionSource != null) {
+                     FocusInteraction previousInteraction = node.focusedInteraction;
                      // A stale focus interaction is always answered with an unfocus before the new
                      // focus is emitted, so interaction consumers see the pairs stay balanced.
-                     if (available) {
-                        if (emitter != null) {
-                           hub.emitWithFallback(function, new UnfocusInteraction(emitter));
-                           hub.focusedInteraction = null;
+                     if (focused) {
+                        if (previousInteraction != null) {
+                           node.emitWithFallback(interactionSource, new UnfocusInteraction(previousInteraction));
+                           node.focusedInteraction = null;
                         }
 
-                        final FocusInteraction newEmitter = new FocusInteraction();
+                        final FocusInteraction focusInteraction = new FocusInteraction();
 
-                        hub.emitWithFallback(function, newEmitter);
-                        hub.focusedInteraction = newEmitter;
-                     } else if (emitter != null) {
-                        hub.emitWithFallback(function, new UnfocusInteraction(emitter));
-                        hub.focusedInteraction = null;
+                        node.emitWithFallback(interactionSource, focusInteraction);
+                        node.focusedInteraction = focusInteraction;
+                     } else if (previousInteraction != null) {
+                        node.emitWithFallback(interactionSource, new UnfocusInteraction(previousInteraction));
+                        node.focusedInteraction = null;
                      }
                   }
                }
@@ -83,15 +83,15 @@ public final class StateUpdater extends FunctionReferenceImpl implements Merger 
             return Unit.INSTANCE;
          }
          default: {
-            SerialDescriptor state = (SerialDescriptor) first;
+            SerialDescriptor descriptor = (SerialDescriptor) first;
             int index = ((Number) second).intValue();
 
-            DescriptorFlagHolder dslBuilder = (DescriptorFlagHolder) this.receiver;
+            DescriptorFlagHolder holder = (DescriptorFlagHolder) this.receiver;
             // An optional element is never read as an absent null, even when its type is nullable.
-            boolean visible = !state.isElementOptional(index) && state.getElementDescriptor(index).isNullable();
+            boolean readIfAbsent = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable();
 
-            dslBuilder.readIfAbsentFlag = visible;
-            return Boolean.valueOf(visible);
+            holder.readIfAbsentFlag = readIfAbsent;
+            return Boolean.valueOf(readIfAbsent);
          }
       }
    }
