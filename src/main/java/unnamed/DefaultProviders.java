@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DefaultProviders {
    /**
-    * The default local provider. Its factory and flag values appear as the code shows them.
+    * The static LocalWindowInfo local; reading it where nothing provides a value throws.
     */
-   public static final LocalProvider DEFAULT_PROVIDER = new LocalProvider(new LocalValueProvider((byte) 17), (byte) 1);
+   public static final LocalProvider LOCAL_WINDOW_INFO = new LocalProvider(new LocalValueProvider((byte) 17), (byte) 1);
 }

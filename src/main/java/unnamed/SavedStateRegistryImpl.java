@@ -8,14 +8,14 @@ import java.util.Set;
 import pt.tiago.blocknight.MainActivity;
 
 public final class SavedStateRegistryImpl implements Savable {
-    public final StateRegistry lifecycle;
+    public final StateRegistry savedStateRegistry;
     public final LazyValue providers;
     public Bundle restoredState;
     public boolean restored;
 
-    public SavedStateRegistryImpl(StateRegistry lifecycle, MainActivity mainActivity) {
-        lifecycle.getClass();
-        this.lifecycle = lifecycle;
+    public SavedStateRegistryImpl(StateRegistry savedStateRegistry, MainActivity mainActivity) {
+        savedStateRegistry.getClass();
+        this.savedStateRegistry = savedStateRegistry;
         this.providers = new LazyValue(new HandlesLookup(mainActivity, (byte) 4));
     }
 
@@ -51,7 +51,7 @@ public final class SavedStateRegistryImpl implements Savable {
         if (alreadyRestored) {
             return;
         }
-        Bundle consumed = this.lifecycle.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        Bundle consumed = this.savedStateRegistry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
         Bundle state = new Bundle();
         Bundle bundle = this.restoredState;
         if (bundle != null) {

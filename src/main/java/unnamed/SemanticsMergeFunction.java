@@ -46,16 +46,16 @@ public final class SemanticsMergeFunction implements Merger {
         Unit unit6 = (Unit) second;
         return unit5;
       case 6:
-        List list = (List) first;
-        List list2 = (List) second;
+        List firstList = (List) first;
+        List secondList = (List) second;
         // Concatenates the lists into a new list, leaving both inputs unchanged. A null first list
         // returns the second list itself.
-        if (list != null) {
-            ArrayList arrayList = new ArrayList(list);
-            arrayList.addAll(list2);
-            return arrayList;
+        if (firstList != null) {
+            ArrayList merged = new ArrayList(firstList);
+            merged.addAll(secondList);
+            return merged;
         }
-        return list2;
+        return secondList;
       case 7:
         RoleProp roleProp = (RoleProp) first;
         RoleProp roleProp2 = (RoleProp) second;
