@@ -7,8 +7,7 @@ public final class FontWeightHelper {
     public static final FontWeightHelper INSTANCE;
 
     static {
-        FontWeightHelper helper = new FontWeightHelper();
-        INSTANCE = helper;
+        INSTANCE = new FontWeightHelper();
     }
 
     /**

@@ -148,7 +148,7 @@ public final class KeyValueRegistry implements Registry {
                   if (provided != null) {
                     if (!isSaveable(provided)) {
                       String message = Diagnostics.cannotBeSavedMessage(provided);
-                      throw new IllegalStateException(message.toString());
+                      throw new IllegalStateException(message);
                     }
                     result.put(key, GameComposablesKt.newArrayList(provided));
                   }
@@ -159,7 +159,7 @@ public final class KeyValueRegistry implements Registry {
                     Object provided = ((ValueProvider) providers.get(i)).provide();
                     if (provided != null && !isSaveable(provided)) {
                       String message = Diagnostics.cannotBeSavedMessage(provided);
-                      throw new IllegalStateException(message.toString());
+                      throw new IllegalStateException(message);
                     }
                     savedValues.add(provided);
                   }

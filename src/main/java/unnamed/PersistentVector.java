@@ -41,10 +41,7 @@ public final class PersistentVector extends PersistentListBase {
         Indices.checkPositionIndex(index, this.size);
         // Number of trie levels: shift 5 gives 2, shift 10 gives 3.
         int rootSize = (this.shift / 5) + 1;
-        Object[] root = this.root;
-        Object[] tail = this.tail;
-        int size = this.size;
-        return new PersistentVectorIterator(root, tail, index, size, rootSize);
+        return new PersistentVectorIterator(this.root, this.tail, index, this.size, rootSize);
     }
 
     @Override

@@ -19,18 +19,17 @@ public final class PointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerScope scope, Continuation continuation) {
-        Object unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             default: {
                 Object result = CoroutineScopeKt.coroutineScope(new PointerGestureBlock(scope, this.state, null, (byte) 1), continuation);
                 // The suspension marker is passed up so the caller suspends. Otherwise the block's
                 // result is discarded and unit is returned.
-                return result == suspended ? result : unit;
+                return result == suspended ? result : Unit.INSTANCE;
             }
             case 0: {
                 Object result = CoroutineScopeKt.coroutineScope(new PointerGestureBlock(scope, this.state, null, (byte) 0), continuation);
-                return result == suspended ? result : unit;
+                return result == suspended ? result : Unit.INSTANCE;
             }
         }
     }

@@ -14,8 +14,7 @@ public abstract class Reflection {
 
          try {
             Class implClass = Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl");
-            Object created = implClass.newInstance();
-            instance = created;
+            instance = implClass.newInstance();
          } catch (ClassCastException e) {
             ;
          } catch (ClassNotFoundException e) {

@@ -65,6 +65,6 @@ public final class SavedStateRegistryImpl implements Savable {
         this.restoredState = state;
         this.restored = true;
         // Forces the lazily created holder to be initialized.
-        SavedStateHandles handles = (SavedStateHandles) this.providers.getValue();
+        this.providers.getValue();
     }
 }
