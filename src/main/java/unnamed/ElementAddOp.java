@@ -8,7 +8,7 @@ public final class ElementAddOp extends Operation {
     }
 
     @Override
-    public final void apply(OperationArgs args, Applier applier, SlotWriter applyInfo, RememberManager rememberManager, LocalTable localTable) {
+    public final void apply(OperationArgs args, Applier applier, SlotWriter slots, RememberManager rememberManager, LocalTable localTable) {
         // Object slot 0 is the instance, and slot 1 is the block the applier runs with it.
         Object instance = args.getObject(0);
         applier.applyBlock((Merger) args.getObject(1), instance);

@@ -14,7 +14,7 @@ public final class ListItemsOp extends Operation {
     }
 
     @Override
-    public final void apply(OperationArgs args, Applier applier, SlotWriter applyInfo, RememberManager rememberManager, LocalTable localTable) {
+    public final void apply(OperationArgs args, Applier applier, SlotWriter slots, RememberManager rememberManager, LocalTable localTable) {
         // Object slot 0 holds the start index and slot 1 the list; an empty list inserts nothing.
         int index = ((IntHolder) args.getObject(0)).value;
         List items = (List) args.getObject(1);

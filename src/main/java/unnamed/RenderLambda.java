@@ -1,29 +1,29 @@
 package unnamed;
 
 public final class RenderLambda implements Merger {
-	public final Settings config;
-	public final Transform scope;
-	public final String label;
-	public final Integer iconRes;
-	public final ValueProvider leading;
-	public final ValueProvider trailing;
-	public final ValueProvider supporting;
-	public final ValueProvider overline;
-	public final ValueProvider action;
+	public final Settings state;
+	public final Transform onChange;
+	public final String statusText;
+	public final Integer itemCount;
+	public final ValueProvider onPrimaryAction;
+	public final ValueProvider onSecondaryAction;
+	public final ValueProvider onItemConfirm;
+	public final ValueProvider onItemDismiss;
+	public final ValueProvider onHeaderAction;
 
 	/**
 	 * The changed argument is not stored; invoke always uses fixed flags instead.
 	 */
-	public RenderLambda(Settings config, Transform scope, String label, Integer iconRes, ValueProvider leading, ValueProvider trailing, ValueProvider supporting, ValueProvider overline, ValueProvider action, int changed) {
-		this.config = config;
-		this.scope = scope;
-		this.label = label;
-		this.iconRes = iconRes;
-		this.leading = leading;
-		this.trailing = trailing;
-		this.supporting = supporting;
-		this.overline = overline;
-		this.action = action;
+	public RenderLambda(Settings state, Transform onChange, String statusText, Integer itemCount, ValueProvider onPrimaryAction, ValueProvider onSecondaryAction, ValueProvider onItemConfirm, ValueProvider onItemDismiss, ValueProvider onHeaderAction, int changed) {
+		this.state = state;
+		this.onChange = onChange;
+		this.statusText = statusText;
+		this.itemCount = itemCount;
+		this.onPrimaryAction = onPrimaryAction;
+		this.onSecondaryAction = onSecondaryAction;
+		this.onItemConfirm = onItemConfirm;
+		this.onItemDismiss = onItemDismiss;
+		this.onHeaderAction = onHeaderAction;
 	}
 
 
@@ -33,7 +33,7 @@ public final class RenderLambda implements Merger {
 		((Integer) changedArg).getClass();
 		// The flags are always derived from 12582913, whatever value was passed in.
 		int changed = ChangedBits.toBits(12582913);
-		Utils.SettingsScreen(this.config, this.scope, this.label, this.iconRes, this.leading, this.trailing, this.supporting, this.overline, this.action, composer, changed);
+		Utils.SettingsScreen(this.state, this.onChange, this.statusText, this.itemCount, this.onPrimaryAction, this.onSecondaryAction, this.onItemConfirm, this.onItemDismiss, this.onHeaderAction, composer, changed);
 		return kotlin.Unit.INSTANCE;
 	}
 }

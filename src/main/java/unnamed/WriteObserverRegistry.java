@@ -107,16 +107,16 @@ public final class WriteObserverRegistry {
 			TimedBucketMap bucketMap = this.timedBuckets;
 			long[] keys = bucketMap.keys;
 			Object[] values = bucketMap.values;
-			long[] indices = bucketMap.control;
+			long[] control = bucketMap.control;
 			// Scans the bucket map's control words, one word per group of eight slots, from the
 			// first group to the last.
-			int lastGroup = indices.length - 2;
+			int lastGroup = control.length - 2;
 			if (lastGroup >= 0) {
 				int group = 0;
 
 				while (true) {
-					long mask = indices[group];
-					long markers = ~mask << 7 & mask & -9187201950435737472L;
+					long word = control[group];
+					long markers = ~word << 7 & word & -9187201950435737472L;
 					if (markers != -9187201950435737472L) {
 						// 8 for every group before the last and 7 for the last. With lastGroup 2:
 						// group 0 gives ~(-2)>>>31 = 0, so 8; group 2 gives ~0>>>31 = 1, so 7.
@@ -124,7 +124,7 @@ public final class WriteObserverRegistry {
 
 						for (int slot = 0; slot < slotLimit; ++slot) {
 							// a control byte below 0x80 marks an occupied slot
-							if ((mask & 255L) < 128L) {
+							if ((word & 255L) < 128L) {
 								int index = (group << 3) + slot;
 								long key = keys[index];
 								ObjectList bucket = (ObjectList) values[index];
@@ -140,7 +140,7 @@ public final class WriteObserverRegistry {
 							}
 
 							// Moves the next slot's control byte into the low byte.
-							mask >>= 8;
+							word >>= 8;
 						}
 
 						if (slotLimit != 8) {
