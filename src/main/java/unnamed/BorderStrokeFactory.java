@@ -6,9 +6,9 @@ public abstract class BorderStrokeFactory {
     public static final StrokeSpec enabledStroke = new StrokeSpec(true, Float.NaN, Colors.UNSPECIFIED);
 
     // Bit 0 of the mask turns the stroke on, bit 1 resets the width to NaN.
-    public static StrokeSpec createBorderStroke(float borderWidth, int backfaceCulling) {
-        boolean enabled = (backfaceCulling & 1) != 0;
-        if ((backfaceCulling & 2) != 0) {
+    public static StrokeSpec createBorderStroke(float borderWidth, int mask) {
+        boolean enabled = (mask & 1) != 0;
+        if ((mask & 2) != 0) {
             borderWidth = Float.NaN;
         }
         long color = Colors.UNSPECIFIED;
