@@ -18,12 +18,12 @@ public final class UsageStatsTransform implements Transform {
     @Override public final Object invoke(Object input) {
         switch (kind) {
             case 0: {
-                AppContainer file = (AppContainer) arg1;
-                MutableValue previous = (MutableValue) arg2;
-                boolean directFlag = arg3;
-                MutableValue previousCallback = (MutableValue) arg4;
+                AppContainer container = (AppContainer) arg1;
+                MutableValue progress = (MutableValue) arg2;
+                boolean online = arg3;
+                MutableValue notice = (MutableValue) arg4;
                 UsageEvent event = (UsageEvent) input;
-                Profile current = (Profile) previous.getValue();
+                Profile current = (Profile) progress.getValue();
                 current.getClass();
                 Map<String, ActivityStats> activities = current.modes;
                 long eventTime = event.time;
@@ -88,88 +88,88 @@ public final class UsageStatsTransform implements Transform {
                 }
                 // The cached disk file is deleted and the callback cleared only when the new value
                 // was stored.
-                boolean stored = GameComposablesKt.saveProgress(directFlag, file, previous, updated);
+                boolean stored = GameComposablesKt.saveProgress(online, container, progress, updated);
                 if (stored) {
-                    DiskCacheEntry entry = file.entry;
+                    DiskCacheEntry entry = container.entry;
                     // The delete runs under the entry's lock so it cannot overlap other use of the
                     // same file through that lock.
                     synchronized (entry.lock) {
                         java.io.File diskFile = entry.file;
                         diskFile.delete();
                     }
-                    previousCallback.setValue(null);
+                    notice.setValue(null);
                 }
                 return Boolean.valueOf(stored);
             }
             case 1: {
-                AppContainer file = (AppContainer) arg1;
-                MutableValue previous = (MutableValue) arg2;
-                boolean directFlag = arg3;
-                MutableValue previousCallback = (MutableValue) arg4;
+                AppContainer container = (AppContainer) arg1;
+                MutableValue progress = (MutableValue) arg2;
+                boolean online = arg3;
+                MutableValue pending = (MutableValue) arg4;
                 ProgressEvent event = (ProgressEvent) input;
-                Profile current = (Profile) previous.getValue();
+                Profile current = (Profile) progress.getValue();
                 current.getClass();
-                Map<String, Map<String, FloorRecord>> zones = current.progress;
-                int progress = event.progress;
-                boolean complete = event.finished;
-                String zone = event.zone;
-                String screen = event.screen;
+                Map<String, Map<String, FloorRecord>> records = current.progress;
+                int pieces = event.pieces;
+                boolean cleared = event.cleared;
+                String floorKey = event.floorKey;
+                String difficulty = event.difficulty;
                 List<String> recentIds = current.appliedResults;
                 String id = event.id;
                 Profile updated = current;
                 if (!recentIds.contains(id)) {
-                    FloorRecord existingZone = current.recordFor(screen, zone);
-                    int level;
-                    // Levels rank an unfinished run 0; a finished run scores 3 at or below
+                    FloorRecord existing = current.recordFor(difficulty, floorKey);
+                    int stars;
+                    // An unfinished run earns 0 stars; a finished run earns 3 at or below
                     // lowThreshold, 2 at or below highThreshold, otherwise 1, and only a higher
-                    // level replaces the stored one.
-                    if (!complete) {
-                        level = 0;
-                    } else if (progress <= event.lowThreshold) {
-                        level = 3;
-                    } else if (progress <= event.highThreshold) {
-                        level = 2;
+                    // star count replaces the stored one.
+                    if (!cleared) {
+                        stars = 0;
+                    } else if (pieces <= event.lowThreshold) {
+                        stars = 3;
+                    } else if (pieces <= event.highThreshold) {
+                        stars = 2;
                     } else {
-                        level = 1;
+                        stars = 1;
                     }
-                    int newLevel = Math.max(existingZone.stars, level);
-                    Integer bestProgress = existingZone.bestPieces;
-                    // Best progress is the lowest finished value: stored 40 and a finished run of
+                    int newStars = Math.max(existing.stars, stars);
+                    Integer bestPieces = existing.bestPieces;
+                    // The best piece count is the lowest cleared one: stored 40 and a cleared run of
                     // 35 give 35; unfinished runs leave it as it was.
-                    Integer newBest = complete ? ((bestProgress == null) ? Integer.valueOf(progress) : Integer.valueOf(Math.min(bestProgress.intValue(), progress))) : bestProgress;
-                    // Unfinished runs count as 0 elapsed, so they never raise the stored time.
-                    long newTime = Math.max(existingZone.bestScore, complete ? event.elapsed : 0L);
-                    FloorRecord merged = new FloorRecord(newLevel, newBest, newTime);
-                    Map<String, FloorRecord> existingScreenZones = zones.get(screen);
-                    // A missing screen is treated as an empty zone map so the singleton path below
+                    Integer newBestPieces = cleared ? ((bestPieces == null) ? Integer.valueOf(pieces) : Integer.valueOf(Math.min(bestPieces.intValue(), pieces))) : bestPieces;
+                    // Unfinished runs count as a score of 0, so they never raise the stored best score.
+                    long newBestScore = Math.max(existing.bestScore, cleared ? event.score : 0L);
+                    FloorRecord merged = new FloorRecord(newStars, newBestPieces, newBestScore);
+                    Map<String, FloorRecord> existingFloors = records.get(difficulty);
+                    // A missing difficulty is treated as an empty floor map so the singleton path below
                     // handles it.
-                    if (existingScreenZones == null) {
-                        existingScreenZones = EmptyMap.INSTANCE;
+                    if (existingFloors == null) {
+                        existingFloors = EmptyMap.INSTANCE;
                     }
-                    Map<String, FloorRecord> screenZones;
-                    if (existingScreenZones.isEmpty()) {
-                        Map<String, FloorRecord> single = Collections.singletonMap(zone, merged);
+                    Map<String, FloorRecord> floors;
+                    if (existingFloors.isEmpty()) {
+                        Map<String, FloorRecord> single = Collections.singletonMap(floorKey, merged);
                         single.getClass();
-                        screenZones = single;
+                        floors = single;
                     } else {
-                        Map<String, FloorRecord> copy = new LinkedHashMap<>(existingScreenZones);
-                        copy.put(zone, merged);
-                        screenZones = copy;
+                        Map<String, FloorRecord> copy = new LinkedHashMap<>(existingFloors);
+                        copy.put(floorKey, merged);
+                        floors = copy;
                     }
                     List<String> updatedRecent = ListUtils.takeLast(500, ListUtils.append(recentIds, id));
-                    Map<String, Map<String, FloorRecord>> updatedZonesMap;
-                    if (zones.isEmpty()) {
-                        Map<String, Map<String, FloorRecord>> single = Collections.singletonMap(screen, screenZones);
+                    Map<String, Map<String, FloorRecord>> updatedRecords;
+                    if (records.isEmpty()) {
+                        Map<String, Map<String, FloorRecord>> single = Collections.singletonMap(difficulty, floors);
                         single.getClass();
-                        updatedZonesMap = single;
+                        updatedRecords = single;
                     } else {
-                        Map<String, Map<String, FloorRecord>> copy = new LinkedHashMap<>(zones);
-                        copy.put(screen, screenZones);
-                        updatedZonesMap = copy;
+                        Map<String, Map<String, FloorRecord>> copy = new LinkedHashMap<>(records);
+                        copy.put(difficulty, floors);
+                        updatedRecords = copy;
                     }
                     updated = Profile.copy(
                         current,
-                        updatedZonesMap,
+                        updatedRecords,
                         updatedRecent,
                         null,
                         null,
@@ -179,15 +179,15 @@ public final class UsageStatsTransform implements Transform {
                         249
                     );
                 }
-                boolean stored = GameComposablesKt.saveProgress(directFlag, file, previous, updated);
+                boolean stored = GameComposablesKt.saveProgress(online, container, progress, updated);
                 if (stored) {
                     // This kind clears otherEntry, unlike kind 0, which clears entry.
-                    DiskCacheEntry entry = file.otherEntry;
+                    DiskCacheEntry entry = container.otherEntry;
                     synchronized (entry.lock) {
                         java.io.File diskFile = entry.file;
                         diskFile.delete();
                     }
-                    previousCallback.setValue(null);
+                    pending.setValue(null);
                 }
                 return Boolean.valueOf(stored);
             }
@@ -202,12 +202,12 @@ public final class UsageStatsTransform implements Transform {
             }
         }
     }
-    public UsageStatsTransform(AppContainer file, MutableValue previous, boolean directFlag, MutableValue previousCallback, byte kind) {
+    public UsageStatsTransform(AppContainer container, MutableValue progress, boolean online, MutableValue pending, byte kind) {
         this.kind = kind;
-        this.arg1 = file;
-        this.arg2 = previous;
-        this.arg3 = directFlag;
-        this.arg4 = previousCallback;
+        this.arg1 = container;
+        this.arg2 = progress;
+        this.arg3 = online;
+        this.arg4 = pending;
     }
     public UsageStatsTransform(boolean directFlag, ValueProvider providerA, ValueProvider providerB, Transform transform) {
         this.kind = 2;

@@ -89,7 +89,7 @@ public class GameScreenTest {
         frames(200);
         assertEquals(1, container.loadLevelSession().levelId);
         dropUntil("Fim do jogo");
-        assertFalse(((ProgressEvent) results.get(0)).finished);
+        assertFalse(((ProgressEvent) results.get(0)).cleared);
         find("Recomeçar").click();
         assertEquals(List.of("restart"), calls);
         assertNull(container.loadLevelSession());
