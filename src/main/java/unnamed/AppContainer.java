@@ -11,15 +11,15 @@ import kotlin.text.Charsets;
 public final class AppContainer {
     public final ProgressStore progressStore;
     // The unfinished free game.
-    public final DiskCacheEntry entry;
+    public final DiskCacheEntry freeSessionEntry;
     // The unfinished floor game.
-    public final DiskCacheEntry otherEntry;
+    public final DiskCacheEntry levelSessionEntry;
     private final Catalog catalog;
 
     public AppContainer(File dir) {
         this.progressStore = new ProgressStore(new File(dir, "profile.json"));
-        this.entry = new DiskCacheEntry(new File(dir, "free-session.json"));
-        this.otherEntry = new DiskCacheEntry(new File(dir, "level-session.json"));
+        this.freeSessionEntry = new DiskCacheEntry(new File(dir, "free-session.json"));
+        this.levelSessionEntry = new DiskCacheEntry(new File(dir, "level-session.json"));
         this.catalog = new Catalog();
     }
 
@@ -28,13 +28,13 @@ public final class AppContainer {
     }
 
     public final FreeSession loadFreeSession() {
-        return readSession(this.entry);
+        return readSession(this.freeSessionEntry);
     }
 
     // The floor file holds a FreeSession too: the difficulty as its mode, the floor as its start
     // level.
     public final PendingLevel loadLevelSession() {
-        FreeSession session = readSession(this.otherEntry);
+        FreeSession session = readSession(this.levelSessionEntry);
         return session == null ? null : new PendingLevel(session.startLevel, session.mode, false);
     }
 

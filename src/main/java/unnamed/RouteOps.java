@@ -104,8 +104,8 @@ public final class RouteOps {
                 composer.updateRememberedValue(remembered);
             }
             Screens.playScreen((GameState) remembered, Screens.modeName(mode, composer), null, settings, player,
-                    new GameScreenLambda((byte) 3, container.entry, session, null, null), new GameScreenLambda((byte) 7, onSave, session, null, null),
-                    null, new GameScreenLambda((byte) 8, container.entry, onRestart, null, null), onClose, composer, 0);
+                    new GameScreenLambda((byte) 3, container.freeSessionEntry, session, null, null), new GameScreenLambda((byte) 7, onSave, session, null, null),
+                    null, new GameScreenLambda((byte) 8, container.freeSessionEntry, onRestart, null, null), onClose, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -43,7 +43,7 @@ public final class Screens {
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Empty.INSTANCE) {
                 MatchSettings config = floorSettings(spec, level, difficulty, actualDate);
-                FreeSession saved = isDaily ? null : AppContainer.readSession(container.otherEntry);
+                FreeSession saved = isDaily ? null : AppContainer.readSession(container.levelSessionEntry);
                 remembered = saved != null && saved.startLevel == level && saved.mode.equals(difficulty) ? resume(saved.snapshot, config) : GameRules.newGame(config);
                 composer.updateRememberedValue(remembered);
             }
@@ -61,11 +61,11 @@ public final class Screens {
             } else {
                 composer.startReplaceGroup(-1106398134);
                 title = Updater.stringResource(R.string.sheet_title, new Object[] { level, Utils.difficultyLabel(difficulty, composer) }, composer);
-                onLock = new GameScreenLambda((byte) 3, container.otherEntry, new FreeSession("", difficulty, level, 0L, null), null, null);
+                onLock = new GameScreenLambda((byte) 3, container.levelSessionEntry, new FreeSession("", difficulty, level, 0L, null), null, null);
                 onResult = new GameScreenLambda((byte) 5, actualOnSave, difficulty, level, spec);
                 composer.endGroup(false);
             }
-            ValueProvider restart = new GameScreenLambda((byte) 8, isDaily ? null : container.otherEntry, onRestart, null, null);
+            ValueProvider restart = new GameScreenLambda((byte) 8, isDaily ? null : container.levelSessionEntry, onRestart, null, null);
             playScreen(initial, title, spec, settings, player, onLock, onResult, isDaily ? null : onNext, restart, onClose, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -90,7 +90,7 @@ public final class UsageStatsTransform implements Transform {
                 // was stored.
                 boolean stored = GameComposablesKt.saveProgress(online, container, progress, updated);
                 if (stored) {
-                    DiskCacheEntry entry = container.entry;
+                    DiskCacheEntry entry = container.freeSessionEntry;
                     // The delete runs under the entry's lock so it cannot overlap other use of the
                     // same file through that lock.
                     synchronized (entry.lock) {
@@ -181,8 +181,8 @@ public final class UsageStatsTransform implements Transform {
                 }
                 boolean stored = GameComposablesKt.saveProgress(online, container, progress, updated);
                 if (stored) {
-                    // This kind clears otherEntry, unlike kind 0, which clears entry.
-                    DiskCacheEntry entry = container.otherEntry;
+                    // This kind clears levelSessionEntry, unlike kind 0, which clears freeSessionEntry.
+                    DiskCacheEntry entry = container.levelSessionEntry;
                     synchronized (entry.lock) {
                         java.io.File diskFile = entry.file;
                         diskFile.delete();

@@ -174,7 +174,7 @@ public class JobsTest {
             cells[col] = col < 3 || col > 6 ? GameRules.GARBAGE : 0;
         }
         GameState saved = GameState.copy(GameRules.newGame(config), new Board(cells), null, 0, next, null, false, 0, 0, 0, 0, false, false, 0, 0, false, 0, 0, false, 0L, 3, 0, 0, 0, 0, 0, 0, 0, 0, 0L, null, 0x7FFFFFFF & ~(2 | 16 | 1 << 20));
-        AppContainer.writeSession(container.otherEntry, new FreeSession("", "medium", 1, 0L, MatchParamsMapper.toMatchParams(saved)));
+        AppContainer.writeSession(container.levelSessionEntry, new FreeSession("", "medium", 1, 0L, MatchParamsMapper.toMatchParams(saved)));
     }
 
     private void drop() {
@@ -241,7 +241,7 @@ public class JobsTest {
         frames(150);
         find("Direita").release();
         drop();
-        List cells = AppContainer.readSession(container.otherEntry).snapshot.cells;
+        List cells = AppContainer.readSession(container.levelSessionEntry).snapshot.cells;
         int rightmost = 0;
         for (int i = 0; i < cells.size(); i++) {
             int cell = (Integer) cells.get(i);

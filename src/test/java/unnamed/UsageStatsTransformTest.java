@@ -21,7 +21,7 @@ public class UsageStatsTransformTest {
         AppContainer container = new AppContainer(dir.getRoot());
         MutableValue progress = new MutableValue(new Profile(1, EmptyMap.INSTANCE, EmptyList.INSTANCE, "easy", EmptyMap.INSTANCE, new UsageTotals(), EmptyList.INSTANCE, new Settings()), MutationPolicy.STRUCTURAL);
         MutableValue pending = new MutableValue("floor 12", MutationPolicy.STRUCTURAL);
-        File session = container.otherEntry.file;
+        File session = container.levelSessionEntry.file;
         session.createNewFile();
         UsageStatsTransform save = new UsageStatsTransform(container, progress, true, pending, (byte) 1);
 
