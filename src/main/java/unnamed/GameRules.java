@@ -294,7 +294,7 @@ public final class GameRules {
     }
 
     /**
-     * A floor is won by its objective: the counter its type names reaching n, and the score
+     * A floor is won by its objective: the counter its type names reaching targetCount, and the score
      * reaching points; the types are the GameState counters lines, quads, tspins, perfectClears,
      * targetsLit, maxStreak and garbageRows ("score" needs only points). A free game is won at its
      * line goal; ULTRA and ZEN have none.
@@ -307,6 +307,6 @@ public final class GameRules {
         }
         String type = objective.type;
         long count = type.equals("quads") ? state.quads : type.equals("tspins") ? state.tspins : type.equals("perfectClears") ? state.perfectClears : type.equals("targetsLit") ? state.targetsLit : type.equals("maxStreak") ? state.maxStreak : type.equals("garbageRows") ? state.garbageRows : state.lines;
-        return (objective.n == null || count >= objective.n.intValue()) && (objective.points == null || state.score >= objective.points.longValue());
+        return (objective.targetCount == null || count >= objective.targetCount.intValue()) && (objective.points == null || state.score >= objective.points.longValue());
     }
 }

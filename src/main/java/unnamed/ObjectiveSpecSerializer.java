@@ -34,8 +34,8 @@ public final class ObjectiveSpecSerializer implements GeneratedSerializer {
         SerialDescriptor desc = getDescriptor();
         Encoder composite = encoder.beginStructure(desc);
         composite.encodeStringElement(desc, 0, objective.type);
-        if (composite.shouldEncodeElementDefault(desc) || objective.n != null) {
-            composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, objective.n);
+        if (composite.shouldEncodeElementDefault(desc) || objective.targetCount != null) {
+            composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, objective.targetCount);
         }
         if (composite.shouldEncodeElementDefault(desc) || objective.points != null) {
             composite.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, objective.points);
@@ -48,7 +48,7 @@ public final class ObjectiveSpecSerializer implements GeneratedSerializer {
         SerialDescriptor desc = getDescriptor();
         Decoder composite = decoder.beginStructure(desc);
         String type = null;
-        Integer n = null;
+        Integer targetCount = null;
         Long points = null;
         int mask = 0;
         boolean reading = true;
@@ -60,7 +60,7 @@ public final class ObjectiveSpecSerializer implements GeneratedSerializer {
                 type = composite.decodeStringElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                n = (Integer) composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, n);
+                targetCount = (Integer) composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, targetCount);
                 mask |= 2;
             } else if (index == 2) {
                 points = (Long) composite.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, points);
@@ -70,6 +70,6 @@ public final class ObjectiveSpecSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(desc);
-        return new ObjectiveSpec(mask, type, n, points);
+        return new ObjectiveSpec(mask, type, targetCount, points);
     }
 }

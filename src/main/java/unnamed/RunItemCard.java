@@ -228,7 +228,7 @@ public final class RunItemCard implements TriFunction {
             int badgeCount = badgeList.size();
             // Stops at the first active badge; only whether any badge is active matters.
             for (int i = 0; i < badgeCount; i++) {
-                if (((SessionRecord) badgeList.get(i)).active) {
+                if (((SessionRecord) badgeList.get(i)).completed) {
                     anyActive = true;
                     break;
                 }

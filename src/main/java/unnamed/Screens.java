@@ -470,7 +470,7 @@ public final class Screens {
                 SessionRecord session = (SessionRecord) item;
                 if (StringUtils.areEqual(session.date, date) && StringUtils.areEqual(session.difficulty, difficulty)) {
                     played = true;
-                    done |= session.active;
+                    done |= session.completed;
                 }
             }
             startColumn(composer, screenModifier(composer), 12.0F);
@@ -503,7 +503,7 @@ public final class Screens {
      */
     public static final String levelSummary(Catalog catalog, int floor, String difficulty, Composer composer) {
         ObjectiveSpec objective = ((FloorSpec) catalog.entries.get(floor)).objective;
-        int count = objective.n == null ? 0 : objective.n;
+        int count = objective.targetCount == null ? 0 : objective.targetCount;
         Object[] args = { count };
         switch (objective.type) {
             case "score":

@@ -6,25 +6,25 @@ package unnamed;
 public final class SessionRecord {
     public final String date;
     public final String difficulty;
-    public final boolean active;
+    public final boolean completed;
 
-    public SessionRecord(String date, String difficulty, boolean active) {
+    public SessionRecord(String date, String difficulty, boolean completed) {
         date.getClass();
         difficulty.getClass();
         this.date = date;
         this.difficulty = difficulty;
-        this.active = active;
+        this.completed = completed;
     }
 
     // Deserializing constructor: date and difficulty (bits 1 and 2) are required.
-    public SessionRecord(int mask, String date, String difficulty, boolean active) {
+    public SessionRecord(int mask, String date, String difficulty, boolean completed) {
         if (3 != (mask & 3)) {
             SerialUtils.throwMissingFields(mask, 3, SessionRecordSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;
         this.difficulty = difficulty;
-        this.active = (mask & 4) != 0 && active;
+        this.completed = (mask & 4) != 0 && completed;
     }
 
     @Override
@@ -36,16 +36,16 @@ public final class SessionRecord {
             return false;
         }
         SessionRecord record = (SessionRecord) other;
-        return StringUtils.areEqual(this.date, record.date) && StringUtils.areEqual(this.difficulty, record.difficulty) && this.active == record.active;
+        return StringUtils.areEqual(this.date, record.date) && StringUtils.areEqual(this.difficulty, record.difficulty) && this.completed == record.completed;
     }
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.active) + Strings.hashWithString(this.date.hashCode() * 31, 31, this.difficulty);
+        return Boolean.hashCode(this.completed) + Strings.hashWithString(this.date.hashCode() * 31, 31, this.difficulty);
     }
 
     @Override
     public final String toString() {
-        return "SessionRecord(date=" + this.date + ", difficulty=" + this.difficulty + ", active=" + this.active + ")";
+        return "SessionRecord(date=" + this.date + ", difficulty=" + this.difficulty + ", completed=" + this.completed + ")";
     }
 }

@@ -36,8 +36,8 @@ public final class SessionRecordSerializer implements GeneratedSerializer {
         Encoder composite = encoder.beginStructure(desc);
         composite.encodeStringElement(desc, 0, record.date);
         composite.encodeStringElement(desc, 1, record.difficulty);
-        if (composite.shouldEncodeElementDefault(desc) || record.active) {
-            composite.encodeBooleanElement(desc, 2, record.active);
+        if (composite.shouldEncodeElementDefault(desc) || record.completed) {
+            composite.encodeBooleanElement(desc, 2, record.completed);
         }
         composite.endStructure(desc);
     }
@@ -48,7 +48,7 @@ public final class SessionRecordSerializer implements GeneratedSerializer {
         Decoder composite = decoder.beginStructure(desc);
         String date = null;
         String difficulty = null;
-        boolean active = false;
+        boolean completed = false;
         int mask = 0;
         boolean reading = true;
         while (reading) {
@@ -62,13 +62,13 @@ public final class SessionRecordSerializer implements GeneratedSerializer {
                 difficulty = composite.decodeStringElement(desc, 1);
                 mask |= 2;
             } else if (index == 2) {
-                active = composite.decodeBooleanElement(desc, 2);
+                completed = composite.decodeBooleanElement(desc, 2);
                 mask |= 4;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
-        return new SessionRecord(mask, date, difficulty, active);
+        return new SessionRecord(mask, date, difficulty, completed);
     }
 }

@@ -101,7 +101,7 @@ public class GameScreenTest {
         dropUntil("Fim do jogo");
         SessionRecord record = (SessionRecord) results.get(0);
         assertEquals("2026-12-13", record.date);
-        assertFalse(record.active);
+        assertFalse(record.completed);
         assertNull(find("Próximo andar"));
         assertNull(container.loadLevelSession());
     }
