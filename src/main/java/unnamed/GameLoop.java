@@ -14,33 +14,33 @@ import kotlin.collections.EmptyList;
  * publishes the result.
  */
 public final class GameLoop implements Transform {
-    public final GameSession state;
-    public final CalloutState recorder;
-    public final GameCallbacks effects;
-    public final FeedbackPlayer haptics;
-    public final MutableValue stateHolder;
-    public final MutableValue visibilityHolder;
+    public final GameSession session;
+    public final CalloutState callouts;
+    public final GameCallbacks callbacks;
+    public final FeedbackPlayer player;
+    public final MutableValue result;
+    public final MutableValue notStored;
     public final FrameTicker ticker;
 
-    public GameLoop(GameSession session, CalloutState calloutState, GameCallbacks callbacks, FeedbackPlayer feedbackPlayer, MutableValue stateHolder, MutableValue visibilityHolder, FrameTicker frameTicker) {
-        this.state = session;
-        this.recorder = calloutState;
-        this.effects = callbacks;
-        this.haptics = feedbackPlayer;
-        this.stateHolder = stateHolder;
-        this.visibilityHolder = visibilityHolder;
-        this.ticker = frameTicker;
+    public GameLoop(GameSession session, CalloutState callouts, GameCallbacks callbacks, FeedbackPlayer player, MutableValue result, MutableValue notStored, FrameTicker ticker) {
+        this.session = session;
+        this.callouts = callouts;
+        this.callbacks = callbacks;
+        this.player = player;
+        this.result = result;
+        this.notStored = notStored;
+        this.ticker = ticker;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Long l = (Long) obj;
-        long now = l.longValue();
-        GameSession session = this.state;
+        Long frameTime = (Long) obj;
+        long now = frameTime.longValue();
+        GameSession session = this.session;
         Long lastFrame = session.lastFrameTime;
         ArrayList pendingEvents = session.pendingEvents;
         // Stored before anything else, so the next frame measures from this timestamp.
-        session.lastFrameTime = l;
+        session.lastFrameTime = frameTime;
         List events = EmptyList.INSTANCE;
         // On the first frame there is no delta, so only queued events are flushed and no step
         // runs.
@@ -281,7 +281,7 @@ public final class GameLoop implements Transform {
             GameEvent event = (GameEvent) eventIterator.next();
             event.getClass();
             boolean isLock = event instanceof LockedState;
-            FeedbackPlayer player = this.haptics;
+            FeedbackPlayer player = this.player;
             if (isLock) {
                 player.play(SoundEffect.LOCK);
             } else if (event instanceof HoldEvent) {
@@ -327,10 +327,10 @@ public final class GameLoop implements Transform {
             }
             // The lock callback is skipped once the game has ended.
             if (isLock && session.state.result == null) {
-                this.effects.onLock.invoke(session.state);
+                this.callbacks.onLock.invoke(session.state);
             }
         }
-        CalloutState calloutState = this.recorder;
+        CalloutState calloutState = this.callouts;
         calloutState.getClass();
         Iterator calloutIterator = events.iterator();
         // Starts above every real priority, so the first valid callout is always taken.
@@ -364,9 +364,9 @@ public final class GameLoop implements Transform {
             calloutState.shownAt = now;
         }
         // The result is published only once: the holder must still be null.
-        if (session.phase == GamePhase.RESULT && this.stateHolder.getValue() == null && session.state.result != null) {
-            this.stateHolder.setValue(session.state);
-            this.visibilityHolder.setValue(!((Boolean) this.effects.checkResult.invoke(session.state)).booleanValue());
+        if (session.phase == GamePhase.RESULT && this.result.getValue() == null && session.state.result != null) {
+            this.result.setValue(session.state);
+            this.notStored.setValue(!((Boolean) this.callbacks.checkResult.invoke(session.state)).booleanValue());
         }
         // Ticker is notified every frame, including the first and the paused ones.
         this.ticker.onFrame(now);

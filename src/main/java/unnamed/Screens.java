@@ -122,11 +122,11 @@ public final class Screens {
                 composer.updateRememberedValue(remembered);
             }
             GameLoop loop = (GameLoop) remembered;
-            GameSession session = loop.state;
+            GameSession session = loop.session;
             Utils.rememberScope(new FrameLoop(loop), composer, loop);
             long now = (Long) loop.ticker.now.getValue();
-            GameState result = (GameState) loop.stateHolder.getValue();
-            boolean notSaved = (Boolean) loop.visibilityHolder.getValue();
+            GameState result = (GameState) loop.result.getValue();
+            boolean notSaved = (Boolean) loop.notStored.getValue();
             boolean buttons = settings.controlMode.equals("buttons");
             // The move sink is kept with the game, so the pad and the gestures see the same one.
             boolean sessionChanged = composer.changedInstance(session);
@@ -139,7 +139,7 @@ public final class Screens {
             startNode(composer, Layouts.boxMeasure(Globals.TOP_START, false), Utils.withBackground(Sizes.FILL_MAX_SIZE, Colors.BACKGROUND, GameComposablesKt.RECTANGLE));
             startNode(composer, Images.rememberPainter(new ElevationSpec(8.0F, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_START, composer, 0), StringUtils.padding(Sizes.FILL_MAX_SIZE, 8.0F));
             // The panel goes on the side of the hand that plays, as the pad does when mirrored.
-            CountdownOverlay overlay = new CountdownOverlay(Utils.createDensity((Context) composer.consume(AndroidLocals.CONTEXT)), settings.mirrored, buttons || session.phase != GamePhase.PLAYING, session, onAction, session.state, title, 3, now, loop.recorder);
+            CountdownOverlay overlay = new CountdownOverlay(Utils.createDensity((Context) composer.consume(AndroidLocals.CONTEXT)), settings.mirrored, buttons || session.phase != GamePhase.PLAYING, session, onAction, session.state, title, 3, now, loop.callouts);
             Layouts.scaffold(new Ratio(1.0F, true), null, Lambdas.composable(-1961224374, overlay, composer), composer, 0, 2);
             if (buttons) {
                 composer.startReplaceGroup(-1960950178);
