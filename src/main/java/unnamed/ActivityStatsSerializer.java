@@ -69,7 +69,7 @@ public final class ActivityStatsSerializer implements GeneratedSerializer {
         while (reading) {
             int index = composite.decodeElementIndex(desc);
             switch (index) {
-                case -1:
+                case Decoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:

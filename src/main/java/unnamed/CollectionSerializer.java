@@ -39,7 +39,7 @@ public abstract class CollectionSerializer implements KSerializer {
 
         while (true) {
             int elementIndex = compositeDecoder.decodeElementIndex(getDescriptor());
-            if(elementIndex == -1) {
+            if(elementIndex == Decoder.DECODE_DONE) {
                 break;
             }
             // Each decoder index is shifted by the start offset before being handed to the

@@ -66,7 +66,7 @@ public final class FloorRecordSerializer implements GeneratedSerializer {
         boolean decodeSequentially = true;
         while (decodeSequentially) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
-            if (decodeElementIndex == -1) {
+            if (decodeElementIndex == Decoder.DECODE_DONE) {
                 decodeSequentially = false;
             } else if (decodeElementIndex == 0) {
                 i = beginStructure.decodeIntElement(serialDesc, 0);

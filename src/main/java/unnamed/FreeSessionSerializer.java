@@ -32,10 +32,10 @@ public final class FreeSessionSerializer implements GeneratedSerializer {
         GameSnapshot snapshot = null;
         int startLevel = 0;
         boolean reading = true;
-        // Fields may arrive in any order; -1 from j() ends the structure.
+        // Fields may arrive in any order; DECODE_DONE from decodeElementIndex ends the structure.
         while (reading) {
             int index = input.decodeElementIndex(descriptor);
-            if (index != -1) {
+            if (index != Decoder.DECODE_DONE) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {

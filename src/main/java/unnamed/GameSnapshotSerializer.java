@@ -154,7 +154,7 @@ public final class GameSnapshotSerializer implements GeneratedSerializer {
       // Elements may arrive in any order. An index of -1 means the structure has ended.
       int index = input.decodeElementIndex(descriptor);
       switch (index) {
-        case -1:
+        case Decoder.DECODE_DONE:
           hasNext = false;
           continue;
         case 0:

@@ -54,7 +54,7 @@ public final class ObjectiveSpecSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == Decoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 type = composite.decodeStringElement(desc, 0);

@@ -42,7 +42,7 @@ public final class PieceSerializer implements GeneratedSerializer {
         int flags = 0;
         while (true) {
             int index = input.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == Decoder.DECODE_DONE) {
                 break;
             }
             if (index < 0 || index > 3) {

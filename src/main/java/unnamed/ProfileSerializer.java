@@ -53,7 +53,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
         while(reading != 0) {
             int index = composite.decodeElementIndex(desc);
             switch(index) {
-                case -1:
+                case Decoder.DECODE_DONE:
                     reading = 0;
                     break;
 

@@ -24,7 +24,7 @@ public final class RisingSpecSerializer implements GeneratedSerializer {
         int startAfter = 0;
         while (reading) {
             int index = input.decodeElementIndex(descriptor);
-            if (index != -1) {
+            if (index != Decoder.DECODE_DONE) {
                 if (index == 0) {
                     everyPieces = input.decodeIntElement(descriptor, 0);
                     // Bit 1 marks everyPieces, bit 2 startAfter; the constructor checks both were

@@ -53,7 +53,7 @@ public final class SessionRecordSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == Decoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 date = composite.decodeStringElement(desc, 0);

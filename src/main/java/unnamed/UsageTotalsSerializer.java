@@ -79,7 +79,7 @@ public final class UsageTotalsSerializer implements GeneratedSerializer {
         while (reading) {
             int index = composite.decodeElementIndex(desc);
             switch (index) {
-                case -1:
+                case Decoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:
