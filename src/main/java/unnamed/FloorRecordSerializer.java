@@ -17,35 +17,24 @@ public final class FloorRecordSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        long j;
-        Integer num;
-        int i;
         FloorRecord record = (FloorRecord) value;
-        SerialDescriptor serialDesc = getDescriptor();
-        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        SerialDescriptor desc = getDescriptor();
+        Encoder composite = encoder.beginStructure(desc);
         long bestScore = record.bestScore;
         Integer bestPieces = record.bestPieces;
         int stars = record.stars;
         // A stars value of 0 is treated as the default and left out.
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || stars != 0) {
-            i = stars;
-            beginStructure.encodeIntElement(serialDesc, 0, i);
-        } else {
-            i = stars;
+        if (composite.shouldEncodeElementDefault(desc) || stars != 0) {
+            composite.encodeIntElement(desc, 0, stars);
         }
-        if (!beginStructure.shouldEncodeElementDefault(serialDesc) && bestPieces == null) {
-            num = bestPieces;
-            j = bestScore;
-        } else {
+        if (composite.shouldEncodeElementDefault(desc) || bestPieces != null) {
             IntSerializer intCodec = IntSerializer.INSTANCE;
-            j = bestScore;
-            num = bestPieces;
-            beginStructure.encodeNullableSerializableElement(serialDesc, 1, intCodec, num);
+            composite.encodeNullableSerializableElement(desc, 1, intCodec, bestPieces);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || j != 0) {
-            beginStructure.encodeLongElement(serialDesc, 2, j);
+        if (composite.shouldEncodeElementDefault(desc) || bestScore != 0) {
+            composite.encodeLongElement(desc, 2, bestScore);
         }
-        beginStructure.endStructure(serialDesc);
+        composite.endStructure(desc);
     }
 
     @Override
@@ -55,36 +44,36 @@ public final class FloorRecordSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDesc = getDescriptor();
-        Decoder beginStructure = decoder.beginStructure(serialDesc);
-        int i = 0;
-        Integer num = null;
-        long j = 0;
+        SerialDescriptor desc = getDescriptor();
+        Decoder composite = decoder.beginStructure(desc);
+        int stars = 0;
+        Integer bestPieces = null;
+        long bestScore = 0;
         // Bits 1, 2 and 4 record which elements were present, so the FloorRecord constructor can
         // tell missing fields from values that were read.
         int mask = 0;
-        boolean decodeSequentially = true;
-        while (decodeSequentially) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
-            if (decodeElementIndex == Decoder.DECODE_DONE) {
-                decodeSequentially = false;
-            } else if (decodeElementIndex == 0) {
-                i = beginStructure.decodeIntElement(serialDesc, 0);
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            if (index == Decoder.DECODE_DONE) {
+                reading = false;
+            } else if (index == 0) {
+                stars = composite.decodeIntElement(desc, 0);
                 mask |= 1;
-            } else if (decodeElementIndex == 1) {
-                num = (Integer) beginStructure.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, num);
+            } else if (index == 1) {
+                bestPieces = (Integer) composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, bestPieces);
                 mask |= 2;
-            } else if (decodeElementIndex == 2) {
-                j = beginStructure.decodeLongElement(serialDesc, 2);
+            } else if (index == 2) {
+                bestScore = composite.decodeLongElement(desc, 2);
                 mask |= 4;
             } else {
                 // An index outside 0 to 2 means the input has an element this descriptor does not
                 // declare.
-                throw new UnknownFieldException(decodeElementIndex);
+                throw new UnknownFieldException(index);
             }
         }
-        beginStructure.endStructure(serialDesc);
-        return new FloorRecord(mask, i, num, j);
+        composite.endStructure(desc);
+        return new FloorRecord(mask, stars, bestPieces, bestScore);
     }
 
     static {
