@@ -44,8 +44,8 @@ public abstract class BooleanArraySerializerBase extends CollectionSerializerBas
 
    @Override
    public final int sizeOf(Object builder) {
-      PrimitiveArrayBuilder checks = (PrimitiveArrayBuilder) builder;
-      return checks.getPosition();
+      PrimitiveArrayBuilder arrayBuilder = (PrimitiveArrayBuilder) builder;
+      return arrayBuilder.getPosition();
    }
 
    @Override
@@ -56,8 +56,8 @@ public abstract class BooleanArraySerializerBase extends CollectionSerializerBas
 
    @Override
    public final Object getValue(Object builder) {
-      PrimitiveArrayBuilder checks = (PrimitiveArrayBuilder) builder;
-      return checks.build();
+      PrimitiveArrayBuilder arrayBuilder = (PrimitiveArrayBuilder) builder;
+      return arrayBuilder.build();
    }
 
    @Override

@@ -170,17 +170,16 @@ public final class GameSnapshot {
 		Board board = new Board(Arrays.copyOf(cellArray, cellArray.length));
 
 		List table = Tetromino.ENTRIES;
-		Piece activePiece = this.active;
+		Piece saved = this.active;
 		ActivePiece active = null;
 		// A null active means no piece is in play; otherwise the piece type is an index into the
 		// tetromino table.
-		if (activePiece != null) {
-			Tetromino tetromino = (Tetromino) table.get(activePiece.type);
-			int activeRot = activePiece.rot;
-			int activeX = activePiece.x;
-			int activeY = activePiece.y;
-			ActivePiece activePiece2 = new ActivePiece(tetromino, activeRot, activeX, activeY);
-			active = activePiece2;
+		if (saved != null) {
+			Tetromino tetromino = (Tetromino) table.get(saved.type);
+			int activeRot = saved.rot;
+			int activeX = saved.x;
+			int activeY = saved.y;
+			active = new ActivePiece(tetromino, activeRot, activeX, activeY);
 		}
 		// A null hold means nothing is held; a non-null value is looked up in the same table as
 		// the active piece.
@@ -196,21 +195,21 @@ public final class GameSnapshot {
 
 		boolean holdUsed = this.holdUsed;
 
-		int lockRes = this.lockTimer;
+		int lockTimer = this.lockTimer;
 		int resets = this.resets;
 		int lowestY = this.lowestY;
 		int gravityAcc = this.gravityAcc;
 		boolean softDrop = this.softDrop;
 		boolean lastWasRotation = this.lastWasRotation;
 		int lastKick = this.lastKick;
-		int rotQueue = this.bufferedRotation;
-		boolean holdQueue = this.bufferedHold;
+		int bufferedRotation = this.bufferedRotation;
+		boolean bufferedHold = this.bufferedHold;
 		int combo = this.combo;
 		int streak = this.streak;
 		boolean backToBack = this.backToBack;
 
 		long score = this.score;
-		// lockTimer fills the lockRes position. The counters from lines through ticks are passed
+		// The counters from lines through ticks are passed
 		// straight from the fields, and the last argument is always null.
 		return new GameState(
 				rules,
@@ -221,15 +220,15 @@ public final class GameSnapshot {
 				tetromino,
 				holdUsed,
 
-				lockRes,
+				lockTimer,
 				resets,
 				lowestY,
 				gravityAcc,
 				softDrop,
 				lastWasRotation,
 				lastKick,
-				rotQueue,
-				holdQueue,
+				bufferedRotation,
+				bufferedHold,
 				combo,
 				streak,
 				backToBack,

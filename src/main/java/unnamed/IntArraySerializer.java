@@ -32,15 +32,15 @@ public final class IntArraySerializer extends BooleanArraySerializerBase {
         int[] empty = new int[0];
         return new IntArrayData(empty);
     }
-    @Override public final void writeContents(Encoder encoder, Object o, int i) {
+    @Override public final void writeContents(Encoder encoder, Object o, int size) {
         int[] data = ((IntArrayData) o).data;
         encoder.getClass();
-        // Only the first i elements are encoded, so i must not exceed the array length.
-        for (int i1 = 0; i1 < i; i1++) {
-            encoder.encodeElement(descriptor, i1).encodeInt(data[i1]);
+        // Only the first size elements are encoded, so size must not exceed the array length.
+        for (int index = 0; index < size; index++) {
+            encoder.encodeElement(descriptor, index).encodeInt(data[index]);
         }
     }
-    public IntArraySerializer(KSerializer descriptor) {
-        super(descriptor);
+    public IntArraySerializer(KSerializer primitiveSerializer) {
+        super(primitiveSerializer);
     }
 }

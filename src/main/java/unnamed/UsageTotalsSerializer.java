@@ -66,12 +66,12 @@ public final class UsageTotalsSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
         Decoder composite = decoder.beginStructure(desc);
-        int a = 0;
-        int b = 0;
-        int c = 0;
-        int d = 0;
-        int e = 0;
-        int f = 0;
+        int pieces = 0;
+        int lines = 0;
+        int quads = 0;
+        int tspins = 0;
+        int perfectClears = 0;
+        int maxCombo = 0;
         int g = 0;
         // Bit n is set when element n was read.
         int mask = 0;
@@ -83,27 +83,27 @@ public final class UsageTotalsSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    a = composite.decodeIntElement(desc, 0);
+                    pieces = composite.decodeIntElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    b = composite.decodeIntElement(desc, 1);
+                    lines = composite.decodeIntElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    c = composite.decodeIntElement(desc, 2);
+                    quads = composite.decodeIntElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    d = composite.decodeIntElement(desc, 3);
+                    tspins = composite.decodeIntElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    e = composite.decodeIntElement(desc, 4);
+                    perfectClears = composite.decodeIntElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    f = composite.decodeIntElement(desc, 5);
+                    maxCombo = composite.decodeIntElement(desc, 5);
                     mask |= 32;
                     break;
                 case 6:
@@ -115,6 +115,6 @@ public final class UsageTotalsSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(desc);
-        return new UsageTotals(mask, a, b, c, d, e, f, g);
+        return new UsageTotals(mask, pieces, lines, quads, tspins, perfectClears, maxCombo, g);
     }
 }
