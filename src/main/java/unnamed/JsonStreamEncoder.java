@@ -9,23 +9,23 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
     public final EncodingOptions elementOptions;
     public final JsonEncoder[] childEncoders;
     public final JsonWriter writer;
-    public final WriteMode nextMode;
+    public final WriteMode mode;
 
     public String pendingKey;
     public String pendingKeyValue;
 
-    public boolean isBuffering;
+    public boolean forceQuoting;
 
-    public JsonStreamEncoder(JsonWriter writer, JsonFormat encodingConfig, WriteMode nextMode, JsonEncoder[] childEncoders) {
+    public JsonStreamEncoder(JsonWriter writer, JsonFormat encodingConfig, WriteMode mode, JsonEncoder[] childEncoders) {
         this.writer = writer;
         this.encodingConfig = encodingConfig;
-        this.nextMode = nextMode;
+        this.mode = mode;
         this.childEncoders = childEncoders;
 
         this.elementOptions = encodingConfig.options;
 
         // This encoder registers itself in the cache slot for its own mode.
-        int modeIdx = nextMode.ordinal();
+        int modeIdx = mode.ordinal();
         if (childEncoders != null) {
             JsonEncoder slot = childEncoders[modeIdx];
             if (slot != null || slot != this) {
@@ -104,14 +104,14 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
     public final Encoder getNestedEncoder(SerialDescriptor descriptor) {
         JsonWriter targetWriter;
         // Unsigned descriptors get an UnsignedJsonWriter over the same sink, keeping the current
-        // isBuffering. The nested encoder has no child cache.
+        // forceQuoting. The nested encoder has no child cache.
         if (Inlines.isUnsigned(descriptor)) {
             if (!(writer instanceof UnsignedJsonWriter)) {
-                targetWriter = new UnsignedJsonWriter((Coder) writer.sink, isBuffering);
+                targetWriter = new UnsignedJsonWriter((Coder) writer.sink, forceQuoting);
             } else {
                 targetWriter = writer;
             }
-            return new JsonStreamEncoder(targetWriter, encodingConfig, nextMode, null);
+            return new JsonStreamEncoder(targetWriter, encodingConfig, mode, null);
         }
 
         if (!descriptor.isInline() || !descriptor.equals(JsonKinds.DEFAULT)) {
@@ -124,20 +124,20 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
         }
 
         if (!(writer instanceof QuotedWriter)) {
-            targetWriter = new QuotedWriter((Coder) writer.sink, isBuffering);
+            targetWriter = new QuotedWriter((Coder) writer.sink, forceQuoting);
         } else {
             targetWriter = writer;
         }
-        return new JsonStreamEncoder(targetWriter, encodingConfig, nextMode, null);
+        return new JsonStreamEncoder(targetWriter, encodingConfig, mode, null);
     }
 
     @Override
     public final Encoder beginStructure(SerialDescriptor descriptor) {
         JsonFormat config = encodingConfig;
-        WriteMode mode = SerialKind.resolveMode(config, descriptor);
+        WriteMode newMode = SerialKind.resolveMode(config, descriptor);
 
         JsonWriter w = writer;
-        w.writeChar(mode.beginChar);
+        w.writeChar(newMode.beginChar);
         w.indent();
 
         // The discriminator goes right after the opening char and is then cleared, so it is
@@ -159,18 +159,18 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
 
         // The same mode reuses this encoder. Otherwise the cached child for the mode is used, or a
         // new encoder sharing this writer and cache.
-        if (nextMode == mode) {
+        if (mode == newMode) {
             return this;
         }
 
         JsonEncoder[] children = childEncoders;
         if (children != null) {
-            JsonEncoder child = children[mode.ordinal()];
+            JsonEncoder child = children[newMode.ordinal()];
             if (child != null) {
                 return child;
             }
         }
-        return new JsonStreamEncoder(w, config, mode, children);
+        return new JsonStreamEncoder(w, config, newMode, children);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
         // Unindenting before the newline lines the closing char up with the opening one.
         w.unindent();
         w.newlineBeforeEnd();
-        w.writeChar(nextMode.endChar);
+        w.writeChar(mode.endChar);
     }
 
     @Override
@@ -194,9 +194,9 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
 
     @Override
     public final void encodeBoolean(boolean value) {
-        // While isBuffering is set (map keys, first pair element), primitives go through
+        // While forceQuoting is set (map keys, first pair element), primitives go through
         // writeRawString instead of the writer's own output.
-        if (isBuffering) {
+        if (forceQuoting) {
             writeRawString(String.valueOf(value));
             return;
         }
@@ -205,7 +205,7 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
 
     @Override
     public final void encodeByte(byte value) {
-        if (isBuffering) {
+        if (forceQuoting) {
             writeRawString(String.valueOf(value));
             return;
         }
@@ -214,7 +214,7 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
 
     @Override
     public final void encodeShort(short value) {
-        if (isBuffering) {
+        if (forceQuoting) {
             writeRawString(String.valueOf(value));
             return;
         }
@@ -223,7 +223,7 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
 
     @Override
     public final void encodeInt(int value) {
-        if (isBuffering) {
+        if (forceQuoting) {
             writeRawString(String.valueOf(value));
             return;
         }
@@ -232,7 +232,7 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
 
     @Override
     public final void encodeLong(long value) {
-        if (isBuffering) {
+        if (forceQuoting) {
             writeRawString(String.valueOf(value));
             return;
         }
@@ -241,7 +241,7 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
 
     @Override
     public final void encodeFloat(float value) {
-        if (isBuffering) {
+        if (forceQuoting) {
             writeRawString(String.valueOf(value));
         } else {
             ((Coder) writer.sink).print(String.valueOf(value));
@@ -255,7 +255,7 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
 
     @Override
     public final void encodeDouble(double value) {
-        if (isBuffering) {
+        if (forceQuoting) {
             writeRawString(String.valueOf(value));
         } else {
             ((Coder) writer.sink).print(String.valueOf(value));
@@ -267,12 +267,12 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
 
     @Override
     public final void encodeElementIndex(SerialDescriptor descriptor, int index) {
-        int mode = nextMode.ordinal();
+        int modeOrdinal = mode.ordinal();
         JsonWriter w = writer;
 
         // Mode 1 writes a comma before every item except the first, each item on a new indented
         // line.
-        if (mode == 1) {
+        if (modeOrdinal == 1) {
             if (!w.firstItem) {
                 w.writeChar(',');
             }
@@ -280,35 +280,35 @@ public final class JsonStreamEncoder extends AbstractEncoder implements JsonEnco
             return;
         }
 
-        if (mode == 2) {
+        if (modeOrdinal == 2) {
             if (!w.firstItem) {
                 // Even indices are keys and odd ones are values. Index 2 writes "," and a newline
-                // and buffers the key; index 3 writes ": " and stops buffering.
+                // and quotes the key; index 3 writes ": " and stops quoting.
                 if (index % 2 == 0) {
                     w.writeChar(',');
                     w.newlineIndented();
-                    isBuffering = true;
+                    forceQuoting = true;
                 } else {
                     w.writeChar(':');
                     w.writeSpace();
-                    isBuffering = false;
+                    forceQuoting = false;
                 }
                 return;
             }
-            isBuffering = true;
+            forceQuoting = true;
             w.newlineIndented();
             return;
         }
 
-        if (mode == 3) {
-            // Mode 3 holds two elements: index 0 is buffered, and index 1 follows ", " unbuffered.
+        if (modeOrdinal == 3) {
+            // Mode 3 holds two elements: index 0 is quoted, and index 1 follows ", " unquoted.
             if (index == 0) {
-                isBuffering = true;
+                forceQuoting = true;
             }
             if (index == 1) {
                 w.writeChar(',');
                 w.writeSpace();
-                isBuffering = false;
+                forceQuoting = false;
             }
             return;
         }
