@@ -53,6 +53,6 @@ public final class ActivePiece {
     }
 
     public final String toString() {
-        return "ActivePiece(type=" + ((Object) this.type) + ", rot=" + this.rot + ", x=" + this.x + ", y=" + this.y + ")";
+        return "ActivePiece(type=" + this.type + ", rot=" + this.rot + ", x=" + this.x + ", y=" + this.y + ")";
     }
 }

@@ -13,7 +13,7 @@ public abstract class BackupCodec {
     public static final JsonFormat jsonInstance = Factories.json(new JsonConfigLambda((byte) 10));
 
     public static String encode(Profile stats) {
-        KSerializer serializer = (KSerializer) Profile.Companion.serializer();
+        KSerializer serializer = Profile.Companion.serializer();
         JsonFormat format = BackupCodec.jsonInstance;
         SerializableBox box = new SerializableBox();
         StoreCallback callback = new StoreCallback(box, (byte) 5);
@@ -25,7 +25,6 @@ public abstract class BackupCodec {
         }
 
         JsonNode profile = (JsonNode) value;
-        int base = Checksums.BASE;
         // decode recomputes this exact expression. Changing it on one side makes every backup fail
         // verification.
         String checksum = Checksums.hash("" + Checksums.compute(profile));
@@ -39,7 +38,7 @@ public abstract class BackupCodec {
         entries[3] = new Pair("profile", profile);
         Map map = MapsKt.mapOf(entries);
         JsonMap root = new JsonMap(map);
-        return format.encodeToString((KSerializer) JsonNode.Companion.serializer(), root);
+        return format.encodeToString(JsonNode.Companion.serializer(), root);
     }
 
     // Returns the decoded stats, or a failure wrapping the error.
@@ -56,7 +55,7 @@ public abstract class BackupCodec {
             // A top-level value that is not an object throws ClassCastException here, which the
             // catch below turns into a failure.
             JsonMap root = (JsonMap) node;
-            JsonNode formatNode = (JsonNode) root.get("format");
+            JsonNode formatNode = root.get("format");
             if (!StringUtils.areEqual(formatNode != null ? ((JsonValue) formatNode).content() : null, "blocknight-backup")) {
                 throw new IllegalArgumentException("n\u00e3o \u00e9 uma c\u00f3pia do Block Night");
             }
@@ -66,24 +65,23 @@ public abstract class BackupCodec {
             // Only checksum version 2 is accepted, the value encode writes.
             if (checksumVersion != 2) {
                 String message = "vers\u00e3o de checksum " + checksumVersion + " n\u00e3o suportada";
-                throw new IllegalArgumentException(message.toString());
+                throw new IllegalArgumentException(message);
             }
 
-            JsonNode profile = (JsonNode) root.get("profile");
+            JsonNode profile = root.get("profile");
             if (profile == null) {
                 throw new IllegalStateException("falta o perfil");
             }
 
             Object checksumNode = root.get("checksum");
             String expected = ((JsonValue) checksumNode).content();
-            int base = Checksums.BASE;
             // The checksum is verified before the profile is decoded into stats.
             if (!Checksums.hash("" + Checksums.compute(profile)).equals(expected)) {
                 throw new IllegalArgumentException("checksum n\u00e3o coincide");
             }
 
             Profile stats = (Profile) Factories.json(new JsonConfigLambda((byte) 11))
-                    .decodeFromElement((KSerializer) Profile.Companion.serializer(), profile);
+                    .decodeFromElement(Profile.Companion.serializer(), profile);
             // Rejects profiles whose version is above 1.
             if (stats.schemaVersion > 1) {
                 throw new IllegalArgumentException("c\u00f3pia de uma vers\u00e3o mais recente");

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -121,7 +120,6 @@ public abstract class DistrictTable {
     public static String formatFloorLabel(int floorNum) {
         // Locale.ROOT keeps digits unlocalised, and the width of four includes any sign. So 7
         // gives floor-0007, 1234 gives floor-1234 and -5 gives floor--005.
-        String str = String.format(Locale.ROOT, "floor-%04d", Arrays.copyOf(new Object[]{Integer.valueOf(floorNum)}, 1));
-        return str;
+        return String.format(Locale.ROOT, "floor-%04d", floorNum);
     }
 }

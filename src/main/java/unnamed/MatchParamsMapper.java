@@ -130,7 +130,7 @@ public final class MatchParamsMapper {
       for (int index = 0; index < length; ++index) {
          // Each UTF-16 char is mixed in turn: XOR first, then multiply by the FNV prime. Overflow
          // wraps, as the algorithm intends.
-         hash = (hash ^ (long) joined.charAt(index)) * 1099511628211L;
+         hash = (hash ^ joined.charAt(index)) * 1099511628211L;
       }
 
       // The hex text has no leading zeros, so padStart brings it to 16 characters.

@@ -40,13 +40,13 @@ public final class ProfileSerializer implements GeneratedSerializer {
         SerialDescriptor desc = getDescriptor();
         Decoder composite = decoder.beginStructure(desc);
         Lazy [] serializers = Profile.childSerializers;
-        Map progress = (Map)null;
-        List appliedResults = (List)null;
-        String lastDifficulty = (String)null;
-        Map modes = (Map)null;
-        UsageTotals totals = (UsageTotals)null;
-        List daily = (List)null;
-        Settings settings = (Settings)null;
+        Map progress = null;
+        List appliedResults = null;
+        String lastDifficulty = null;
+        Map modes = null;
+        UsageTotals totals = null;
+        List daily = null;
+        Settings settings = null;
         // Bit n is set when field n was read, so the constructor can tell which fields need their
         // defaults filled in.
         int seen = 0;

@@ -16,9 +16,7 @@ public final class UnreadableValue implements StoredValue {
         if (this != obj) {
             if (obj instanceof UnreadableValue) {
                 UnreadableValue other = (UnreadableValue) obj;
-                String str = other.preservedAt;
-                boolean b = this.preservedAt.equals(str);
-                return b;
+                return this.preservedAt.equals(other.preservedAt);
             } else {
                 return false;
             }
