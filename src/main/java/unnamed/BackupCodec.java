@@ -12,12 +12,12 @@ import kotlin.text.Charsets;
 public abstract class BackupCodec {
     public static final JsonFormat jsonInstance = Factories.json(new JsonConfigLambda((byte) 10));
 
-    public static String encode(Profile stats) {
+    public static String encode(Profile progress) {
         KSerializer serializer = Profile.Companion.serializer();
         JsonFormat format = BackupCodec.jsonInstance;
         SerializableBox box = new SerializableBox();
         StoreCallback callback = new StoreCallback(box, (byte) 5);
-        new TreeEncoder(format, callback, (byte) 1).encodeValue(serializer, stats);
+        new TreeEncoder(format, callback, (byte) 1).encodeValue(serializer, progress);
         Object value = box.value;
         if (value == null) {
             StringUtils.throwUninitialized("result");
@@ -41,7 +41,7 @@ public abstract class BackupCodec {
         return format.encodeToString(JsonNode.Companion.serializer(), root);
     }
 
-    // Returns the decoded stats, or a failure wrapping the error.
+    // Returns the decoded profile, or a failure wrapping the error.
     public static Object decode(String text) {
         try {
             byte[] bytes = text.getBytes(Charsets.UTF_8);
@@ -75,19 +75,19 @@ public abstract class BackupCodec {
 
             Object checksumNode = root.get("checksum");
             String expected = ((JsonValue) checksumNode).content();
-            // The checksum is verified before the profile is decoded into stats.
+            // The checksum is verified before the profile is decoded.
             if (!Checksums.hash("" + Checksums.compute(profile)).equals(expected)) {
                 throw new IllegalArgumentException("checksum n\u00e3o coincide");
             }
 
-            Profile stats = (Profile) Factories.json(new JsonConfigLambda((byte) 11))
+            Profile decoded = (Profile) Factories.json(new JsonConfigLambda((byte) 11))
                     .decodeFromElement(Profile.Companion.serializer(), profile);
             // Rejects profiles whose version is above 1.
-            if (stats.schemaVersion > 1) {
+            if (decoded.schemaVersion > 1) {
                 throw new IllegalArgumentException("c\u00f3pia de uma vers\u00e3o mais recente");
             }
 
-            return stats;
+            return decoded;
         } catch (Throwable e) {
             return new Failure(e);
         }

@@ -25,8 +25,8 @@ public final class ObjectiveSpec {
         // type must be non-null here; a null targetCount or points hashes as 0.
         int result = this.type.hashCode();
         int result2 = ((result * 31) + (this.targetCount == null ? 0 : this.targetCount.hashCode())) * 31;
-        Long l = this.points;
-        return result2 + (l != null ? l.hashCode() : 0);
+        Long points = this.points;
+        return result2 + (points != null ? points.hashCode() : 0);
     }
 
     @Override

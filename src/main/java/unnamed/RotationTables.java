@@ -244,12 +244,12 @@ public final class RotationTables {
         putKicks(wallKicksI, 0, 3, i03);
     }
 
-    public static final void putKicks(int[][][] arr, int fromRot, int toRot, int[][] kicks) {
+    public static final void putKicks(int[][][] table, int fromRot, int toRot, int[][] kicks) {
         // Masking wraps rotations, so -1 becomes 3 and 5 becomes 1. For example, 3 → 0 lands in
         // slot 12.
         int from = fromRot & 3;
         int to = toRot & 3;
-        arr[from * 4 + to] = kicks;
+        table[from * 4 + to] = kicks;
     }
 
     public static int[] getRotationCells(Tetromino kind, int rotation) {

@@ -20,26 +20,26 @@ public final class SettingsFieldLambda implements Transform {
 
     @Override
     public final Object invoke(Object value) {
-        Settings s = this.settings;
+        Settings current = this.settings;
         Settings updated;
         switch (this.kind) {
             case 0:
-                updated = new Settings((Boolean) value, s.haptics, s.controlMode, s.mirrored, s.das, s.arr);
+                updated = new Settings((Boolean) value, current.haptics, current.controlMode, current.mirrored, current.das, current.arr);
                 break;
             case 1:
-                updated = new Settings(s.sound, (Boolean) value, s.controlMode, s.mirrored, s.das, s.arr);
+                updated = new Settings(current.sound, (Boolean) value, current.controlMode, current.mirrored, current.das, current.arr);
                 break;
             case 2:
-                updated = new Settings(s.sound, s.haptics, (String) value, s.mirrored, s.das, s.arr);
+                updated = new Settings(current.sound, current.haptics, (String) value, current.mirrored, current.das, current.arr);
                 break;
             case 3:
-                updated = new Settings(s.sound, s.haptics, s.controlMode, (Boolean) value, s.das, s.arr);
+                updated = new Settings(current.sound, current.haptics, current.controlMode, (Boolean) value, current.das, current.arr);
                 break;
             case 4:
-                updated = new Settings(s.sound, s.haptics, s.controlMode, s.mirrored, (Integer) value, s.arr);
+                updated = new Settings(current.sound, current.haptics, current.controlMode, current.mirrored, (Integer) value, current.arr);
                 break;
             default:
-                updated = new Settings(s.sound, s.haptics, s.controlMode, s.mirrored, s.das, (Integer) value);
+                updated = new Settings(current.sound, current.haptics, current.controlMode, current.mirrored, current.das, (Integer) value);
                 break;
         }
         this.onChange.invoke(updated);
