@@ -242,7 +242,7 @@ public final class GameRules {
             events.add(new PerfectClearEvent());
             points += bonus;
         }
-        GameState next = GameState.copy(state, new Board(kept), null, ARE, 0, null, false, 0, 0, 0, 0, false, false, 0, 0, false, combo, streak, backToBack, state.score + points, state.lines + lines, state.pieces + 1, state.quads + (lines == 4 ? 1 : 0), state.tspins + (spin != SpinKind.NONE && lines > 0 ? 1 : 0), state.perfectClears + (perfect ? 1 : 0), state.targetsLit + targets, Math.max(state.maxStreak, combo), 0, 0, 0L, null, 2013318769);
+        GameState next = GameState.copy(state, new Board(kept), null, ARE, 0, null, false, 0, 0, 0, 0, false, false, 0, 0, false, combo, streak, backToBack, state.score + points, state.lines + lines, state.pieces + 1, state.quads + (lines == 4 ? 1 : 0), state.tspins + (spin != SpinKind.NONE && lines > 0 ? 1 : 0), state.perfectClears + (perfect ? 1 : 0), state.targetsLit + targets, Math.max(state.maxCombo, combo), 0, 0, 0L, null, 2013318769);
         RisingSpec rising = config.rising;
         boolean toppedOut = false;
         if (rising != null && next.pieces >= rising.startAfter && (next.pieces - rising.startAfter) % rising.everyPieces == 0) {
@@ -294,10 +294,10 @@ public final class GameRules {
     }
 
     /**
-     * A floor is won by its objective: the counter its type names reaching targetCount, and the score
-     * reaching points; the types are the GameState counters lines, quads, tspins, perfectClears,
-     * targetsLit, maxStreak and garbageRows ("score" needs only points). A free game is won at its
-     * line goal; ULTRA and ZEN have none.
+     * A floor is won by its objective: the counter its type names reaching targetCount, and the
+     * score reaching points; the types name the GameState counters lines, quads, tspins,
+     * perfectClears, targetsLit, maxCombo ("maxStreak") and garbageRows ("score" needs only
+     * points). A free game is won at its line goal; ULTRA and ZEN have none.
      */
     private static boolean won(GameState state) {
         MatchSettings config = state.config;
@@ -306,7 +306,7 @@ public final class GameRules {
             return config.lineGoal != null && state.lines >= config.lineGoal.intValue();
         }
         String type = objective.type;
-        long count = type.equals("quads") ? state.quads : type.equals("tspins") ? state.tspins : type.equals("perfectClears") ? state.perfectClears : type.equals("targetsLit") ? state.targetsLit : type.equals("maxStreak") ? state.maxStreak : type.equals("garbageRows") ? state.garbageRows : state.lines;
+        long count = type.equals("quads") ? state.quads : type.equals("tspins") ? state.tspins : type.equals("perfectClears") ? state.perfectClears : type.equals("targetsLit") ? state.targetsLit : type.equals("maxStreak") ? state.maxCombo : type.equals("garbageRows") ? state.garbageRows : state.lines;
         return (objective.targetCount == null || count >= objective.targetCount.intValue()) && (objective.points == null || state.score >= objective.points.longValue());
     }
 }

@@ -57,7 +57,7 @@ public final class GameScreenLambda implements Transform, ValueProvider {
                 GameState state = (GameState) value;
                 FreeSession session = (FreeSession) this.second;
                 // Steps are 1/60 s.
-                UsageEvent event = new UsageEvent(session.sessionId, session.mode, String.valueOf(session.startLevel), state.frame * 1000L / 60L, state.score, state.lines, state.level(), state.pieces, state.quads, state.tspins, state.perfectClears, state.maxStreak, state.result instanceof WinResult);
+                UsageEvent event = new UsageEvent(session.sessionId, session.mode, String.valueOf(session.startLevel), state.frame * 1000L / 60L, state.score, state.lines, state.level(), state.pieces, state.quads, state.tspins, state.perfectClears, state.maxCombo, state.result instanceof WinResult);
                 return ((Transform) this.first).invoke(event);
             }
             default:

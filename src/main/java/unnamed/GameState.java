@@ -31,13 +31,13 @@ public final class GameState {
     public final int tspins;
     public final int perfectClears;
     public final int targetsLit;
-    public final int maxStreak;
+    public final int maxCombo;
     public final int garbageRows;
     public final int zenClears;
     public final long frame;
     public final GameResult result;
 
-    public GameState(MatchSettings config, Board board, ActivePiece piece, int spawnDelay, int nextIndex, Tetromino hold, boolean holdUsed, int lockTimer, int lockResets, int lowestY, int gravityAccum, boolean softDrop, boolean lastWasRotation, int lastKick, int rotationBuffer, boolean bufferedHold, int combo, int streak, boolean backToBack, long score, int lines, int pieces, int quads, int tspins, int perfectClears, int targetsLit, int maxStreak, int garbageRows, int zenClears, long frame, GameResult result) {
+    public GameState(MatchSettings config, Board board, ActivePiece piece, int spawnDelay, int nextIndex, Tetromino hold, boolean holdUsed, int lockTimer, int lockResets, int lowestY, int gravityAccum, boolean softDrop, boolean lastWasRotation, int lastKick, int rotationBuffer, boolean bufferedHold, int combo, int streak, boolean backToBack, long score, int lines, int pieces, int quads, int tspins, int perfectClears, int targetsLit, int maxCombo, int garbageRows, int zenClears, long frame, GameResult result) {
         this.config = config;
         this.board = board;
         this.piece = piece;
@@ -64,7 +64,7 @@ public final class GameState {
         this.tspins = tspins;
         this.perfectClears = perfectClears;
         this.targetsLit = targetsLit;
-        this.maxStreak = maxStreak;
+        this.maxCombo = maxCombo;
         this.garbageRows = garbageRows;
         this.zenClears = zenClears;
         this.frame = frame;
@@ -75,7 +75,7 @@ public final class GameState {
      * A set bit (1 << k) keeps the state's own field k and ignores that argument; the config (bit 0)
      * is always kept.
      */
-    public static GameState copy(GameState state, Board board, ActivePiece piece, int spawnDelay, int nextIndex, Tetromino hold, boolean holdUsed, int lockTimer, int lockResets, int lowestY, int gravityAccum, boolean softDrop, boolean lastWasRotation, int lastKick, int rotationBuffer, boolean bufferedHold, int combo, int streak, boolean backToBack, long score, int lines, int pieces, int quads, int tspins, int perfectClears, int targetsLit, int maxStreak, int garbageRows, int zenClears, long frame, GameResult result, int mask) {
+    public static GameState copy(GameState state, Board board, ActivePiece piece, int spawnDelay, int nextIndex, Tetromino hold, boolean holdUsed, int lockTimer, int lockResets, int lowestY, int gravityAccum, boolean softDrop, boolean lastWasRotation, int lastKick, int rotationBuffer, boolean bufferedHold, int combo, int streak, boolean backToBack, long score, int lines, int pieces, int quads, int tspins, int perfectClears, int targetsLit, int maxCombo, int garbageRows, int zenClears, long frame, GameResult result, int mask) {
         if ((mask & 2) != 0) {
             board = state.board;
         }
@@ -152,7 +152,7 @@ public final class GameState {
             targetsLit = state.targetsLit;
         }
         if ((mask & 67108864) != 0) {
-            maxStreak = state.maxStreak;
+            maxCombo = state.maxCombo;
         }
         if ((mask & 134217728) != 0) {
             garbageRows = state.garbageRows;
@@ -166,7 +166,7 @@ public final class GameState {
         if ((mask & 1073741824) != 0) {
             result = state.result;
         }
-        return new GameState(state.config, board, piece, spawnDelay, nextIndex, hold, holdUsed, lockTimer, lockResets, lowestY, gravityAccum, softDrop, lastWasRotation, lastKick, rotationBuffer, bufferedHold, combo, streak, backToBack, score, lines, pieces, quads, tspins, perfectClears, targetsLit, maxStreak, garbageRows, zenClears, frame, result);
+        return new GameState(state.config, board, piece, spawnDelay, nextIndex, hold, holdUsed, lockTimer, lockResets, lowestY, gravityAccum, softDrop, lastWasRotation, lastKick, rotationBuffer, bufferedHold, combo, streak, backToBack, score, lines, pieces, quads, tspins, perfectClears, targetsLit, maxCombo, garbageRows, zenClears, frame, result);
     }
 
     /**

@@ -73,13 +73,13 @@ public final class MatchParamsMapper {
          int tspins = state.tspins;
          int perfectClears = state.perfectClears;
          int targetsLit = state.targetsLit;
-         int maxStreak = state.maxStreak;
+         int maxCombo = state.maxCombo;
          int garbageRows = state.garbageRows;
          int zenClears = state.zenClears;
          long frame = state.frame;
          return new GameSnapshot(fingerprint, values, savedPiece, spawnDelay, nextIndex, heldOrdinal, holdUsed, lockTimer, lockResets, lowestY,
                gravityAccum, softDrop, lastWasRotation, lastKick, rotationBuffer, bufferedHold, combo, streak, backToBack, score,
-               lines, pieces, quads, tspins, perfectClears, targetsLit, maxStreak, garbageRows, zenClears, frame);
+               lines, pieces, quads, tspins, perfectClears, targetsLit, maxCombo, garbageRows, zenClears, frame);
       } else {
          Check.requireFailed("só se guardam partidas em curso");
          return null;

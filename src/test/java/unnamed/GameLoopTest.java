@@ -195,7 +195,7 @@ public class GameLoopTest {
         press(GameAction.HARD_DROP);
         assertEquals(100 + 300 + 50 + 1200, session.state.score);
         assertEquals(3, session.state.lines);
-        assertEquals(2, session.state.maxStreak);
+        assertEquals(2, session.state.maxCombo);
         assertEquals(1, session.state.perfectClears);
         assertSame(PerfectClearCallout.INSTANCE, callout.current);
         assertTrue(tones().containsAll(Arrays.asList(ToneGenerator.TONE_DTMF_1, ToneGenerator.TONE_DTMF_5, ToneGenerator.TONE_DTMF_A)));
@@ -230,7 +230,7 @@ public class GameLoopTest {
         press(GameAction.HARD_DROP);
         assertEquals(1200 + 800 + 400 + 50, session.state.score);
         assertTrue(session.state.backToBack);
-        assertEquals(2, session.state.maxStreak);
+        assertEquals(2, session.state.maxCombo);
         assertSame(QuadCallout.INSTANCE, callout.current);
         assertEquals(60, Shadows.shadowOf((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
     }
