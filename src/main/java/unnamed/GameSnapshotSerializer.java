@@ -58,50 +58,50 @@ public final class GameSnapshotSerializer implements GeneratedSerializer {
 
   @Override
   public void serialize(Encoder encoder, Object value) {
-    GameSnapshot self = (GameSnapshot) value;
+    GameSnapshot snapshot = (GameSnapshot) value;
     // Throws NullPointerException when value is null, before anything is written.
-    self.getClass();
+    snapshot.getClass();
     SerialDescriptor descriptor = GameSnapshotSerializer.descriptor;
     Encoder output = encoder.beginStructure(descriptor);
     // Only index 1 (cells) takes its serializer from this lazy array. The other elements use fixed
     // serializers.
     Lazy[] lazySerializers = GameSnapshot.childSerializers;
-    output.encodeStringElement(descriptor, 0, self.rulesHash);
-    output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), self.cells);
+    output.encodeStringElement(descriptor, 0, snapshot.rulesHash);
+    output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), snapshot.cells);
     // active and hold are nullable and are written through nullable element calls, so null values
     // survive a round trip.
-    output.encodeNullableSerializableElement(descriptor, 2, PieceSerializer.INSTANCE, self.active);
-    output.encodeIntElement(descriptor, 3, self.are);
-    output.encodeIntElement(descriptor, 4, self.nextIndex);
-    output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, self.hold);
-    output.encodeBooleanElement(descriptor, 6, self.holdUsed);
-    output.encodeIntElement(descriptor, 7, self.lockTimer);
-    output.encodeIntElement(descriptor, 8, self.resets);
-    output.encodeIntElement(descriptor, 9, self.lowestY);
-    output.encodeIntElement(descriptor, 10, self.gravityAcc);
-    output.encodeBooleanElement(descriptor, 11, self.softDrop);
-    output.encodeBooleanElement(descriptor, 12, self.lastWasRotation);
-    output.encodeIntElement(descriptor, 13, self.lastKick);
-    output.encodeIntElement(descriptor, 14, self.bufferedRotation);
-    output.encodeBooleanElement(descriptor, 15, self.bufferedHold);
-    output.encodeIntElement(descriptor, 16, self.combo);
-    output.encodeIntElement(descriptor, 17, self.streak);
-    output.encodeBooleanElement(descriptor, 18, self.backToBack);
-    output.encodeLongElement(descriptor, 19, self.score);
-    output.encodeIntElement(descriptor, 20, self.lines);
-    output.encodeIntElement(descriptor, 21, self.pieces);
-    output.encodeIntElement(descriptor, 22, self.quads);
-    output.encodeIntElement(descriptor, 23, self.tspins);
+    output.encodeNullableSerializableElement(descriptor, 2, PieceSerializer.INSTANCE, snapshot.active);
+    output.encodeIntElement(descriptor, 3, snapshot.are);
+    output.encodeIntElement(descriptor, 4, snapshot.nextIndex);
+    output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, snapshot.hold);
+    output.encodeBooleanElement(descriptor, 6, snapshot.holdUsed);
+    output.encodeIntElement(descriptor, 7, snapshot.lockTimer);
+    output.encodeIntElement(descriptor, 8, snapshot.resets);
+    output.encodeIntElement(descriptor, 9, snapshot.lowestY);
+    output.encodeIntElement(descriptor, 10, snapshot.gravityAcc);
+    output.encodeBooleanElement(descriptor, 11, snapshot.softDrop);
+    output.encodeBooleanElement(descriptor, 12, snapshot.lastWasRotation);
+    output.encodeIntElement(descriptor, 13, snapshot.lastKick);
+    output.encodeIntElement(descriptor, 14, snapshot.bufferedRotation);
+    output.encodeBooleanElement(descriptor, 15, snapshot.bufferedHold);
+    output.encodeIntElement(descriptor, 16, snapshot.combo);
+    output.encodeIntElement(descriptor, 17, snapshot.streak);
+    output.encodeBooleanElement(descriptor, 18, snapshot.backToBack);
+    output.encodeLongElement(descriptor, 19, snapshot.score);
+    output.encodeIntElement(descriptor, 20, snapshot.lines);
+    output.encodeIntElement(descriptor, 21, snapshot.pieces);
+    output.encodeIntElement(descriptor, 22, snapshot.quads);
+    output.encodeIntElement(descriptor, 23, snapshot.tspins);
     // perfectClears is written only when it is nonzero or when output.shouldEncodeElementDefault(descriptor) returns true.
     // A zero count may therefore be absent from the output.
-    if (output.shouldEncodeElementDefault(descriptor) || self.perfectClears != 0) {
-      output.encodeIntElement(descriptor, 24, self.perfectClears);
+    if (output.shouldEncodeElementDefault(descriptor) || snapshot.perfectClears != 0) {
+      output.encodeIntElement(descriptor, 24, snapshot.perfectClears);
     }
-    output.encodeIntElement(descriptor, 25, self.targetsLit);
-    output.encodeIntElement(descriptor, 26, self.maxStreak);
-    output.encodeIntElement(descriptor, 27, self.garbageRows);
-    output.encodeIntElement(descriptor, 28, self.zenClears);
-    output.encodeLongElement(descriptor, 29, self.ticks);
+    output.encodeIntElement(descriptor, 25, snapshot.targetsLit);
+    output.encodeIntElement(descriptor, 26, snapshot.maxStreak);
+    output.encodeIntElement(descriptor, 27, snapshot.garbageRows);
+    output.encodeIntElement(descriptor, 28, snapshot.zenClears);
+    output.encodeLongElement(descriptor, 29, snapshot.ticks);
     output.endStructure(descriptor);
   }
 

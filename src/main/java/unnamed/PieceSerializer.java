@@ -23,13 +23,13 @@ public final class PieceSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        Piece self = (Piece) value;
+        Piece piece = (Piece) value;
         SerialDescriptor descriptor = PieceSerializer.descriptor;
         Encoder output = encoder.beginStructure(descriptor);
-        output.encodeIntElement(descriptor, 0, self.type);
-        output.encodeIntElement(descriptor, 1, self.rot);
-        output.encodeIntElement(descriptor, 2, self.x);
-        output.encodeIntElement(descriptor, 3, self.y);
+        output.encodeIntElement(descriptor, 0, piece.type);
+        output.encodeIntElement(descriptor, 1, piece.rot);
+        output.encodeIntElement(descriptor, 2, piece.x);
+        output.encodeIntElement(descriptor, 3, piece.y);
         output.endStructure(descriptor);
     }
 
