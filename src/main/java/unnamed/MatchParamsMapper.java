@@ -73,13 +73,13 @@ public final class MatchParamsMapper {
          int tspins = state.tspins;
          int perfectClears = state.perfectClears;
          int targetsLit = state.targetsLit;
-         int maxStreak = state.maxStreak;
+         int maxCombo = state.maxCombo;
          int garbageRows = state.garbageRows;
          int zenClears = state.zenClears;
          long frame = state.frame;
          return new GameSnapshot(fingerprint, values, savedPiece, spawnDelay, nextIndex, heldOrdinal, holdUsed, lockTimer, lockResets, lowestY,
                gravityAccum, softDrop, lastWasRotation, lastKick, rotationBuffer, bufferedHold, combo, streak, backToBack, score,
-               lines, pieces, quads, tspins, perfectClears, targetsLit, maxStreak, garbageRows, zenClears, frame);
+               lines, pieces, quads, tspins, perfectClears, targetsLit, maxCombo, garbageRows, zenClears, frame);
       } else {
          Check.requireFailed("só se guardam partidas em curso");
          return null;
@@ -130,7 +130,7 @@ public final class MatchParamsMapper {
       for (int index = 0; index < length; ++index) {
          // Each UTF-16 char is mixed in turn: XOR first, then multiply by the FNV prime. Overflow
          // wraps, as the algorithm intends.
-         hash = (hash ^ (long) joined.charAt(index)) * 1099511628211L;
+         hash = (hash ^ joined.charAt(index)) * 1099511628211L;
       }
 
       // The hex text has no leading zeros, so padStart brings it to 16 characters.

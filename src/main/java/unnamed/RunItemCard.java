@@ -227,7 +227,7 @@ public final class RunItemCard implements TriFunction {
             int sessionCount = sessions.size();
             // Stops at the first game of today completed; only whether one was matters.
             for (int i = 0; i < sessionCount; i++) {
-                if (((SessionRecord) sessions.get(i)).active) {
+                if (((SessionRecord) sessions.get(i)).completed) {
                     doneToday = true;
                     break;
                 }

@@ -43,7 +43,7 @@ public final class Screens {
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Empty.INSTANCE) {
                 MatchSettings config = floorSettings(spec, level, difficulty, actualDate);
-                FreeSession saved = isDaily ? null : AppContainer.readSession(container.otherEntry);
+                FreeSession saved = isDaily ? null : AppContainer.readSession(container.levelSessionEntry);
                 remembered = saved != null && saved.startLevel == level && saved.mode.equals(difficulty) ? resume(saved.snapshot, config) : GameRules.newGame(config);
                 composer.updateRememberedValue(remembered);
             }
@@ -61,11 +61,11 @@ public final class Screens {
             } else {
                 composer.startReplaceGroup(-1106398134);
                 title = Updater.stringResource(R.string.sheet_title, new Object[] { level, Utils.difficultyLabel(difficulty, composer) }, composer);
-                onLock = new GameScreenLambda((byte) 3, container.otherEntry, new FreeSession("", difficulty, level, 0L, null), null, null);
+                onLock = new GameScreenLambda((byte) 3, container.levelSessionEntry, new FreeSession("", difficulty, level, 0L, null), null, null);
                 onResult = new GameScreenLambda((byte) 5, actualOnSave, difficulty, level, spec);
                 composer.endGroup(false);
             }
-            ValueProvider restart = new GameScreenLambda((byte) 8, isDaily ? null : container.otherEntry, onRestart, null, null);
+            ValueProvider restart = new GameScreenLambda((byte) 8, isDaily ? null : container.levelSessionEntry, onRestart, null, null);
             playScreen(initial, title, spec, settings, player, onLock, onResult, isDaily ? null : onNext, restart, onClose, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -122,11 +122,11 @@ public final class Screens {
                 composer.updateRememberedValue(remembered);
             }
             GameLoop loop = (GameLoop) remembered;
-            GameSession session = loop.state;
+            GameSession session = loop.session;
             Utils.rememberScope(new FrameLoop(loop), composer, loop);
             long now = (Long) loop.ticker.now.getValue();
-            GameState result = (GameState) loop.stateHolder.getValue();
-            boolean notSaved = (Boolean) loop.visibilityHolder.getValue();
+            GameState result = (GameState) loop.result.getValue();
+            boolean notSaved = (Boolean) loop.notStored.getValue();
             boolean buttons = settings.controlMode.equals("buttons");
             // The move sink is kept with the game, so the pad and the gestures see the same one.
             boolean sessionChanged = composer.changedInstance(session);
@@ -139,7 +139,7 @@ public final class Screens {
             startNode(composer, Layouts.boxMeasure(Globals.TOP_START, false), Utils.withBackground(Sizes.FILL_MAX_SIZE, Colors.BACKGROUND, GameComposablesKt.RECTANGLE));
             startNode(composer, Images.rememberPainter(new ElevationSpec(8.0F, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_START, composer, 0), StringUtils.padding(Sizes.FILL_MAX_SIZE, 8.0F));
             // The panel goes on the side of the hand that plays, as the pad does when mirrored.
-            CountdownOverlay overlay = new CountdownOverlay(Utils.createDensity((Context) composer.consume(AndroidLocals.CONTEXT)), settings.mirrored, buttons || session.phase != GamePhase.PLAYING, session, onAction, session.state, title, 3, now, loop.recorder);
+            CountdownOverlay overlay = new CountdownOverlay(Utils.createDensity((Context) composer.consume(AndroidLocals.CONTEXT)), settings.mirrored, buttons || session.phase != GamePhase.PLAYING, session, onAction, session.state, title, 3, now, loop.callouts);
             Layouts.scaffold(new Ratio(1.0F, true), null, Lambdas.composable(-1961224374, overlay, composer), composer, 0, 2);
             if (buttons) {
                 composer.startReplaceGroup(-1960950178);
@@ -470,7 +470,7 @@ public final class Screens {
                 SessionRecord session = (SessionRecord) item;
                 if (StringUtils.areEqual(session.date, date) && StringUtils.areEqual(session.difficulty, difficulty)) {
                     played = true;
-                    done |= session.active;
+                    done |= session.completed;
                 }
             }
             startColumn(composer, screenModifier(composer), 12.0F);
@@ -503,7 +503,7 @@ public final class Screens {
      */
     public static final String levelSummary(Catalog catalog, int floor, String difficulty, Composer composer) {
         ObjectiveSpec objective = ((FloorSpec) catalog.entries.get(floor)).objective;
-        int count = objective.n == null ? 0 : objective.n;
+        int count = objective.targetCount == null ? 0 : objective.targetCount;
         Object[] args = { count };
         switch (objective.type) {
             case "score":

@@ -89,7 +89,7 @@ public class GameScreenTest {
         frames(200);
         assertEquals(1, container.loadLevelSession().levelId);
         dropUntil("Fim do jogo");
-        assertFalse(((ProgressEvent) results.get(0)).finished);
+        assertFalse(((ProgressEvent) results.get(0)).cleared);
         find("Recomeçar").click();
         assertEquals(List.of("restart"), calls);
         assertNull(container.loadLevelSession());
@@ -101,7 +101,7 @@ public class GameScreenTest {
         dropUntil("Fim do jogo");
         SessionRecord record = (SessionRecord) results.get(0);
         assertEquals("2026-12-13", record.date);
-        assertFalse(record.active);
+        assertFalse(record.completed);
         assertNull(find("Próximo andar"));
         assertNull(container.loadLevelSession());
     }
