@@ -10,23 +10,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    public static boolean equal(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
 
-    public static boolean equals(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     public static int compare(int first, int second) {
-        return Integer.compare(first, second);
-    }
-
-    public static int compareInts(int first, int second) {
         return Integer.compare(first, second);
     }
 
@@ -40,12 +28,7 @@ public final class StringUtils {
 
     // Compose-ui's padding, clickable and insets modifiers, which the code files under this name too.
     // A headless screen draws under no system bars: its safe-drawing insets are zero.
-    public static final PaddingValues SAFE_INSETS = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
-    public static final PaddingValues SAFE_DRAWING = SAFE_INSETS;
-
-    public static Modifier paddingAll(Modifier modifier, float all) {
-        return padding(modifier, all);
-    }
+    public static final PaddingValues SAFE_DRAWING = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
 
     public static Modifier padding(Modifier modifier, float all) {
         return modifier.then(new UiElement("padding", all, all, all, all));
@@ -53,49 +36,21 @@ public final class StringUtils {
 
     // padding(horizontal, vertical)$default: mask bit 0 defaults horizontal to 0, bit 1 vertical.
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return fillWidth(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+        return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
     }
 
-    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return padding(modifier, horizontal, vertical, defaults);
-    }
-
-    // Despite its name, padding(horizontal, vertical).
-    public static Modifier fillWidth(Modifier modifier, float horizontal, float vertical) {
+    // padding(horizontal, vertical).
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new UiElement("padding", horizontal, vertical, horizontal, vertical));
     }
 
+    // padding(start, top, end, bottom)$default with end and bottom defaulted: mask bit 0 defaults start, bit 1 top.
     public static Modifier paddingEdges(Modifier modifier, float start, float top, int defaults) {
-        return offset(modifier, start, top, defaults);
-    }
-
-    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
-        return fillWidth(modifier, horizontal, vertical);
-    }
-
-    public static long colorOf(long argb) {
-        return ColorMath.colorOf(argb);
-    }
-
-    public static long lerpColor(float fraction, long start, long stop) {
-        return ColorMath.lerp(fraction, start, stop);
-    }
-
-    // Despite its name, padding(start, top, end, bottom)$default with end and bottom defaulted: mask bit 0 defaults start, bit 1 top.
-    public static Modifier offset(Modifier modifier, float start, float top, int defaults) {
         return modifier.then(new UiElement("padding", (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, 0.0f, 0.0f));
-    }
-
-    public static Modifier withInsets(Modifier modifier, PaddingValues insets) {
-        return insetsPadding(modifier, insets);
     }
 
     public static Modifier insetsPadding(Modifier modifier, PaddingValues insets) {
         return modifier;
-    }
-
-    public static Modifier clickableModifier(Modifier modifier, boolean enabled, ColorProp role, ValueProvider onClick, int defaults) {
-        return clickable(modifier, enabled, role, onClick, defaults);
     }
 
     // clickable$default: mask bit 0 defaults enabled to true, bit 2 the role to none.
@@ -116,11 +71,6 @@ public final class StringUtils {
         return node.info;
     }
 
-    // requireLayoutNode: the tree node a modifier node is attached to.
-    public static TreeNode requireLayoutNode(ModifierNode node) {
-        return nodeOf(node);
-    }
-
     // Pops the last pushed node of the depth-first walk's stack; none when the stack was never made or is empty.
     public static ModifierNode popNode(NodeList stack) {
         if (stack == null || stack.size == 0) {
@@ -131,7 +81,8 @@ public final class StringUtils {
         return last;
     }
 
-    public static TreeNode nodeOf(ModifierNode node) {
+    // The tree node a modifier node is attached to.
+    public static TreeNode requireLayoutNode(ModifierNode node) {
         if (node.layoutNode == null) {
             Check.fail("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
