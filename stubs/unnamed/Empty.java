@@ -3,7 +3,6 @@ package unnamed;
 
 public final class Empty {
     public static final UninitializedMarker INSTANCE = new UninitializedMarker("Empty");
-    public static final UninitializedMarker EMPTY = INSTANCE;
 
     private Empty() {
     }

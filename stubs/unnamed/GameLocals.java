@@ -3,7 +3,6 @@ package unnamed;
 
 public final class GameLocals {
     public static final LocalProvider LOCAL_THEME = new LocalProvider(new DefaultTheme(), (byte) 1);
-    public static final LocalProvider TYPOGRAPHY = LOCAL_THEME;
 
     private GameLocals() {
     }

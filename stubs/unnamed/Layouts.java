@@ -28,11 +28,11 @@ public final class Layouts {
             composer.createNode();
         else
             composer.useNode();
-        Updater.set(Globals.SET_PRIMARY, composer, policy);
-        Updater.set(Globals.SET_SECONDARY, composer, locals);
-        Updater.set(Globals.SET_HASH_ARG, composer, hashCode);
+        Updater.set(Globals.SET_MEASURE_POLICY, composer, policy);
+        Updater.set(Globals.SET_LOCAL_MAP, composer, locals);
+        Updater.set(Globals.SET_KEY_HASH, composer, hashCode);
         Updater.init(composer);
-        Updater.set(Globals.SET_CHILDREN, composer, modifier);
+        Updater.set(Globals.SET_MODIFIER, composer, modifier);
         composer.endNode(true);
     }
 
@@ -64,11 +64,11 @@ public final class Layouts {
             composer.createNode();
         else
             composer.useNode();
-        Updater.set(Globals.SET_PRIMARY, composer, boxMeasure(actualAlignment, false));
-        Updater.set(Globals.SET_SECONDARY, composer, locals);
-        Updater.set(Globals.SET_HASH_ARG, composer, hashCode);
+        Updater.set(Globals.SET_MEASURE_POLICY, composer, boxMeasure(actualAlignment, false));
+        Updater.set(Globals.SET_LOCAL_MAP, composer, locals);
+        Updater.set(Globals.SET_KEY_HASH, composer, hashCode);
         Updater.init(composer);
-        Updater.set(Globals.SET_CHILDREN, composer, modifier);
+        Updater.set(Globals.SET_MODIFIER, composer, modifier);
         content.invoke(scope, composer, changed >> 3 & 0x70);
         composer.endNode(true);
         composer.endGroup(false);

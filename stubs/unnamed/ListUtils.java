@@ -45,10 +45,6 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, otherwise);
     }
 
-    public static String joinWith(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Transform transform, int mask) {
-        return joinToString(items, separator, prefix, postfix, transform, mask);
-    }
-
     public static List copyToList(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }

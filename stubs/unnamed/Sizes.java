@@ -2,19 +2,14 @@
 package unnamed;
 
 public final class Sizes {
-    public static final Modifier FILL = new UiElement("fillSize", 1.0f);
-    public static final Modifier FILL_MAX_SIZE = FILL;
+    public static final Modifier FILL_MAX_SIZE = new UiElement("fillSize", 1.0f);
     public static final Modifier FILL_MAX_HEIGHT = new UiElement("fillHeight", 1.0F);
 
     private Sizes() {
     }
 
-    public static Modifier fraction(Modifier modifier, float fraction) {
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then(new UiElement("fillWidth", fraction));
-    }
-
-    public static Modifier fillWidth(Modifier modifier, float fraction) {
-        return fraction(modifier, fraction);
     }
 
     public static Modifier height(Modifier modifier, float height) {
@@ -27,10 +22,6 @@ public final class Sizes {
 
     public static Modifier size(Modifier modifier, float width, float height) {
         return modifier.then(new UiElement("size", width, height));
-    }
-
-    public static Modifier squareSize(Modifier modifier, float size) {
-        return size(modifier, size);
     }
 
     public static Modifier minHeight(Modifier modifier, float height) {

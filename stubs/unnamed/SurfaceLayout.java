@@ -14,11 +14,11 @@ public final class SurfaceLayout {
             composer.createNode();
         else
             composer.useNode();
-        Updater.set(Globals.SET_PRIMARY, composer, Layouts.boxMeasure(Globals.TOP_START, true));
-        Updater.set(Globals.SET_SECONDARY, composer, locals);
-        Updater.set(Globals.SET_HASH_ARG, composer, hashCode);
+        Updater.set(Globals.SET_MEASURE_POLICY, composer, Layouts.boxMeasure(Globals.TOP_START, true));
+        Updater.set(Globals.SET_LOCAL_MAP, composer, locals);
+        Updater.set(Globals.SET_KEY_HASH, composer, hashCode);
         Updater.init(composer);
-        Updater.set(Globals.SET_CHILDREN, composer, modifier.then(new BackgroundModifier(color, shape)));
+        Updater.set(Globals.SET_MODIFIER, composer, modifier.then(new BackgroundModifier(color, shape)));
         content.invoke(composer, 0);
         composer.endNode(true);
         composer.endGroup(false);

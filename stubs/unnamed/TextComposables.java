@@ -19,11 +19,6 @@ public final class TextComposables {
         composer.endGroup(false);
     }
 
-    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        Text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-
     /** Text(AnnotatedString, ...) as the credits call it: every optional parameter passed as its default. */
     public static void richText(RichText text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Map inlineContent, Transform onTextLayout, TextStyle style, Composer composer, int changed) {

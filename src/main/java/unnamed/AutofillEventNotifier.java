@@ -38,7 +38,7 @@ public final class AutofillEventNotifier extends AutofillManager implements Focu
         AutofillHost host = this.host;
 
         if(previouslyFocusedChild != null){
-            TreeNode node = StringUtils.nodeOf(previouslyFocusedChild);
+            TreeNode node = StringUtils.requireLayoutNode(previouslyFocusedChild);
             if(node != null){
                 SemanticsConfig semantics = node.semantics();
                 // Exit is reported only for a child whose bounds check passes.
@@ -50,7 +50,7 @@ public final class AutofillEventNotifier extends AutofillManager implements Focu
         }
 
         if(currentlyFocusedChild != null){
-            TreeNode node =  StringUtils.nodeOf(currentlyFocusedChild);
+            TreeNode node =  StringUtils.requireLayoutNode(currentlyFocusedChild);
             if(node != null){
                 SemanticsConfig semantics = node.semantics();
                 if (semantics != null && AutofillSemantics.isAutofillable(semantics)) {

@@ -98,7 +98,7 @@ public final class CountdownOverlay implements TriFunction {
                 inputModifier = modifier;
             }
             Layouts.emptyBox(fillModifier.then(inputModifier), composer, 0);
-            RowPolicy rowPolicy = IconPainters.rememberIcon(new ElevationSpec(6.0F, true, new SpacingAlignment((byte) 2)), Globals.ROW_TOP, composer, 54);
+            RowPolicy rowPolicy = IconPainters.rememberIcon(new ElevationSpec(6.0F, true, new SpacingAlignment((byte) 2)), Globals.ALIGN_TOP, composer, 54);
             int rowKey = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocals = composer.localMap();
             Modifier rowModifier = Utils.withRememberedCache(composer, modifier);
@@ -205,7 +205,7 @@ public final class CountdownOverlay implements TriFunction {
                 composer.startReplaceGroup(-296356175);
                 String text = String.valueOf(seconds.intValue());
                 TextStyle style = TextStyle.copyOf(((Theme) composer.consume(GameLocals.LOCAL_THEME)).headlineLarge, Colors.TEXT, Guards.sp(96), null, null, 0L, Guards.sp(104), null, 16646140);
-                TextComposables.text(text, boxScope.align(modifier, Globals.CENTER), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                TextComposables.Text(text, boxScope.align(modifier, Globals.CENTER), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
                 composer.endGroup(false);
             }
             // These two calls close the board box and the frame box opened above, innermost first.

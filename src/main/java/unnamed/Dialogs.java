@@ -35,7 +35,7 @@ public final class Dialogs {
             // Registered after the screen's own handler, so back closes the sheet first. onDismiss
             // moves from bits 19 to 21 into the handler's second slot; 6 marks enabled static.
             GameComposablesKt.backHandler(true, onDismiss, composer, dirty >> 15 & 0x70 | 6);
-            Screens.startNode(composer, Layouts.boxMeasure(Globals.TOP_START, false), Sizes.FILL);
+            Screens.startNode(composer, Layouts.boxMeasure(Globals.TOP_START, false), Sizes.FILL_MAX_SIZE);
             String close = Updater.stringResource(R.string.sheet_close, composer);
             boolean invalid = composer.changed(close);
             Object describe = composer.rememberedValue();
@@ -45,8 +45,8 @@ public final class Dialogs {
             }
             // The scrim is the sheet's sibling, not its parent, so a tap on the sheet's text does
             // not reach it.
-            Layouts.spacer(StringUtils.clickable(Semantics.semantics(Utils.withBackground(Sizes.FILL, Colors.SHADOW, Shapes.roundedCorners(0.0F)), (Transform) describe), false, null, onDismiss, 15), composer, 0);
-            Screens.startColumn(composer, Utils.withBackground(Sizes.fillWidth(ModifierCompanion.INSTANCE, 1.0F), Colors.SURFACE, Shapes.roundedCorners(28.0F)), 0.0F);
+            Layouts.spacer(StringUtils.clickable(Semantics.semantics(Utils.withBackground(Sizes.FILL_MAX_SIZE, Colors.SHADOW, Shapes.roundedCorners(0.0F)), (Transform) describe), false, null, onDismiss, 15), composer, 0);
+            Screens.startColumn(composer, Utils.withBackground(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), Colors.SURFACE, Shapes.roundedCorners(28.0F)), 0.0F);
             Screens.label(chapterTitle, Screens.theme(composer).bodySmall, Colors.ACCENT, composer);
             // LevelSheetBody reads nothing from its column scope.
             new LevelSheetBody(level, catalog, difficulty, (FloorSpec) catalog.entries.get(level), onPlay, record).invoke(null, composer, 0);

@@ -138,7 +138,7 @@ abstract class GameComposablesKt {
                 } else {
                     result = null
                 }
-                return ComposeKit.equal(if (result is Boolean) result else null, true)
+                return ComposeKit.areEqual(if (result is Boolean) result else null, true)
             } catch (e: Exception) {
                 return false
             }
@@ -394,7 +394,7 @@ abstract class GameComposablesKt {
                 val applyErrorMessage = ComposeOps.stringResource(R.string.save_failed, composer)
                 val exportErrorMessage = ComposeOps.stringResource(R.string.settings_export_failed, composer)
                 var playerSlot = composer.rememberedValue()
-                val empty = ComposerMarkers.EMPTY
+                val empty = ComposerMarkers.INSTANCE
                 if (playerSlot === empty) {
                     playerSlot = FeedbackPlayer(context)
                     composer.updateRememberedValue(playerSlot)
@@ -539,7 +539,7 @@ abstract class GameComposablesKt {
                 composer.startReplaceGroup(-1133740397)
                 composer.endGroup(false)
                 val route = routeState.value as Route?
-                if (ComposeKit.equal(route, MainRoute.INSTANCE)) {
+                if (ComposeKit.areEqual(route, MainRoute.INSTANCE)) {
                     composer.startReplaceGroup(-1133650404)
                     val catalog = container.catalog()
                     val progress = progressState.value as ProgressData
@@ -640,7 +640,7 @@ abstract class GameComposablesKt {
                     }
                     Screens.chapterScreen(catalog, progress, page, difficulty, onUpdate, onRoute, onOpenLevel, backSlot as Fn0, composer, 0)
                     composer.endGroup(false)
-                } else if (ComposeKit.equal(route, FreeRoute.INSTANCE)) {
+                } else if (ComposeKit.areEqual(route, FreeRoute.INSTANCE)) {
                     // The free-play hub; StatsRoute is the records screen, InfoRoute's branch below.
                     composer.startReplaceGroup(2041686030)
                     val progress = progressState.value as ProgressData
@@ -695,7 +695,7 @@ abstract class GameComposablesKt {
                         composer, (dirty and 0xe) or 0x48,
                     )
                     composer.endGroup(false)
-                } else if (ComposeKit.equal(route, DailyRoute.INSTANCE)) {
+                } else if (ComposeKit.areEqual(route, DailyRoute.INSTANCE)) {
                     composer.startReplaceGroup(2041717511)
                     val catalog = container.catalog()
                     val progress = progressState.value as ProgressData
@@ -805,7 +805,7 @@ abstract class GameComposablesKt {
                         restartSlot as Fn0, composer, (dirty and 0xe) or 0x48, 608,
                     )
                     composer.endGroup(false)
-                } else if (ComposeKit.equal(route, InfoRoute.INSTANCE)) {
+                } else if (ComposeKit.areEqual(route, InfoRoute.INSTANCE)) {
                     composer.startReplaceGroup(2041786806)
                     val progress = progressState.value as ProgressData
                     val backChanged = composer.changed(routeState)
@@ -818,7 +818,7 @@ abstract class GameComposablesKt {
                     composer.endGroup(false)
                 } else {
                     // Any route not covered above is treated as an unreachable branch.
-                    if (!ComposeKit.equal(route, SettingsRoute.INSTANCE)) {
+                    if (!ComposeKit.areEqual(route, SettingsRoute.INSTANCE)) {
                         composer.startReplaceGroup(2041643634)
                         composer.endGroup(false)
                         Check.noWhenBranchMatched()
@@ -974,7 +974,7 @@ abstract class GameComposablesKt {
                 // instance changes.
                 val currentOnBack = StateOps.rememberUpdated(onBack, composer)
                 var callbackSlot = composer.rememberedValue()
-                val empty = ComposerMarkers.EMPTY
+                val empty = ComposerMarkers.INSTANCE
                 if (callbackSlot === empty) {
                     callbackSlot = BackCallback(enabled, currentOnBack)
                     composer.updateRememberedValue(callbackSlot)
@@ -1076,7 +1076,7 @@ abstract class GameComposablesKt {
                 val sizeChanged = (dirty and 0x380) == 256
                 val drawChanged = composer.changedInstance(board) or sizeChanged or composer.changedInstance(piece)
                 var drawerSlot = composer.rememberedValue()
-                if (drawChanged || drawerSlot === ComposerMarkers.EMPTY) {
+                if (drawChanged || drawerSlot === ComposerMarkers.INSTANCE) {
                     drawerSlot = BoardDrawer(cellSize, board, piece)
                     composer.updateRememberedValue(drawerSlot)
                 }
@@ -1135,7 +1135,7 @@ abstract class GameComposablesKt {
                 }
                 val richText = builder.build()
                 composer.endGroup(false)
-                val typography = TypeLocals.TYPOGRAPHY
+                val typography = TypeLocals.LOCAL_THEME
                 Texts.richText(
                     richText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                     TextSpec.copyOf((composer.consume(typography) as TypeScale).body, Palette.TEXT_PRIMARY, 0L, null, null, 0L, 0L, null, 16777214),
@@ -1143,7 +1143,7 @@ abstract class GameComposablesKt {
                 )
                 val footer = ComposeOps.stringResource(R.string.about_footer, composer)
                 val footerStyle = TextSpec.copyOf((composer.consume(typography) as TypeScale).caption, Palette.TEXT_SECONDARY, 0L, null, null, 0L, 0L, null, 16777214)
-                Texts.text(footer, ComposeKit.paddingEdges(EmptyModifier.INSTANCE, 0.0f, 6.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 48, 0, 131068)
+                Texts.Text(footer, ComposeKit.paddingEdges(EmptyModifier.INSTANCE, 0.0f, 6.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 48, 0, 131068)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
@@ -1215,7 +1215,7 @@ abstract class GameComposablesKt {
                 }
                 val dropItems: Iterable<Any?> = dropRow
                 val base = EmptyModifier.INSTANCE
-                val padModifier = Sizing.fillWidth(base, 1.0f)
+                val padModifier = Sizing.fillMaxWidth(base, 1.0f)
                 val moveItems: Iterable<Any?> = moveRow
                 val columnAlignment = CoreOps(0.toByte())
                 val columnPolicy = Columns.measurePolicy(Spacing(6.0f, true, columnAlignment), ComposeStatics.ALIGN_START, composer, 6)
@@ -1232,7 +1232,7 @@ abstract class GameComposablesKt {
                 ComposeOps.set(setLocalMap, composer, columnLocals)
                 NodeOps.applyKeyHash(columnHash, composer, setKeyHash, composer)
                 ComposeOps.set(setModifier, composer, columnModifier)
-                val moveRowModifier = Sizing.fillWidth(base, 1.0f)
+                val moveRowModifier = Sizing.fillMaxWidth(base, 1.0f)
                 val moveAlignment = CoreOps(0.toByte())
                 val moveRowPolicy = Rows.measurePolicy(Spacing(6.0f, true, moveAlignment), alignTop, composer, 6)
                 val moveRowHash = composer.compoundKeyHash.hashCode()
@@ -1256,7 +1256,7 @@ abstract class GameComposablesKt {
                 }
                 composer.endGroup(false)
                 composer.endGroup(true)
-                val dropRowModifier = Sizing.fillWidth(base, 1.0f)
+                val dropRowModifier = Sizing.fillMaxWidth(base, 1.0f)
                 val dropAlignment = CoreOps(0.toByte())
                 val dropRowPolicy = Rows.measurePolicy(Spacing(6.0f, true, dropAlignment), alignTop, composer, 6)
                 val dropRowHash = composer.compoundKeyHash.hashCode()
@@ -1356,8 +1356,8 @@ abstract class GameComposablesKt {
             // other pattern within the mask forces the body to run.
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val base = EmptyModifier.INSTANCE
-                val cardModifier = ComposeKit.paddingAll(
-                    ComposeKit.clickableModifier(Effects.cardSurface(Sizing.fillWidth(base, 1.0f), 20.0f), false, null, onClick, 15),
+                val cardModifier = ComposeKit.padding(
+                    ComposeKit.clickable(Effects.cardSurface(Sizing.fillMaxWidth(base, 1.0f), 20.0f), false, null, onClick, 15),
                     16.0f,
                 )
                 val columnPolicy = Columns.measurePolicy(Spacing(4.0f, true, CoreOps(0.toByte())), ComposeStatics.ALIGN_START, composer, 6)
@@ -1376,26 +1376,26 @@ abstract class GameComposablesKt {
                 ComposeOps.reconcileKeyHash(composer)
                 ComposeOps.set(ComposeStatics.SET_MODIFIER, composer, materialized)
                 val heading = label.uppercase(Locale.ROOT)
-                val typography = TypeLocals.TYPOGRAPHY
-                Texts.text(
+                val typography = TypeLocals.LOCAL_THEME
+                Texts.Text(
                     heading, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextSpec.copyOf((composer.consume(typography) as TypeScale).caption, Palette.ACCENT, Units.sp(11), null, null, 0L, 0L, null, 16777212),
                     composer, 0, 0, 131070,
                 )
-                Texts.text(
+                Texts.Text(
                     value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextSpec.copyOf((composer.consume(typography) as TypeScale).headline, Palette.TEXT_PRIMARY, Units.sp(28), null, null, 0L, 0L, null, 16777212),
                     composer, (dirty shr 3) and 0xe, 0, 131070,
                 )
                 val captionStyle = (composer.consume(typography) as TypeScale).caption
                 val secondary = Palette.TEXT_SECONDARY
-                Texts.text(
+                Texts.Text(
                     detail, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextSpec.copyOf(captionStyle, secondary, 0L, null, null, 0L, 0L, null, 16777214),
                     composer, (dirty shr 6) and 0xe, 0, 131070,
                 )
                 Effects.progressBar(progress, ComposeKit.paddingEdges(base, 0.0f, 6.0f, 13), composer, ((dirty shr 12) and 0xe) or 0x30)
-                Texts.text(
+                Texts.Text(
                     footer, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextSpec.copyOf((composer.consume(typography) as TypeScale).caption, secondary, Units.sp(11), null, null, 0L, 0L, null, 16777212),
                     composer, (dirty shr 9) and 0xe, 0, 131070,
@@ -1418,10 +1418,10 @@ abstract class GameComposablesKt {
             // 1170 (0x492) means all four parameters are unchanged, in which case the body may be
             // skipped.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val clickable = ComposeKit.clickableModifier(Sizing.size(EmptyModifier.INSTANCE, 96.0f, 132.0f), false, RoleSpec(0), onClick, 11)
+                val clickable = ComposeKit.clickable(Sizing.size(EmptyModifier.INSTANCE, 96.0f, 132.0f), false, RoleSpec(0), onClick, 11)
                 val descriptionChanged = if ((dirty and 0x380) == 256) 1 else 0
                 var describeSlot = composer.rememberedValue()
-                val empty = ComposerMarkers.EMPTY
+                val empty = ComposerMarkers.INSTANCE
                 if (descriptionChanged != 0 || describeSlot === empty) {
                     describeSlot = DescriptionLambda(description, 7.toByte())
                     composer.updateRememberedValue(describeSlot)
@@ -1552,12 +1552,12 @@ abstract class GameComposablesKt {
                     val session = entry as SessionRecord
                     // Only today's sessions for the current difficulty are passed on. Dates are
                     // compared as the ISO text form that LocalDate.toString produces.
-                    if (ComposeKit.equal(session.date, today.toString()) && ComposeKit.equal(session.difficulty, difficulty)) {
+                    if (ComposeKit.areEqual(session.date, today.toString()) && ComposeKit.areEqual(session.difficulty, difficulty)) {
                         todaySessions.add(entry)
                     }
                 }
                 Boxes.scaffold(
-                    ComposeKit.withInsets(Effects.background(Sizing.FILL_MAX_SIZE, Palette.BACKGROUND, RECTANGLE), ComposeKit.SAFE_DRAWING),
+                    ComposeKit.insetsPadding(Effects.background(Sizing.FILL_MAX_SIZE, Palette.BACKGROUND, RECTANGLE), ComposeKit.SAFE_DRAWING),
                     null,
                     Lambdas.composable(
                         573377391,
@@ -1610,7 +1610,7 @@ abstract class GameComposablesKt {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val currentOnAction = StateOps.rememberUpdated(onAction, composer)
                 var pressedSlot = composer.rememberedValue()
-                val empty = ComposerMarkers.EMPTY
+                val empty = ComposerMarkers.INSTANCE
                 if (pressedSlot === empty) {
                     pressedSlot = StateOps.mutableState(false)
                     composer.updateRememberedValue(pressedSlot)
@@ -1692,9 +1692,9 @@ abstract class GameComposablesKt {
                         labels.add(part)
                     }
                 }
-                Texts.text(
-                    CollectionOps.joinWith(labels, " ", null, null, null, 62), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextSpec.copyOf((composer.consume(TypeLocals.TYPOGRAPHY) as TypeScale).title, Palette.TEXT_PRIMARY, Units.sp(16), null, null, 0L, 0L, null, 16777212),
+                Texts.Text(
+                    CollectionOps.joinToString(labels, " ", null, null, null, 62), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextSpec.copyOf((composer.consume(TypeLocals.LOCAL_THEME) as TypeScale).title, Palette.TEXT_PRIMARY, Units.sp(16), null, null, 0L, 0L, null, 16777212),
                     composer, 0, 0, 131070,
                 )
                 composer.endGroup(true)
@@ -1715,7 +1715,7 @@ abstract class GameComposablesKt {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val base = EmptyModifier.INSTANCE
                 val rowModifier = ComposeKit.paddingSymmetric(
-                    ComposeKit.clickableModifier(Effects.cardSurface(Sizing.minHeight(Sizing.fillWidth(base, 1.0f), 64.0f), 16.0f), false, RoleSpec(0), onClick, 11),
+                    ComposeKit.clickable(Effects.cardSurface(Sizing.minHeight(Sizing.fillMaxWidth(base, 1.0f), 64.0f), 16.0f), false, RoleSpec(0), onClick, 11),
                     16.0f, 10.0f,
                 )
                 val rowPolicy = Rows.measurePolicy(CommonOps.START, ComposeStatics.ALIGN_CENTER_VERTICALLY, composer, 48)
@@ -1753,13 +1753,13 @@ abstract class GameComposablesKt {
                 ComposeOps.set(setLocalMap, composer, columnLocals)
                 NodeOps.applyKeyHash(columnHash, composer, setKeyHash, composer)
                 ComposeOps.set(setModifier, composer, columnMaterialized)
-                val typography = TypeLocals.TYPOGRAPHY
-                Texts.text(
+                val typography = TypeLocals.LOCAL_THEME
+                Texts.Text(
                     title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextSpec.copyOf((composer.consume(typography) as TypeScale).title, Palette.TEXT_PRIMARY, Units.sp(17), null, null, 0L, 0L, null, 16777212),
                     composer, dirty and 0xe, 0, 131070,
                 )
-                Texts.text(
+                Texts.Text(
                     subtitle, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     TextSpec.copyOf(
                         (composer.consume(typography) as TypeScale).caption, if (highlighted) Palette.ACCENT else Palette.TEXT_SECONDARY,
@@ -1799,7 +1799,7 @@ abstract class GameComposablesKt {
                     chevron = VectorIcon(VectorGroup(root.clipPath, root.children), tint)
                     Dialogs.cachedChevron = chevron
                 }
-                IconOps.icon(chevron, Sizing.squareSize(ComposeKit.paddingEdges(base, 8.0f, 0.0f, 14), 24.0f), Palette.TEXT_SECONDARY, composer, 432)
+                IconOps.icon(chevron, Sizing.size(ComposeKit.paddingEdges(base, 8.0f, 0.0f, 14), 24.0f), Palette.TEXT_SECONDARY, composer, 432)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
@@ -1817,7 +1817,7 @@ abstract class GameComposablesKt {
                 (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val cardModifier = ComposeKit.paddingSymmetric(
-                    ComposeKit.clickableModifier(Effects.cardSurface(Sizing.minHeight(modifier, 64.0f), 16.0f), false, RoleSpec(0), onClick, 11),
+                    ComposeKit.clickable(Effects.cardSurface(Sizing.minHeight(modifier, 64.0f), 16.0f), false, RoleSpec(0), onClick, 11),
                     14.0f, 10.0f,
                 )
                 val columnPolicy = Columns.measurePolicy(Spacing(2.0f, false, CoreOps(1.toByte())), ComposeStatics.ALIGN_START, composer, 6)
@@ -1835,13 +1835,13 @@ abstract class GameComposablesKt {
                 ComposeOps.set(ComposeStatics.SET_KEY_HASH, composer, keyHash)
                 ComposeOps.reconcileKeyHash(composer)
                 ComposeOps.set(ComposeStatics.SET_MODIFIER, composer, materialized)
-                val typography = TypeLocals.TYPOGRAPHY
-                Texts.text(
+                val typography = TypeLocals.LOCAL_THEME
+                Texts.Text(
                     title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextSpec.copyOf((composer.consume(typography) as TypeScale).title, Palette.TEXT_PRIMARY, Units.sp(16), null, null, 0L, 0L, null, 16777212),
                     composer, dirty and 0xe, 0, 131070,
                 )
-                Texts.text(
+                Texts.Text(
                     subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextSpec.copyOf((composer.consume(typography) as TypeScale).caption, Palette.TEXT_SECONDARY, Units.sp(12), null, null, 0L, 0L, null, 16777212),
                     composer, (dirty shr 3) and 0xe, 0, 131070,
@@ -1988,9 +1988,9 @@ abstract class GameComposablesKt {
         @JvmStatic
         fun drawEmptyCell(canvas: DrawCanvas, left: Float, top: Float, size: Float) {
             val colors = arrayOfNulls<ColorValue>(2)
-            val upper = ComposeKit.colorOf(4281086288L)
+            val upper = ColorMath.colorOf(4281086288L)
             colors[0] = ColorValue(upper)
-            val lower = ComposeKit.colorOf(4280493885L)
+            val lower = ColorMath.colorOf(4280493885L)
             colors[1] = ColorValue(lower)
             val gradient = SlotMarker.verticalGradient(listOf(*colors), top, top + size)
             // Packs two floats into one Long with x or width in the high 32 bits and y or height
@@ -2001,7 +2001,7 @@ abstract class GameComposablesKt {
             // The corner radius is 12% of the cell size. A 40px cell gets a 4.8px radius.
             val corner = 0.12f * size
             DrawCanvas.drawRoundRectBrush(canvas, gradient, topLeft, cellSize, (corner.toRawBits().toLong() shl 32) or (corner.toRawBits().toLong() and 0xffffffffL), null, 240)
-            val outline = ComposeKit.colorOf(4279967278L)
+            val outline = ColorMath.colorOf(4279967278L)
             // The outline is inset by 1px on each side, so it is 2px smaller than the cell. A 40px
             // cell gets a 38px outline at (left+1, top+1).
             val innerTopLeft = ((left + 1.0f).toRawBits().toLong() shl 32) or ((top + 1.0f).toRawBits().toLong() and 0xffffffffL)
@@ -2073,10 +2073,10 @@ abstract class GameComposablesKt {
         fun drawBlock(canvas: DrawCanvas, color: Long, left: Float, top: Float, size: Float) {
             val colors = arrayOfNulls<ColorValue>(3)
             val shadow = Palette.SHADOW
-            val light = ComposeKit.lerpColor(0.08f, color, ColorValue.WHITE)
+            val light = ColorMath.lerp(0.08f, color, ColorValue.WHITE)
             colors[0] = ColorValue(light)
             colors[1] = ColorValue(color)
-            val dark = ComposeKit.lerpColor(0.35f, color, shadow)
+            val dark = ColorMath.lerp(0.35f, color, shadow)
             colors[2] = ColorValue(dark)
             val gradient = SlotMarker.verticalGradient(listOf(*colors), top, top + size)
             val corner = 0.12f * size
@@ -2085,7 +2085,7 @@ abstract class GameComposablesKt {
                 canvas, gradient, (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL),
                 (size.toRawBits().toLong() shl 32) or (size.toRawBits().toLong() and 0xffffffffL), cornerRadius, null, 224,
             )
-            val edge = ComposeKit.lerpColor(0.6f, color, shadow)
+            val edge = ColorMath.lerp(0.6f, color, shadow)
             val innerOrigin = ((left + 1.0f).toRawBits().toLong() shl 32) or ((1.0f + top).toRawBits().toLong() and 0xffffffffL)
             val inner = size - 2.0f
             DrawCanvas.drawRoundRectColor(
@@ -2176,7 +2176,7 @@ abstract class GameComposablesKt {
                     // could see the cached method before that happens.
                     method.isAccessible = true
                 }
-                if (ComposeKit.equal(method.invoke(view), id)) {
+                if (ComposeKit.areEqual(method.invoke(view), id)) {
                     return view
                 }
                 if (view is ViewGroup) {

@@ -35,10 +35,10 @@ public final class LevelSheetBody implements TriFunction {
         // skipped; the else branch tells the composer to skip.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier paddedModifier = StringUtils.fillWidth(Sizes.fraction(modifier, 1.0F), 20.0F, 8.0F);
+            Modifier paddedModifier = StringUtils.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F);
             // Column children are spaced 12 apart; the trailing 6 is the changed-flags argument
             // passed through.
-            PaddingPolicy columnPolicy = Images.rememberPainter(new ElevationSpec(12.0F, true, new SpacingAlignment((byte) 0)), Globals.COLUMN_ALIGNMENT, composer, 6);
+            PaddingPolicy columnPolicy = Images.rememberPainter(new ElevationSpec(12.0F, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.localMap();
             Modifier columnModifier = Utils.withRememberedCache(composer, paddedModifier);
@@ -102,7 +102,7 @@ public final class LevelSheetBody implements TriFunction {
             TextComposables.Text(Updater.stringResource(R.string.sheet_stars, starsArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.create(((Theme) composer.consume(typography)).bodySmall, titleColor, 0L, null, null, 0L, 0L, null, 16777214),
                     composer, 0, 0, 131070);
-            VerticalAlignment verticalAlignment = Globals.ROW_CENTER;
+            VerticalAlignment verticalAlignment = Globals.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = IconPainters.rememberIcon(ModifierFactory.ARRANGEMENT_START, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocalMap = composer.localMap();
@@ -134,7 +134,7 @@ public final class LevelSheetBody implements TriFunction {
             }
             TextStyle recordStyle = TextStyle.create(((Theme) composer.consume(typography)).bodySmall, mutedColor, 0L, null, null, 0L, 0L, null,
                     16777214);
-            TextComposables.Text(recordText, StringUtils.offset(modifier, 10.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, recordStyle,
+            TextComposables.Text(recordText, StringUtils.paddingEdges(modifier, 10.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, recordStyle,
                     composer, 48, 0, 131068);
             // Closes the row node; the second endGroup(true) closes the column.
             composer.endGroup(true);

@@ -28,8 +28,8 @@ public final class OrderingComparator implements Comparator {
             boolean firstAttached = FocusTree.isAttached(firstFocus);
             int result = 0;
             if (firstAttached && FocusTree.isAttached(secondFocus)) {
-               TreeNode firstNode = StringUtils.nodeOf(firstFocus);
-               TreeNode secondNode = StringUtils.nodeOf(secondFocus);
+               TreeNode firstNode = StringUtils.requireLayoutNode(firstFocus);
+               TreeNode secondNode = StringUtils.requireLayoutNode(secondFocus);
                // The same node compares as 0, because result stays 0.
                if (!StringUtils.areEqual(firstNode, secondNode)) {
                   // Ancestor paths, root first
@@ -78,7 +78,7 @@ public final class OrderingComparator implements Comparator {
                         if (!StringUtils.areEqual(firstPath[index], secondPath[index])) {
                            // The first ancestors that differ decide the order, by their place
                            // order among siblings.
-                           return StringUtils.compareInts(((TreeNode) firstPath[index]).getPlaceOrder(),
+                           return StringUtils.compare(((TreeNode) firstPath[index]).getPlaceOrder(),
                                  ((TreeNode) secondPath[index]).getPlaceOrder());
                         }
                         if (index == last) {
@@ -121,8 +121,8 @@ public final class OrderingComparator implements Comparator {
             TreeNode secondNode = (TreeNode) second;
             // Deeper nodes come first. Ties are broken by hashCode, so the order among equal
             // depths is arbitrary but stable within one run.
-            int compare = StringUtils.compareInts(secondNode.depth, firstNode.depth);
-            return compare == 0 ? StringUtils.compareInts(firstNode.hashCode(), secondNode.hashCode()) : compare;
+            int compare = StringUtils.compare(secondNode.depth, firstNode.depth);
+            return compare == 0 ? StringUtils.compare(firstNode.hashCode(), secondNode.hashCode()) : compare;
          }
          case 3: {
             BoundedNode firstEntry = (BoundedNode) first;
@@ -158,8 +158,8 @@ public final class OrderingComparator implements Comparator {
             TreeNode firstNode = (TreeNode) first;
             TreeNode secondNode = (TreeNode) second;
             // Orders by depth ascending, with ties broken by hashCode.
-            int compare = StringUtils.compareInts(firstNode.depth, secondNode.depth);
-            return compare == 0 ? StringUtils.compareInts(firstNode.hashCode(), secondNode.hashCode()) : compare;
+            int compare = StringUtils.compare(firstNode.depth, secondNode.depth);
+            return compare == 0 ? StringUtils.compare(firstNode.hashCode(), secondNode.hashCode()) : compare;
          }
       }
    }

@@ -87,9 +87,9 @@ public final class RunItemCard implements TriFunction {
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Screens.skyline(seed, size, lit, scope.align(base, Globals.BOTTOM_CENTER), composer, 0);
-            Modifier cardModifier = StringUtils.fillWidth(CoroutineSupport.verticalScroll(Sizes.widthIn(520.0f, 1, scope.align(base, Globals.TOP_CENTER)).then(Sizes.fraction(ModifierCompanion.INSTANCE, 1.0f)), CoroutineSupport.rememberScrollState(composer)), 20.0f, 16.0f);
+            Modifier cardModifier = StringUtils.paddingSymmetric(CoroutineSupport.verticalScroll(Sizes.widthIn(520.0f, 1, scope.align(base, Globals.TOP_CENTER)).then(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)), CoroutineSupport.rememberScrollState(composer)), 20.0f, 16.0f);
             ElevationSpec cardSpacing = new ElevationSpec(12.0f, true, new SpacingAlignment((byte) 0));
-            TextBox vertical = Globals.COLUMN_ALIGNMENT;
+            TextBox vertical = Globals.ALIGN_START;
             PaddingPolicy cardColumn = Images.rememberPainter(cardSpacing, vertical, composer, 6);
             // Every child layout below repeats the same order: read hash and locals, start the
             // node, create or reuse it, then set policy, locals, hash and modifier. The setters
@@ -110,8 +110,8 @@ public final class RunItemCard implements TriFunction {
             Updater.set(localsSetter, composer, locals);
             DefaultsHelper.set(hashCode, composer, hashSetter, composer);
             Updater.set(modifierSetter, composer, cardMaterialized);
-            Modifier headerModifier = Sizes.fraction(base, 1.0f);
-            RowPolicy headerRow = IconPainters.rememberIcon(ModifierFactory.ARRANGEMENT_START, Globals.ROW_CENTER, composer, 48);
+            Modifier headerModifier = Sizes.fillMaxWidth(base, 1.0f);
+            RowPolicy headerRow = IconPainters.rememberIcon(ModifierFactory.ARRANGEMENT_START, Globals.ALIGN_CENTER_VERTICALLY, composer, 48);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals1 = composer.localMap();
             Modifier headerMaterialized = Utils.withRememberedCache(composer, headerModifier);
@@ -217,7 +217,7 @@ public final class RunItemCard implements TriFunction {
                     composer.endGroup(false);
                 }
                 TextStyle detailStyle = TextStyle.create(((Theme) composer.consume(GameLocals.LOCAL_THEME)).bodySmall, Colors.TEXT_DIM, Guards.sp(12), null, null, 0L, 0L, null, 16777212);
-                TextComposables.Text(detail, Sizes.fraction(base, 1.0f), 0L, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, detailStyle, composer, 48, 0, 130044);
+                TextComposables.Text(detail, Sizes.fillMaxWidth(base, 1.0f), 0L, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, detailStyle, composer, 48, 0, 130044);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -292,8 +292,8 @@ public final class RunItemCard implements TriFunction {
             }
             GameComposablesKt.menuRow(freeTitle, freeText, saved != null, this.onShowFree, composer, 0);
             ElevationSpec footerSpacing = new ElevationSpec(8.0f, true, new SpacingAlignment((byte) 0));
-            Modifier footerModifier = Sizes.fraction(base, 1.0f).then(new IntrinsicMinHeight());
-            RowPolicy footerRow = IconPainters.rememberIcon(footerSpacing, Globals.ROW_TOP, composer, 6);
+            Modifier footerModifier = Sizes.fillMaxWidth(base, 1.0f).then(new IntrinsicMinHeight());
+            RowPolicy footerRow = IconPainters.rememberIcon(footerSpacing, Globals.ALIGN_TOP, composer, 6);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals3 = composer.localMap();
             Modifier footerMaterialized = Utils.withRememberedCache(composer, footerModifier);

@@ -220,7 +220,7 @@ public final class Screens {
     // Opens a dialog's card, a centred column over the game; the caller closes it with endGroup(true).
     private static void dialog(Composer composer) {
         startNode(composer, Images.rememberPainter(new ElevationSpec(12.0F, true, new SpacingAlignment((byte) 1)), Globals.ALIGN_START, composer, 0),
-                StringUtils.padding(Utils.withCardSurface(Sizes.fillWidth(StringUtils.padding(ModifierCompanion.INSTANCE, 24.0F), 1.0F), 20.0F), 20.0F));
+                StringUtils.padding(Utils.withCardSurface(Sizes.fillMaxWidth(StringUtils.padding(ModifierCompanion.INSTANCE, 24.0F), 1.0F), 20.0F), 20.0F));
     }
 
     /**
@@ -243,7 +243,7 @@ public final class Screens {
             } else {
                 text = Updater.stringResource(callout == PerfectClearCallout.INSTANCE ? R.string.callout_perfect : callout == QuadCallout.INSTANCE ? R.string.callout_quad : R.string.callout_b2b, composer);
             }
-            TextComposables.text(text, Sizes.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+            TextComposables.Text(text, Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     TextStyle.copyOf(((Theme) composer.consume(GameLocals.LOCAL_THEME)).titleLarge, Colors.ACCENT, Guards.sp(Math.max(1, (int) cellDp)), null, null, 0L, 0L, null, 16777212), composer, 0, 0, 131062);
             composer.endGroup(false);
         }
@@ -251,7 +251,7 @@ public final class Screens {
     }
 
     static void label(String text, TextStyle style, long color, Composer composer) {
-        TextComposables.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copyOf(style, color, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+        TextComposables.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copyOf(style, color, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
     }
 
     /**
@@ -306,7 +306,7 @@ public final class Screens {
             label(district.name, theme(composer).headlineLarge, Colors.TEXT, composer);
             label(Updater.stringResource(R.string.district_label, new Object[] { page, 12 }, composer), theme(composer).bodySmall, Colors.TEXT_DIM, composer);
             Utils.OptionGroup(difficultyOptions(composer), difficulty, onUpdate, composer, 0);
-            startRow(composer, Sizes.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 8.0F);
+            startRow(composer, Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 8.0F);
             boolean routeChanged = (dirty & 0x70000) == 0x20000;
             // Each arrow has its own group key, so the first and last districts, which lack one,
             // never take the other's slots.
@@ -344,7 +344,7 @@ public final class Screens {
             composer.startReplaceGroup(-1489280012);
             int first = (page - 1) * 50 + 1;
             for (int row = 0; row < 10; row++) {
-                startRow(composer, Sizes.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 6.0F);
+                startRow(composer, Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 6.0F);
                 for (int column = 0; column < 5; column++) {
                     int floor = first + row * 5 + column;
                     boolean invalid = (dirty & 0x380000) == 0x100000 | composer.changed(floor);
@@ -536,7 +536,7 @@ public final class Screens {
                 draw = new BackdropDrawer(seed, lit, null, (byte) 0);
                 composer.updateRememberedValue(draw);
             }
-            Layouts.canvas(Sizes.height(Sizes.fillWidth(modifier, 1.0F), size), (Transform) draw, composer, 0);
+            Layouts.canvas(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), size), (Transform) draw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -620,7 +620,7 @@ public final class Screens {
 
     // A screen fills the width up to 520 and scrolls vertically inside the safe insets.
     static final Modifier screenModifier(Composer composer) {
-        return StringUtils.fillWidth(Sizes.widthIn(520.0F, 1, CoroutineSupport.verticalScroll(StringUtils.insetsPadding(Sizes.FILL, StringUtils.SAFE_INSETS), CoroutineSupport.rememberScrollState(composer))), 16.0F, 8.0F);
+        return StringUtils.paddingSymmetric(Sizes.widthIn(520.0F, 1, CoroutineSupport.verticalScroll(StringUtils.insetsPadding(Sizes.FILL_MAX_SIZE, StringUtils.SAFE_DRAWING), CoroutineSupport.rememberScrollState(composer))), 16.0F, 8.0F);
     }
 
     static final Theme theme(Composer composer) {
@@ -629,10 +629,10 @@ public final class Screens {
 
     // Opens a column or a row spaced by spacing; the caller closes it with endGroup(true).
     static final void startColumn(Composer composer, Modifier modifier, float spacing) {
-        startNode(composer, Images.rememberPainter(new ElevationSpec(spacing, true, new SpacingAlignment((byte) 0)), Globals.COLUMN_ALIGNMENT, composer, 6), modifier);
+        startNode(composer, Images.rememberPainter(new ElevationSpec(spacing, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_START, composer, 6), modifier);
     }
 
     static final void startRow(Composer composer, Modifier modifier, float spacing) {
-        startNode(composer, IconPainters.rememberIcon(new ElevationSpec(spacing, true, new SpacingAlignment((byte) 0)), Globals.ROW_CENTER, composer, 6), modifier);
+        startNode(composer, IconPainters.rememberIcon(new ElevationSpec(spacing, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_CENTER_VERTICALLY, composer, 6), modifier);
     }
 }

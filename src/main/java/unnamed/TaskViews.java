@@ -27,7 +27,7 @@ public final class TaskViews {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
             if (modifierDefault != 0)
                 modifier = ModifierCompanion.INSTANCE;
-            Screens.startColumn(composer, StringUtils.clickable(StringUtils.padding(Utils.withCardSurface(Sizes.fillWidth(modifier, 1.0F), 16.0F), 16.0F), false, null, onClick, 15), 4.0F);
+            Screens.startColumn(composer, StringUtils.clickable(StringUtils.padding(Utils.withCardSurface(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F), 16.0F), false, null, onClick, 15), 4.0F);
             Screens.label(title, Screens.theme(composer).titleLarge, Colors.TEXT, composer);
             Screens.label(rule, Screens.theme(composer).bodySmall, Colors.TEXT_DIM, composer);
             Screens.label(best, Screens.theme(composer).bodySmall, Colors.ACCENT, composer);

@@ -37,7 +37,7 @@ public final class UsageStatsTransform implements Transform {
                 if (!recentIds.contains(eventId)) {
                     // Marathon events are tracked per suffix, so each "marathon-" plus suffix key
                     // keeps its own stats.
-                    String activity = StringUtils.equals(activityKey, "marathon") ? Strings.concat("marathon-", event.suffix) : activityKey;
+                    String activity = StringUtils.areEqual(activityKey, "marathon") ? Strings.concat("marathon-", event.suffix) : activityKey;
                     ActivityStats existing = activities.get(activity);
                     ActivityStats stats = existing == null ? new ActivityStats() : existing;
                     Long bestTime = stats.bestSprintTime;
@@ -46,7 +46,7 @@ public final class UsageStatsTransform implements Transform {
                     int newBestLines = Math.max(stats.bestLines, eventLines);
                     int newBestLevel = Math.max(stats.bestLevel, event.level);
                     Long newBestTime = bestTime;
-                    if (StringUtils.equals(activityKey, "sprint") && event.completed) {
+                    if (StringUtils.areEqual(activityKey, "sprint") && event.completed) {
                         // Only completed sprints move the best time, and it keeps the earliest: stored
                         // 500 and event 300 give 300.
                         newBestTime = (bestTime == null) ? Long.valueOf(eventTime) : Long.valueOf(Math.min(bestTime.longValue(), eventTime));

@@ -139,7 +139,7 @@ public abstract class Utils
         SemanticsKey key = SemanticsKeys.PROPERTY_KEY;
         SemanticsConfig config = state.configuration;
         Object value = config.get(key);
-        return !StringUtils.equals(value, Globals.IGNORED_VALUE) && (config.contains(SemanticsProps.PRIMARY_ACTION) || config.contains(SemanticsProps.SECONDARY_ACTION));
+        return !StringUtils.areEqual(value, Globals.IGNORED_VALUE) && (config.contains(SemanticsProps.PRIMARY_ACTION) || config.contains(SemanticsProps.SECONDARY_ACTION));
     }
 
     public static final ListWrapper asList(Object[] array)
@@ -313,7 +313,7 @@ public abstract class Utils
         if(!node.node.isAttached)
             Check.fail("visitAncestors called on an unattached node");
         ModifierNode current = node.node.child;
-        TreeNode layoutNode = StringUtils.nodeOf(node);
+        TreeNode layoutNode = StringUtils.requireLayoutNode(node);
         int steps;
         int pageSize;
         Object result;
@@ -380,7 +380,7 @@ public abstract class Utils
             current = null;
         }
         FocusNode ancestor = (FocusNode) found;
-        if(ancestor == null || !StringUtils.equals(ancestor.getBeyondBoundsLayout(), node.getBeyondBoundsLayout())) {
+        if(ancestor == null || !StringUtils.areEqual(ancestor.getBeyondBoundsLayout(), node.getBeyondBoundsLayout())) {
             BeyondBoundsLayout layout = node.getBeyondBoundsLayout();
             if(layout != null) {
                 // translate the requested direction into the layout's own direction codes
@@ -487,14 +487,14 @@ public abstract class Utils
                         removeTracker.intervals.remove(old);
                         range.element = next;
                         steps++;
-                        StringUtils.nodeOf(layout).requestRemeasure();
+                        StringUtils.requireLayoutNode(layout).requestRemeasure();
                     }
                     // The last span is always removed and a remeasure requested, whether or not
                     // the transform produced a result.
                     FocusTracker finalTracker = layout.beyondBoundsInfo;
                     FocusSpan last = (FocusSpan) range.element;
                     finalTracker.intervals.remove(last);
-                    StringUtils.nodeOf(layout).requestRemeasure();
+                    StringUtils.requireLayoutNode(layout).requestRemeasure();
                     return result;
                 }
                 return transform.invoke(BeyondBoundsLayout.EMPTY_SCOPE);
@@ -555,7 +555,7 @@ public abstract class Utils
                 // A different interceptor means the block must run on the new dispatcher, so it is
                 // started intercepted and the caller may have to suspend.
                 ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
-                if(!StringUtils.equals(newContext.get(key), oldContext.get(key))) {
+                if(!StringUtils.areEqual(newContext.get(key), oldContext.get(key))) {
                     SuspendingContinuation continuation = new SuspendingContinuation(coroutine, newContext);
                     try {
                         DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(merger, continuation, continuation)), Unit.INSTANCE);
@@ -996,8 +996,8 @@ public abstract class Utils
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = StringUtils.padding(withCardSurface(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
-            PaddingPolicy columnPolicy = Images.rememberPainter(new ElevationSpec(10.0F, true, new SpacingAlignment((byte) 0)), Globals.COLUMN_ALIGNMENT, composer, 6);
+            Modifier modifier = StringUtils.padding(withCardSurface(Sizes.fillMaxWidth(companion, 1.0F), 20.0F), 16.0F);
+            PaddingPolicy columnPolicy = Images.rememberPainter(new ElevationSpec(10.0F, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
             Modifier materialized = withRememberedCache(composer, modifier);
@@ -1007,11 +1007,11 @@ public abstract class Utils
                 composer.createNode();
             else
                 composer.useNode();
-            Updater.set(Globals.SET_PRIMARY, composer, columnPolicy);
-            Updater.set(Globals.SET_SECONDARY, composer, locals);
-            Updater.set(Globals.SET_HASH_ARG, composer, hashCode);
+            Updater.set(Globals.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(Globals.SET_LOCAL_MAP, composer, locals);
+            Updater.set(Globals.SET_KEY_HASH, composer, hashCode);
             Updater.init(composer);
-            Updater.set(Globals.SET_CHILDREN, composer, materialized);
+            Updater.set(Globals.SET_MODIFIER, composer, materialized);
             String title = Updater.stringResource(R.string.settings_import_title, new Object[] {
                 count
             }, composer);
@@ -1024,7 +1024,7 @@ public abstract class Utils
             PrimaryButton(Updater.stringResource(R.string.settings_import_confirm, composer), onConfirm, null, false, composer, dirty & 0x70);
             // onDismiss bits 7 to 9 shift by 3 into Button's onClick slot, and 0x180 marks the
             // modifier as unchanged.
-            Button(Updater.stringResource(R.string.settings_import_dismiss, composer), onDismiss, Sizes.fraction(companion, 1.0F), composer, dirty >> 3 & 0x70 | 0x180, 0);
+            Button(Updater.stringResource(R.string.settings_import_dismiss, composer), onDismiss, Sizes.fillMaxWidth(companion, 1.0F), composer, dirty >> 3 & 0x70 | 0x180, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1127,7 +1127,7 @@ public abstract class Utils
         Modifier actualModifier;
         if(composer.shouldExecute(allDirty & 1, (allDirty & 0x493) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier clickableModifier = StringUtils.clickable(withBackground(Sizes.height(Sizes.fraction(companion, 1.0F), 56.0F), Colors.PRIMARY, Shapes.roundedCorners(16.0F)), true, new ColorProp(0), onClick, 10);
+            Modifier clickableModifier = StringUtils.clickable(withBackground(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), 56.0F), Colors.PRIMARY, Shapes.roundedCorners(16.0F)), true, new ColorProp(0), onClick, 10);
             MeasurePolicy boxPolicy = Layouts.boxMeasure(Globals.CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
@@ -1138,11 +1138,11 @@ public abstract class Utils
                 composer.createNode();
             else
                 composer.useNode();
-            Updater.set(Globals.SET_PRIMARY, composer, boxPolicy);
-            Updater.set(Globals.SET_SECONDARY, composer, locals);
-            Updater.set(Globals.SET_HASH_ARG, composer, hashCode);
+            Updater.set(Globals.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(Globals.SET_LOCAL_MAP, composer, locals);
+            Updater.set(Globals.SET_KEY_HASH, composer, hashCode);
             Updater.init(composer);
-            Updater.set(Globals.SET_CHILDREN, composer, materialized);
+            Updater.set(Globals.SET_MODIFIER, composer, materialized);
             TextStyle style = TextStyle.create(((Theme) composer.consume(GameLocals.LOCAL_THEME)).labelLarge, Colors.ON_PRIMARY, 0L, null, null, 0L, 0L, null, 16777214);
             actualModifier = companion;
             TextComposables.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, allDirty & 0xe, 0, 131070);
@@ -1166,7 +1166,7 @@ public abstract class Utils
         if((changed & 0x30) == 0)
             dirty |= composer.changed(modifier) ? 32 : 16;
         if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier track = withBackground(Sizes.height(Sizes.fraction(modifier, 1.0F), 5.0F), Colors.ACCENT, Shapes.roundedCorners(5.0F));
+            Modifier track = withBackground(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 5.0F), Colors.ACCENT, Shapes.roundedCorners(5.0F));
             MeasurePolicy boxPolicy = Layouts.boxMeasure(Globals.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
@@ -1177,14 +1177,14 @@ public abstract class Utils
                 composer.createNode();
             else
                 composer.useNode();
-            Updater.set(Globals.SET_PRIMARY, composer, boxPolicy);
-            Updater.set(Globals.SET_SECONDARY, composer, locals);
-            Updater.set(Globals.SET_HASH_ARG, composer, hashCode);
+            Updater.set(Globals.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(Globals.SET_LOCAL_MAP, composer, locals);
+            Updater.set(Globals.SET_KEY_HASH, composer, hashCode);
             Updater.init(composer);
-            Updater.set(Globals.SET_CHILDREN, composer, materialized);
+            Updater.set(Globals.SET_MODIFIER, composer, materialized);
             // progress is clamped to 0..1 before it is used as the fill fraction, so out-of-range
             // values show an empty or full bar.
-            Layouts.spacer(withBackground(Sizes.height(Sizes.fraction(ModifierCompanion.INSTANCE, CoroutineIntrinsics.clamp(progress, 0.0F, 1.0F)), 5.0F), Colors.PRIMARY, Shapes.roundedCorners(5.0F)), composer, 0);
+            Layouts.spacer(withBackground(Sizes.height(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, CoroutineIntrinsics.clamp(progress, 0.0F, 1.0F)), 5.0F), Colors.PRIMARY, Shapes.roundedCorners(5.0F)), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1223,7 +1223,7 @@ public abstract class Utils
         if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if(modifierDefault != 0)
                 actualModifier = ModifierCompanion.INSTANCE;
-            Modifier clickableModifier = StringUtils.paddingHorizontal(StringUtils.clickable(withCardSurface(Sizes.height(actualModifier, 48.0F), 16.0F), false, new ColorProp(0), onClick, 11), 16.0F, 0.0F, 2);
+            Modifier clickableModifier = StringUtils.padding(StringUtils.clickable(withCardSurface(Sizes.height(actualModifier, 48.0F), 16.0F), false, new ColorProp(0), onClick, 11), 16.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = Layouts.boxMeasure(Globals.CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
@@ -1234,11 +1234,11 @@ public abstract class Utils
                 composer.createNode();
             else
                 composer.useNode();
-            Updater.set(Globals.SET_PRIMARY, composer, boxPolicy);
-            Updater.set(Globals.SET_SECONDARY, composer, locals);
-            Updater.set(Globals.SET_HASH_ARG, composer, hashCode);
+            Updater.set(Globals.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(Globals.SET_LOCAL_MAP, composer, locals);
+            Updater.set(Globals.SET_KEY_HASH, composer, hashCode);
             Updater.init(composer);
-            Updater.set(Globals.SET_CHILDREN, composer, materialized);
+            Updater.set(Globals.SET_MODIFIER, composer, materialized);
             TextComposables.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(((Theme) composer.consume(GameLocals.LOCAL_THEME)).labelLarge, Colors.TEXT, 0L, null, null, 0L, 0L, null, 16777214), composer, dirty & 0xe, 0, 131070);
             composer.endGroup(true);
@@ -1256,15 +1256,15 @@ public abstract class Utils
      */
     public static final void OptionGroup(List list, String selected, Transform onSelect, Composer composer, int changed)
     {
-        ValueKey setModifier = Globals.SET_CHILDREN;
-        ValueKey setHash = Globals.SET_HASH_ARG;
-        ValueKey setLocals = Globals.SET_SECONDARY;
-        ValueKey setPolicy = Globals.SET_PRIMARY;
+        ValueKey setModifier = Globals.SET_MODIFIER;
+        ValueKey setHash = Globals.SET_KEY_HASH;
+        ValueKey setLocals = Globals.SET_LOCAL_MAP;
+        ValueKey setPolicy = Globals.SET_MEASURE_POLICY;
         composer.startGroup(1857747763);
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier modifier = StringUtils.padding(withCardSurface(Sizes.fraction(ModifierCompanion.INSTANCE, 1.0F), 14.0F), 3.0F);
-            RowPolicy rowPolicy = IconPainters.rememberIcon(new ElevationSpec(3.0F, true, new SpacingAlignment((byte) 0)), Globals.ROW_TOP, composer, 6);
+            Modifier modifier = StringUtils.padding(withCardSurface(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 14.0F), 3.0F);
+            RowPolicy rowPolicy = IconPainters.rememberIcon(new ElevationSpec(3.0F, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
             Modifier materialized = withRememberedCache(composer, modifier);
@@ -1286,7 +1286,7 @@ public abstract class Utils
             for(Pair pair : (List<Pair>) list) {
                 String key = (String) pair.getFirst();
                 String label = (String) pair.getSecond();
-                boolean isSelected = StringUtils.equals(key, selected);
+                boolean isSelected = StringUtils.areEqual(key, selected);
                 Modifier cell = withBackground(Sizes.height(new Ratio(1.0F, true), 48.0F), isSelected ? ColorMath.withAlpha(Colors.PRIMARY, 0.14F) : Colors.SURFACE, Shapes.roundedCorners(11.0F));
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(key);
                 Object onClick = composer.rememberedValue();
@@ -1343,9 +1343,9 @@ public abstract class Utils
         // (0x2492492) means all nine are marked unchanged.
         if(composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             // The root fills the width up to 520 and scrolls vertically inside the safe insets.
-            Modifier rootModifier = StringUtils.fillWidth(Sizes.widthIn(520.0F, 1, CoroutineSupport.verticalScroll(StringUtils.insetsPadding(withBackground(Sizes.FILL, Colors.BACKGROUND, GameComposablesKt.RECTANGLE), StringUtils.SAFE_INSETS), CoroutineSupport.rememberScrollState(composer))), 16.0F, 8.0F);
+            Modifier rootModifier = StringUtils.paddingSymmetric(Sizes.widthIn(520.0F, 1, CoroutineSupport.verticalScroll(StringUtils.insetsPadding(withBackground(Sizes.FILL_MAX_SIZE, Colors.BACKGROUND, GameComposablesKt.RECTANGLE), StringUtils.SAFE_DRAWING), CoroutineSupport.rememberScrollState(composer))), 16.0F, 8.0F);
             ElevationSpec spacing = new ElevationSpec(12.0F, true, new SpacingAlignment((byte) 0));
-            TextBox alignment = Globals.COLUMN_ALIGNMENT;
+            TextBox alignment = Globals.ALIGN_START;
             PaddingPolicy columnPolicy = Images.rememberPainter(spacing, alignment, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
@@ -1356,14 +1356,14 @@ public abstract class Utils
                 composer.createNode();
             else
                 composer.useNode();
-            ValueKey setPolicy = Globals.SET_PRIMARY;
+            ValueKey setPolicy = Globals.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, columnPolicy);
-            ValueKey setLocals = Globals.SET_SECONDARY;
+            ValueKey setLocals = Globals.SET_LOCAL_MAP;
             Updater.set(setLocals, composer, locals);
-            ValueKey setHash = Globals.SET_HASH_ARG;
+            ValueKey setHash = Globals.SET_KEY_HASH;
             Updater.set(setHash, composer, hashCode);
             Updater.init(composer);
-            ValueKey setModifier = Globals.SET_CHILDREN;
+            ValueKey setModifier = Globals.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             // Parameter bits are shifted into the callee's slots. onBack sits in bits 25
             // to 27, and >> 21 & 0x70 moves it into Button's onClick slot. defaults 4 makes Button
@@ -1375,7 +1375,7 @@ public abstract class Utils
             TextComposables.Text(heading, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(headlineStyle, textColor, Guards.sp(28), null, null, 0L, 0L, null, 16777212), composer, 0, 0, 131070);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier switchesModifier = StringUtils.padding(withCardSurface(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
+            Modifier switchesModifier = StringUtils.padding(withCardSurface(Sizes.fillMaxWidth(companion, 1.0F), 20.0F), 16.0F);
             PaddingPolicy switchesPolicy = Images.rememberPainter(new ElevationSpec(14.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int switchesHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap switchesLocals = composer.localMap();
@@ -1413,7 +1413,7 @@ public abstract class Utils
             }
             SwitchRow(vibrationLabel, haptics, (Transform) onHaptics, composer, 0);
             composer.endGroup(true);
-            Modifier controlsModifier = StringUtils.padding(withCardSurface(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
+            Modifier controlsModifier = StringUtils.padding(withCardSurface(Sizes.fillMaxWidth(companion, 1.0F), 20.0F), 16.0F);
             PaddingPolicy controlsPolicy = Images.rememberPainter(new ElevationSpec(14.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int controlsHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap controlsLocals = composer.localMap();
@@ -1478,7 +1478,7 @@ public abstract class Utils
             }
             Stepper(arrLabel, arr, arrBounds, (Transform) onArr, composer, 0);
             composer.endGroup(true);
-            Modifier actionsModifier = StringUtils.padding(withCardSurface(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
+            Modifier actionsModifier = StringUtils.padding(withCardSurface(Sizes.fillMaxWidth(companion, 1.0F), 20.0F), 16.0F);
             PaddingPolicy actionsPolicy = Images.rememberPainter(new ElevationSpec(10.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int actionsHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap actionsLocals = composer.localMap();
@@ -1497,8 +1497,8 @@ public abstract class Utils
             // onExport (bits 13 to 15) and onImport (bits 16 to 18) reach Button's
             // onClick slot through >> 9 and >> 12. 0x180 fills Button's modifier slot, so that
             // slot is not compared and counts as unchanged.
-            Button(Updater.stringResource(R.string.settings_export, composer), onExport, Sizes.fraction(companion, 1.0F), composer, dirty >> 9 & 0x70 | 0x180, 0);
-            Button(Updater.stringResource(R.string.settings_import, composer), onImport, Sizes.fraction(companion, 1.0F), composer, dirty >> 12 & 0x70 | 0x180, 0);
+            Button(Updater.stringResource(R.string.settings_export, composer), onExport, Sizes.fillMaxWidth(companion, 1.0F), composer, dirty >> 9 & 0x70 | 0x180, 0);
+            Button(Updater.stringResource(R.string.settings_import, composer), onImport, Sizes.fillMaxWidth(companion, 1.0F), composer, dirty >> 12 & 0x70 | 0x180, 0);
             // The present and absent branches use different replaceable-group keys, so composition
             // never reuses one branch's slots for the other.
             if(message == null) {
@@ -1521,7 +1521,7 @@ public abstract class Utils
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            Modifier aboutModifier = StringUtils.padding(withCardSurface(Sizes.fraction(companion, 1.0F), 20.0F), 16.0F);
+            Modifier aboutModifier = StringUtils.padding(withCardSurface(Sizes.fillMaxWidth(companion, 1.0F), 20.0F), 16.0F);
             PaddingPolicy aboutPolicy = Images.rememberPainter(new ElevationSpec(8.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int aboutHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap aboutLocals = composer.localMap();
@@ -1542,7 +1542,7 @@ public abstract class Utils
             String caption = Updater.stringResource(R.string.settings_about_privacy_title, composer).toUpperCase(Locale.ROOT);
             caption.getClass();
             TextStyle captionStyle = TextStyle.create(CoroutineIntrinsics.theme(composer).bodySmall, Colors.PRIMARY, Guards.sp(11), null, null, 0L, 0L, null, 16777212);
-            TextComposables.Text(caption, StringUtils.offset(companion, 0.0F, 8.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131068);
+            TextComposables.Text(caption, StringUtils.paddingEdges(companion, 0.0F, 8.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131068);
             TextComposables.Text(Updater.stringResource(R.string.settings_about_privacy, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(CoroutineIntrinsics.theme(composer).bodyLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             TextComposables.Text(Updater.stringResource(R.string.settings_about_version, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
@@ -1595,7 +1595,7 @@ public abstract class Utils
             Transform semanticsTransform = (Transform) semanticsBlock;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Semantics.semantics(companion, semanticsTransform);
-            RowPolicy rowPolicy = IconPainters.rememberIcon(ModifierFactory.ARRANGEMENT_START, Globals.ROW_TOP, composer, 0);
+            RowPolicy rowPolicy = IconPainters.rememberIcon(ModifierFactory.ARRANGEMENT_START, Globals.ALIGN_TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
             Modifier materialized = withRememberedCache(composer, rowModifier);
@@ -1605,11 +1605,11 @@ public abstract class Utils
                 composer.createNode();
             else
                 composer.useNode();
-            Updater.set(Globals.SET_PRIMARY, composer, rowPolicy);
-            Updater.set(Globals.SET_SECONDARY, composer, locals);
-            Updater.set(Globals.SET_HASH_ARG, composer, hashCode);
+            Updater.set(Globals.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(Globals.SET_LOCAL_MAP, composer, locals);
+            Updater.set(Globals.SET_KEY_HASH, composer, hashCode);
             Updater.init(composer);
-            Updater.set(Globals.SET_CHILDREN, composer, materialized);
+            Updater.set(Globals.SET_MODIFIER, composer, materialized);
             composer.startReplaceableGroup(-1983729966);
             // There are always three stars. Star n is filled when n <= rating, so a rating of 0 or
             // less fills none and 3 or more fills all.
@@ -1641,7 +1641,7 @@ public abstract class Utils
         composer.startGroup(1279119129);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(range) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024);
         if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            VerticalAlignment centerAlignment = Globals.ROW_CENTER;
+            VerticalAlignment centerAlignment = Globals.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = IconPainters.rememberIcon(new ElevationSpec(10.0F, true, new SpacingAlignment((byte) 0)), centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
@@ -1653,14 +1653,14 @@ public abstract class Utils
                 composer.createNode();
             else
                 composer.useNode();
-            ValueKey setPolicy = Globals.SET_PRIMARY;
+            ValueKey setPolicy = Globals.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, rowPolicy);
-            ValueKey setLocals = Globals.SET_SECONDARY;
+            ValueKey setLocals = Globals.SET_LOCAL_MAP;
             Updater.set(setLocals, composer, locals);
-            ValueKey setHash = Globals.SET_HASH_ARG;
+            ValueKey setHash = Globals.SET_KEY_HASH;
             Updater.set(setHash, composer, hashCode);
             Updater.init(composer);
-            ValueKey setModifier = Globals.SET_CHILDREN;
+            ValueKey setModifier = Globals.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             StateHolder themeLocal = GameLocals.LOCAL_THEME;
             TextStyle labelStyle = TextStyle.create(((Theme) composer.consume(themeLocal)).bodyLarge, Colors.TEXT_MEDIUM, 0L, null, null, 0L, 0L, null, 16777214);
@@ -1739,7 +1739,7 @@ public abstract class Utils
         composer.startGroup(-1689938827);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
         if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier rowModifier = Sizes.fraction(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier rowModifier = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             // The toggle lambda captures checked, so it is rebuilt when checked (32) or onChange
             // (256) is marked changed.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -1749,7 +1749,7 @@ public abstract class Utils
                 composer.updateRememberedValue(toggle);
             }
             Modifier clickableRow = StringUtils.clickable(rowModifier, false, null, (ValueProvider) toggle, 15);
-            VerticalAlignment centerAlignment = Globals.ROW_CENTER;
+            VerticalAlignment centerAlignment = Globals.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = IconPainters.rememberIcon(ModifierFactory.ARRANGEMENT_SPREAD, centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
@@ -1760,11 +1760,11 @@ public abstract class Utils
                 composer.createNode();
             else
                 composer.useNode();
-            Updater.set(Globals.SET_PRIMARY, composer, rowPolicy);
-            Updater.set(Globals.SET_SECONDARY, composer, locals);
-            Updater.set(Globals.SET_HASH_ARG, composer, hashCode);
+            Updater.set(Globals.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(Globals.SET_LOCAL_MAP, composer, locals);
+            Updater.set(Globals.SET_KEY_HASH, composer, hashCode);
             Updater.init(composer);
-            Updater.set(Globals.SET_CHILDREN, composer, materialized);
+            Updater.set(Globals.SET_MODIFIER, composer, materialized);
             TextComposables.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
                 TextStyle.create(((Theme) composer.consume(GameLocals.LOCAL_THEME)).bodyLarge, Colors.TEXT_MEDIUM, 0L, null, null, 0L, 0L, null, 16777214), composer, dirty & 0xe, 0, 131070);
             // The checked and onChange bits shift down by 3 into Switch's first two slots.
