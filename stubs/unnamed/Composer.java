@@ -438,27 +438,11 @@ public final class Composer implements Runnable {
         endGroup(true);
     }
 
-    public LocalMap currentLocalMap() {
-        return this.current.locals;
-    }
-
     public LocalMap currentCompositionLocalMap() {
         return this.current.locals;
     }
 
     public long getCompoundKeyHash() {
         return this.compositeKeyHash;
-    }
-
-    public boolean changedInt(int value) {
-        return changed(value);
-    }
-
-    public boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
-
-    public boolean changedFloat(float value) {
-        return changed(value);
     }
 }

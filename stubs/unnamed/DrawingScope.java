@@ -22,10 +22,6 @@ public final class DrawingScope {
         return dp * density;
     }
 
-    public float toPixels(float dp) {
-        return toPx(dp);
-    }
-
     public long getSize() {
         return pack(width, height);
     }
@@ -44,19 +40,11 @@ public final class DrawingScope {
         scope.canvas.drawRoundRect(rect(topLeft, size), x(cornerRadius), y(cornerRadius), paint);
     }
 
-    public static void drawRoundRectColor(DrawingScope scope, long color, long topLeft, long size, long cornerRadius, StrokeStyle style, int defaults) {
-        drawRoundRectDefault(scope, color, topLeft, size, cornerRadius, style, defaults);
-    }
-
     // drawRect(color, ...)$default: the alpha defaults (mask bit 3) to 1, the style (bit 4) to Fill.
     public static void drawRectDefault(DrawingScope scope, long color, long topLeft, long size, float alpha, StrokeStyle style, int defaults) {
         Paint paint = scope.paint((defaults & 16) != 0 ? null : style);
         paint.setColor(ColorMath.toArgb(ColorMath.withAlpha(color, ((defaults & 8) != 0 ? 1.0f : alpha) * alphaOf(color))));
         scope.canvas.drawRect(rect(topLeft, size), paint);
-    }
-
-    public static void drawRectColor(DrawingScope scope, long color, long topLeft, long size, float alpha, StrokeStyle style, int defaults) {
-        drawRectDefault(scope, color, topLeft, size, alpha, style, defaults);
     }
 
     // drawCircle(color, radius, center)$default: alpha 1 and Fill.

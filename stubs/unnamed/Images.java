@@ -5,11 +5,7 @@ public final class Images {
     private Images() {
     }
 
-    public static PaddingPolicy rememberPainter(Arrangement arrangement, TextBox alignment, Composer composer, int changed) {
-        return new PaddingPolicy();
-    }
-
     public static PaddingPolicy measurePolicy(Arrangement arrangement, TextBox alignment, Composer composer, int changed) {
-        return rememberPainter(arrangement, alignment, composer, changed);
+        return new PaddingPolicy();
     }
 }

@@ -12,10 +12,6 @@ public final class Layouts {
     }
 
     public static MeasurePolicy boxMeasurePolicy(TraceRef alignment, boolean propagateMinConstraints) {
-        return boxMeasure(alignment, propagateMinConstraints);
-    }
-
-    public static MeasurePolicy boxMeasure(TraceRef alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy("box");
     }
 
@@ -41,7 +37,7 @@ public final class Layouts {
     }
 
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {
-        leaf(composer, boxMeasure(Globals.TOP_START, false), modifier);
+        leaf(composer, boxMeasurePolicy(Globals.TOP_START, false), modifier);
     }
 
     public static void canvas(Modifier modifier, Transform onDraw, Composer composer, int changed) {
@@ -64,7 +60,7 @@ public final class Layouts {
             composer.createNode();
         else
             composer.useNode();
-        Updater.set(Globals.SET_MEASURE_POLICY, composer, boxMeasure(actualAlignment, false));
+        Updater.set(Globals.SET_MEASURE_POLICY, composer, boxMeasurePolicy(actualAlignment, false));
         Updater.set(Globals.SET_LOCAL_MAP, composer, locals);
         Updater.set(Globals.SET_KEY_HASH, composer, hashCode);
         Updater.init(composer);

@@ -9,10 +9,6 @@ public final class Semantics {
         return modifier.then(new TransformElement(block, false));
     }
 
-    public static Modifier describe(Modifier modifier, Transform block) {
-        return semantics(modifier, block);
-    }
-
     // The tree runs semantics blocks when it is read, so there is nothing cached to drop.
     public static void invalidateSemantics(Object node) {
     }

@@ -8,8 +8,4 @@ public final class Shapes {
     public static RoundedShape roundedCorners(float radius) {
         return new RoundedShape(radius);
     }
-
-    public static RoundedShape rounded(float radius) {
-        return roundedCorners(radius);
-    }
 }

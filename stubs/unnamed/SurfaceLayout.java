@@ -14,7 +14,7 @@ public final class SurfaceLayout {
             composer.createNode();
         else
             composer.useNode();
-        Updater.set(Globals.SET_MEASURE_POLICY, composer, Layouts.boxMeasure(Globals.TOP_START, true));
+        Updater.set(Globals.SET_MEASURE_POLICY, composer, Layouts.boxMeasurePolicy(Globals.TOP_START, true));
         Updater.set(Globals.SET_LOCAL_MAP, composer, locals);
         Updater.set(Globals.SET_KEY_HASH, composer, hashCode);
         Updater.init(composer);

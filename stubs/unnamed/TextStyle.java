@@ -21,14 +21,10 @@ public final class TextStyle {
      * 1 font size, 2 font weight, 7 letter spacing, 17 line height; the two Objects after the weight
      * stand for style and alignment parameters no caller sets.
      */
-    public static TextStyle create(TextStyle base, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
+    public static TextStyle copyOf(TextStyle base, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
         return new TextStyle((defaults & 1) != 0 ? base.color : color, (defaults & 2) != 0 ? base.fontSize : fontSize,
                 (defaults & 4) != 0 ? base.fontWeight : (TextWeight) fontWeight, (defaults & 0x80) != 0 ? base.letterSpacing : letterSpacing,
                 (defaults & 0x20000) != 0 ? base.lineHeight : lineHeight);
-    }
-
-    public static TextStyle copyOf(TextStyle base, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
-        return create(base, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, defaults);
     }
 
     @Override

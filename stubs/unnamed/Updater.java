@@ -18,10 +18,6 @@ public final class Updater {
     public static void init(Composer composer) {
     }
 
-    public static void reconcileKeyHash(Composer composer) {
-        init(composer);
-    }
-
     public static String stringResource(int id, Composer composer) {
         return ((Context) composer.consume(AndroidLocals.CONTEXT)).getResources().getString(id);
     }

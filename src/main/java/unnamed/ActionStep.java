@@ -47,7 +47,7 @@ public final class ActionStep implements Transform {
                 // Rail with a five-column grid of cells; the cell at index is highlighted.
                 ArrayList<Boolean> dots = (ArrayList) this.payload;
                 DrawingScope scope = (DrawingScope) obj;
-                float dp = scope.toPixels(1.0f);
+                float dp = scope.toPx(1.0f);
                 // Integer division, so a trailing partial row is not counted when cell height is
                 // computed. Cells in it are still drawn.
                 int rows = dots.size() / 5;

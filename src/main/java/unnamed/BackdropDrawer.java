@@ -34,23 +34,23 @@ public final class BackdropDrawer implements Transform {
             while (x < width) {
                 float buildingWidth = width * (0.06f + random.nextFloat() * 0.08f);
                 float buildingHeight = height * (0.35f + random.nextFloat() * 0.65f);
-                DrawingScope.drawRectColor(canvas, Colors.BUTTON, pack(x, height - buildingHeight), pack(buildingWidth, buildingHeight), 0.0f, null, 24);
+                DrawingScope.drawRectDefault(canvas, Colors.BUTTON, pack(x, height - buildingHeight), pack(buildingWidth, buildingHeight), 0.0f, null, 24);
                 for (float y = height - buildingHeight + 2.0f * window; y < height - 2.0f * window; y += 3.0f * window) {
                     if (random.nextFloat() < this.lit) {
-                        DrawingScope.drawRectColor(canvas, Colors.ACCENT, pack(x + buildingWidth / 2.0f - window / 2.0f, y), pack(window, window), 0.0f, null, 24);
+                        DrawingScope.drawRectDefault(canvas, Colors.ACCENT, pack(x + buildingWidth / 2.0f - window / 2.0f, y), pack(window, window), 0.0f, null, 24);
                     }
                 }
                 x += buildingWidth + window;
             }
         } else {
-            DrawingScope.drawRectColor(canvas, Colors.SURFACE, pack(0.0f, 0.0f), pack(width, height), 0.0f, null, 24);
+            DrawingScope.drawRectDefault(canvas, Colors.SURFACE, pack(0.0f, 0.0f), pack(width, height), 0.0f, null, 24);
             if (this.spec.rising != null) {
                 // Two rows of garbage, each with one hole, stand for the rows that will rise.
                 float cell = width / 10.0f;
                 for (int row = 1; row <= 2; row++) {
                     for (int column = 0; column < 10; column++) {
                         if (column != (row * 3) % 10) {
-                            DrawingScope.drawRectColor(canvas, Colors.BORDER, pack(column * cell, height - row * cell), pack(cell - 1.0f, cell - 1.0f), 0.0f, null, 24);
+                            DrawingScope.drawRectDefault(canvas, Colors.BORDER, pack(column * cell, height - row * cell), pack(cell - 1.0f, cell - 1.0f), 0.0f, null, 24);
                         }
                     }
                 }

@@ -75,7 +75,7 @@ public final class ComposableShadowBlock implements Merger {
 
             surfaceModifier = PointerModifiers.withPointerInput(withSemantics, kotlin.Unit.INSTANCE, (PointerInputEventHandler) rememberedHandler);
 
-            MeasurePolicy boxMeasurePolicy = Layouts.boxMeasure(LayoutConstants.TOP_START, true);
+            MeasurePolicy boxMeasurePolicy = Layouts.boxMeasurePolicy(LayoutConstants.TOP_START, true);
             int compositeKeyHash = GameComposablesKt.compositionHash(composer);
 
             LocalMap localCompositionLocalMap = composer.currentCompositionLocalMap();

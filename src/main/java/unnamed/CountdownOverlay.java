@@ -98,7 +98,7 @@ public final class CountdownOverlay implements TriFunction {
                 inputModifier = modifier;
             }
             Layouts.emptyBox(fillModifier.then(inputModifier), composer, 0);
-            RowPolicy rowPolicy = IconPainters.rememberIcon(new ElevationSpec(6.0F, true, new SpacingAlignment((byte) 2)), Globals.ALIGN_TOP, composer, 54);
+            RowPolicy rowPolicy = IconPainters.measurePolicy(new ElevationSpec(6.0F, true, new SpacingAlignment((byte) 2)), Globals.ALIGN_TOP, composer, 54);
             int rowKey = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocals = composer.localMap();
             Modifier rowModifier = Utils.withRememberedCache(composer, modifier);
@@ -148,7 +148,7 @@ public final class CountdownOverlay implements TriFunction {
             ColorValue brush = new ColorValue(borderColor);
             Modifier frameModifier = StringUtils.padding(backgroundModifier.then(new BorderModifier(1.0F, brush, shape)), 4.0F);
             TraceRef topStart = Globals.TOP_START;
-            MeasurePolicy framePolicy = Layouts.boxMeasure(topStart, false);
+            MeasurePolicy framePolicy = Layouts.boxMeasurePolicy(topStart, false);
             int frameKey = Long.hashCode(composer.compositeKeyHash);
             LocalMap frameLocals = composer.localMap();
             Modifier frameNodeModifier = Utils.withRememberedCache(composer, frameModifier);
@@ -165,7 +165,7 @@ public final class CountdownOverlay implements TriFunction {
             Updater.set(setModifier, composer, frameNodeModifier);
             ScaffoldScope boxScope = constraintsScope;
             Modifier boardSizeModifier = Sizes.size(modifier, cellDp * 10.0F, boardHeight);
-            MeasurePolicy boardPolicy = Layouts.boxMeasure(topStart, false);
+            MeasurePolicy boardPolicy = Layouts.boxMeasurePolicy(topStart, false);
             int boardKey = Long.hashCode(composer.compositeKeyHash);
             LocalMap boardLocals = composer.localMap();
             Modifier boardNodeModifier = Utils.withRememberedCache(composer, boardSizeModifier);

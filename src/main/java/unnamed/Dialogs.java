@@ -35,7 +35,7 @@ public final class Dialogs {
             // Registered after the screen's own handler, so back closes the sheet first. onDismiss
             // moves from bits 19 to 21 into the handler's second slot; 6 marks enabled static.
             GameComposablesKt.backHandler(true, onDismiss, composer, dirty >> 15 & 0x70 | 6);
-            Screens.startNode(composer, Layouts.boxMeasure(Globals.TOP_START, false), Sizes.FILL_MAX_SIZE);
+            Screens.startNode(composer, Layouts.boxMeasurePolicy(Globals.TOP_START, false), Sizes.FILL_MAX_SIZE);
             String close = Updater.stringResource(R.string.sheet_close, composer);
             boolean invalid = composer.changed(close);
             Object describe = composer.rememberedValue();

@@ -267,7 +267,7 @@ abstract class GameComposablesKt {
                 composer.updateValue(holder)
             }
             val reference = (holder.value as ContextHolder).ref
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap()
             reference.localMapState.setValue(localMap)
             composer.endGroup(false)
             return reference
@@ -611,7 +611,7 @@ abstract class GameComposablesKt {
                     val catalog = container.catalog()
                     val progress = progressState.value as ProgressData
                     val page = route.page
-                    val updateChanged = composer.changedBoolean(online) or composer.changedInstance(container)
+                    val updateChanged = composer.changed(online) or composer.changedInstance(container)
                     var updateSlot = composer.rememberedValue()
                     if (updateChanged || updateSlot === empty) {
                         updateSlot = ProgressUpdateLambda(progressState, online, container, 3.toByte())
@@ -668,7 +668,7 @@ abstract class GameComposablesKt {
                     val attempt = custom.attempt
                     val resume = custom.resume
                     val settings = (progressState.value as ProgressData).settings
-                    val saveChanged = composer.changedBoolean(online) or composer.changedInstance(container)
+                    val saveChanged = composer.changed(online) or composer.changedInstance(container)
                     var saveSlot = composer.rememberedValue()
                     if (saveChanged || saveSlot === empty) {
                         saveSlot = SaveResultLambda(container, progressState, online, noticeState, 0.toByte())
@@ -700,7 +700,7 @@ abstract class GameComposablesKt {
                     val catalog = container.catalog()
                     val progress = progressState.value as ProgressData
                     val today = LocalDate.now()
-                    val updateChanged = composer.changedBoolean(online) or composer.changedInstance(container)
+                    val updateChanged = composer.changed(online) or composer.changedInstance(container)
                     var updateSlot = composer.rememberedValue()
                     if (updateChanged || updateSlot === empty) {
                         updateSlot = ProgressUpdateLambda(progressState, online, container, 0.toByte())
@@ -730,7 +730,7 @@ abstract class GameComposablesKt {
                     val attempt = daily.attempt
                     val date = daily.date
                     val settings = (progressState.value as ProgressData).settings
-                    val updateChanged = composer.changedBoolean(online) or composer.changedInstance(container)
+                    val updateChanged = composer.changed(online) or composer.changedInstance(container)
                     var updateSlot = composer.rememberedValue()
                     if (updateChanged || updateSlot === empty) {
                         updateSlot = ProgressUpdateLambda(container, progressState, online)
@@ -769,7 +769,7 @@ abstract class GameComposablesKt {
                     val gameDifficulty = game.difficulty
                     val attempt = game.attempt
                     val settings = (progressState.value as ProgressData).settings
-                    val saveChanged = composer.changedBoolean(online) or composer.changedInstance(container)
+                    val saveChanged = composer.changed(online) or composer.changedInstance(container)
                     var saveSlot = composer.rememberedValue()
                     if (saveChanged || saveSlot === empty) {
                         val save = SaveResultLambda(container, progressState, online, pendingResultState, 1.toByte())
@@ -826,7 +826,7 @@ abstract class GameComposablesKt {
                     }
                     composer.startReplaceGroup(2041791839)
                     val settings = (progressState.value as ProgressData).settings
-                    val updateChanged = composer.changedBoolean(online) or composer.changedInstance(container)
+                    val updateChanged = composer.changed(online) or composer.changedInstance(container)
                     var updateSlot = composer.rememberedValue()
                     if (updateChanged || updateSlot === empty) {
                         updateSlot = ProgressUpdateLambda(progressState, online, container, 2.toByte())
@@ -875,7 +875,7 @@ abstract class GameComposablesKt {
                         composer.updateRememberedValue(importSlot)
                     }
                     val onImport = importSlot as Fn0
-                    val applyChanged = composer.changedInstance(container) or composer.changedBoolean(online) or composer.changed(applyMessage) or composer.changed(applyErrorMessage)
+                    val applyChanged = composer.changedInstance(container) or composer.changed(online) or composer.changed(applyMessage) or composer.changed(applyErrorMessage)
                     var applySlot = composer.rememberedValue()
                     if (applyChanged || applySlot === empty) {
                         val apply = ApplyImportLambda(applyMessage, applyErrorMessage, importedState, container, online, progressState, messageState)
@@ -913,7 +913,7 @@ abstract class GameComposablesKt {
                     val catalog = container.catalog()
                     val chapterTitle = Levels.chapterFor(level).title
                     val record = (progressState.value as ProgressData).recordFor(difficulty, Levels.keyFor(level))
-                    val playChanged = composer.changed(openLevelState) or composer.changed(gameCounter) or composer.changed(routeState) or composer.changedInt(level) or composer.changed(difficulty)
+                    val playChanged = composer.changed(openLevelState) or composer.changed(gameCounter) or composer.changed(routeState) or composer.changed(level) or composer.changed(difficulty)
                     var playSlot = composer.rememberedValue()
                     if (playChanged || playSlot === empty) {
                         val play = OpenLevelLambda(level, difficulty, openLevelState, gameCounter, routeState)
@@ -966,7 +966,7 @@ abstract class GameComposablesKt {
         @JvmStatic
         fun backHandler(enabled: Boolean, onBack: Fn0, composer: GroupComposer, flags: Int) {
             composer.startRestartGroup(-361453782)
-            val dirty = (if (composer.changedBoolean(enabled)) 4 else 2) or flags or (if (composer.changedInstance(onBack)) 32 else 16)
+            val dirty = (if (composer.changed(enabled)) 4 else 2) or flags or (if (composer.changedInstance(onBack)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
@@ -1068,7 +1068,7 @@ abstract class GameComposablesKt {
         fun boardCanvas(board: Board, piece: ActivePiece?, cellSize: Float, color: Long, modifier: UiModifier?, composer: GroupComposer, flags: Int) {
             composer.startRestartGroup(-1159168712)
             val dirty = flags or (if (composer.changedInstance(board)) 4 else 2) or (if (composer.changedInstance(piece)) 32 else 16) or
-                (if (composer.changedFloat(cellSize)) 256 else 128) or 0x30000
+                (if (composer.changed(cellSize)) 256 else 128) or 0x30000
             val appliedModifier: UiModifier?
             if (composer.shouldExecute(dirty and 1, (0x10093 and dirty) != 65682)) {
                 val base = EmptyModifier.INSTANCE
@@ -1099,7 +1099,7 @@ abstract class GameComposablesKt {
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val columnPolicy = Columns.measurePolicy(CommonOps.TOP, ComposeStatics.ALIGN_START, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap()
                 val materialized = Effects.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1110,7 +1110,7 @@ abstract class GameComposablesKt {
                 ComposeOps.set(ComposeStatics.SET_MEASURE_POLICY, composer, columnPolicy)
                 ComposeOps.set(ComposeStatics.SET_LOCAL_MAP, composer, localMap)
                 ComposeOps.set(ComposeStatics.SET_KEY_HASH, composer, keyHash)
-                ComposeOps.reconcileKeyHash(composer)
+                ComposeOps.init(composer)
                 ComposeOps.set(ComposeStatics.SET_MODIFIER, composer, materialized)
                 // The pop runs in finally so the highlight span is closed even if reading the
                 // second string throws.
@@ -1166,8 +1166,8 @@ abstract class GameComposablesKt {
             val setPolicy = ComposeStatics.SET_MEASURE_POLICY
             val alignTop = ComposeStatics.ALIGN_TOP
             composer.startRestartGroup(-524674880)
-            val dirty = flags or (if (composer.changedBoolean(mirrored)) 4 else 2) or (if (composer.changedBoolean(holdEnabled)) 32 else 16) or
-                (if (composer.changedInt(repeatDelay)) 256 else 128) or (if (composer.changedInt(repeatInterval)) 2048 else 1024) or
+            val dirty = flags or (if (composer.changed(mirrored)) 4 else 2) or (if (composer.changed(holdEnabled)) 32 else 16) or
+                (if (composer.changed(repeatDelay)) 256 else 128) or (if (composer.changed(repeatInterval)) 2048 else 1024) or
                 (if (composer.changedInstance(onAction)) 16384 else 8192)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val moveButtons = arrayOfNulls<PadButton>(5)
@@ -1220,7 +1220,7 @@ abstract class GameComposablesKt {
                 val columnAlignment = CoreOps(0.toByte())
                 val columnPolicy = Columns.measurePolicy(Spacing(6.0f, true, columnAlignment), ComposeStatics.ALIGN_START, composer, 6)
                 val columnHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap()
                 val columnModifier = Effects.materialize(composer, padModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1230,13 +1230,13 @@ abstract class GameComposablesKt {
                 }
                 ComposeOps.set(setPolicy, composer, columnPolicy)
                 ComposeOps.set(setLocalMap, composer, columnLocals)
-                NodeOps.applyKeyHash(columnHash, composer, setKeyHash, composer)
+                NodeOps.set(columnHash, composer, setKeyHash, composer)
                 ComposeOps.set(setModifier, composer, columnModifier)
                 val moveRowModifier = Sizing.fillMaxWidth(base, 1.0f)
                 val moveAlignment = CoreOps(0.toByte())
                 val moveRowPolicy = Rows.measurePolicy(Spacing(6.0f, true, moveAlignment), alignTop, composer, 6)
                 val moveRowHash = composer.compoundKeyHash.hashCode()
-                val moveRowLocals = composer.currentLocalMap()
+                val moveRowLocals = composer.currentCompositionLocalMap()
                 val moveRowMaterialized = Effects.materialize(composer, moveRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1246,7 +1246,7 @@ abstract class GameComposablesKt {
                 }
                 ComposeOps.set(setPolicy, composer, moveRowPolicy)
                 ComposeOps.set(setLocalMap, composer, moveRowLocals)
-                NodeOps.applyKeyHash(moveRowHash, composer, setKeyHash, composer)
+                NodeOps.set(moveRowHash, composer, setKeyHash, composer)
                 ComposeOps.set(setModifier, composer, moveRowMaterialized)
                 composer.startReplaceGroup(1782715558)
                 for (item in moveItems) {
@@ -1260,7 +1260,7 @@ abstract class GameComposablesKt {
                 val dropAlignment = CoreOps(0.toByte())
                 val dropRowPolicy = Rows.measurePolicy(Spacing(6.0f, true, dropAlignment), alignTop, composer, 6)
                 val dropRowHash = composer.compoundKeyHash.hashCode()
-                val dropRowLocals = composer.currentLocalMap()
+                val dropRowLocals = composer.currentCompositionLocalMap()
                 val dropRowMaterialized = Effects.materialize(composer, dropRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1270,7 +1270,7 @@ abstract class GameComposablesKt {
                 }
                 ComposeOps.set(setPolicy, composer, dropRowPolicy)
                 ComposeOps.set(setLocalMap, composer, dropRowLocals)
-                NodeOps.applyKeyHash(dropRowHash, composer, setKeyHash, composer)
+                NodeOps.set(dropRowHash, composer, setKeyHash, composer)
                 ComposeOps.set(setModifier, composer, dropRowMaterialized)
                 composer.startReplaceGroup(1352930807)
                 for (item in dropItems) {
@@ -1351,7 +1351,7 @@ abstract class GameComposablesKt {
             composer.startRestartGroup(2120380255)
             val dirty = flags or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16) or
                 (if (composer.changed(detail)) 256 else 128) or (if (composer.changed(footer)) 2048 else 1024) or
-                (if (composer.changedFloat(progress)) 16384 else 8192) or (if (composer.changedInstance(onClick)) 131072 else 65536)
+                (if (composer.changed(progress)) 16384 else 8192) or (if (composer.changedInstance(onClick)) 131072 else 65536)
             // 74898 (0x12492) is the pattern where all six parameters are known unchanged. Any
             // other pattern within the mask forces the body to run.
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
@@ -1362,7 +1362,7 @@ abstract class GameComposablesKt {
                 )
                 val columnPolicy = Columns.measurePolicy(Spacing(4.0f, true, CoreOps(0.toByte())), ComposeStatics.ALIGN_START, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap()
                 val materialized = Effects.materialize(composer, cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1373,7 +1373,7 @@ abstract class GameComposablesKt {
                 ComposeOps.set(ComposeStatics.SET_MEASURE_POLICY, composer, columnPolicy)
                 ComposeOps.set(ComposeStatics.SET_LOCAL_MAP, composer, localMap)
                 ComposeOps.set(ComposeStatics.SET_KEY_HASH, composer, keyHash)
-                ComposeOps.reconcileKeyHash(composer)
+                ComposeOps.init(composer)
                 ComposeOps.set(ComposeStatics.SET_MODIFIER, composer, materialized)
                 val heading = label.uppercase(Locale.ROOT)
                 val typography = TypeLocals.LOCAL_THEME
@@ -1413,7 +1413,7 @@ abstract class GameComposablesKt {
         @JvmStatic
         fun boardThumbnail(cells: ArrayList<*>, width: Int, description: String, onClick: Fn0, composer: GroupComposer, flags: Int) {
             composer.startRestartGroup(1391507520)
-            val dirty = (if (composer.changed(cells)) 4 else 2) or flags or (if (composer.changedInt(width)) 32 else 16) or
+            val dirty = (if (composer.changed(cells)) 4 else 2) or flags or (if (composer.changed(width)) 32 else 16) or
                 (if (composer.changed(description)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
             // 1170 (0x492) means all four parameters are unchanged, in which case the body may be
             // skipped.
@@ -1426,7 +1426,7 @@ abstract class GameComposablesKt {
                     describeSlot = DescriptionLambda(description, 7.toByte())
                     composer.updateRememberedValue(describeSlot)
                 }
-                val described = SemanticsOps.describe(clickable, describeSlot as Fn1)
+                val described = SemanticsOps.semantics(clickable, describeSlot as Fn1)
                 // The drawer is rebuilt when the cells or the width change.
                 val boardChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0xe) != 4) 0 else 1)
                 var drawerSlot = composer.rememberedValue()
@@ -1467,12 +1467,12 @@ abstract class GameComposablesKt {
             composer.startRestartGroup(-1837796199)
             val dirty = flags or (if (composer.changed(catalog)) 4 else 2) or (if (composer.changedInstance(progress)) 32 else 16) or
                 (if (composer.changed(difficulty)) 256 else 128) or (if (composer.changedInstance(pending)) 2048 else 1024) or
-                (if (composer.changedInstance(notice)) 16384 else 8192) or (if (composer.changedInt(totalLevels)) 131072 else 65536) or
+                (if (composer.changedInstance(notice)) 16384 else 8192) or (if (composer.changed(totalLevels)) 131072 else 65536) or
                 (if (composer.changedInstance(today)) 1048576 else 524288) or (if (composer.changedInstance(onOpenLevel)) 8388608 else 4194304) or
                 (if (composer.changedInstance(onNavigate)) 67108864 else 33554432) or (if (composer.changedInstance(onContinue)) 536870912 else 268435456)
             val dirtyCallbacks = (if (composer.changedInstance(onShowStats)) 4 else 2) or (if (composer.changedInstance(onShowDaily)) 32 else 16) or
                 (if (composer.changedInstance(onShowInfo)) 256 else 128) or (if (composer.changedInstance(onShowSettings)) 2048 else 1024) or
-                (if (composer.changedBoolean(offline)) 16384 else 8192)
+                (if (composer.changed(offline)) 16384 else 8192)
             // Both dirty words must be fully unchanged for the list to skip recomposition.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyCallbacks and 0x2493) != 9362)) {
                 // This may return a number past the last level when totalLevels is small. The
@@ -1596,10 +1596,10 @@ abstract class GameComposablesKt {
                 dirty = flags
             }
             if ((flags and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInt(repeatDelay)) 32 else 16)
+                dirty = dirty or (if (composer.changed(repeatDelay)) 32 else 16)
             }
             if ((flags and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInt(repeatInterval)) 256 else 128)
+                dirty = dirty or (if (composer.changed(repeatInterval)) 256 else 128)
             }
             if ((flags and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
@@ -1627,10 +1627,10 @@ abstract class GameComposablesKt {
                 val filled = Effects.background(
                     Sizing.height(weight, 48.0f),
                     if (pressed.value as Boolean) Palette.BUTTON_PRESSED else Palette.BUTTON,
-                    Shapes.rounded(12.0f),
+                    Shapes.roundedCorners(12.0f),
                 )
                 val borderColor = if (pressed.value as Boolean) Palette.ACCENT else Palette.BUTTON_BORDER
-                val borderShape = Shapes.rounded(12.0f)
+                val borderShape = Shapes.roundedCorners(12.0f)
                 val borderPaint = SolidPaint(borderColor)
                 val bordered = filled.then(BorderElement(1.0f, borderPaint, borderShape))
                 val descriptionChanged = composer.changed(description)
@@ -1639,14 +1639,14 @@ abstract class GameComposablesKt {
                     describeSlot = DescriptionLambda(description, 2.toByte())
                     composer.updateRememberedValue(describeSlot)
                 }
-                val described = SemanticsOps.describe(bordered, describeSlot as Fn1)
+                val described = SemanticsOps.semantics(bordered, describeSlot as Fn1)
                 // The pointer input restarts when the button or either repeat timing changes,
                 // because these are its keys.
                 val pointerKeys = arrayOf<Any?>(button, repeatDelay, repeatInterval)
                 // The handler is rebuilt when the button, delays, action, scope or latest onAction
                 // holder changes. A null action is keyed as -1.
                 val handlerChanged = ((dirty and 0x380) == 256) or
-                    (((dirty and 0xe) == 4) or composer.changed(currentOnAction) or composer.changedInt(if (action == null) -1 else action.ordinal) or
+                    (((dirty and 0xe) == 4) or composer.changed(currentOnAction) or composer.changed(if (action == null) -1 else action.ordinal) or
                         composer.changedInstance(coroutineScope) or ((dirty and 0x70) == 32))
                 var handlerSlot = composer.rememberedValue()
                 if (handlerChanged || handlerSlot === empty) {
@@ -1658,7 +1658,7 @@ abstract class GameComposablesKt {
                 val withPointer = described.then(PointerElement(null, null, pointerKeys, handler, 3))
                 val boxPolicy = Boxes.boxMeasurePolicy(ComposeStatics.TOP_START, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap()
                 val materialized = Effects.materialize(composer, withPointer)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1669,7 +1669,7 @@ abstract class GameComposablesKt {
                 ComposeOps.set(ComposeStatics.SET_MEASURE_POLICY, composer, boxPolicy)
                 ComposeOps.set(ComposeStatics.SET_LOCAL_MAP, composer, localMap)
                 ComposeOps.set(ComposeStatics.SET_KEY_HASH, composer, keyHash)
-                ComposeOps.reconcileKeyHash(composer)
+                ComposeOps.init(composer)
                 ComposeOps.set(ComposeStatics.SET_MODIFIER, composer, materialized)
                 val subtitleRes = button.subtitleRes
                 val subtitle: String?
@@ -1711,7 +1711,7 @@ abstract class GameComposablesKt {
         fun menuRow(title: String, subtitle: String, highlighted: Boolean, onClick: Fn0, composer: GroupComposer, flags: Int) {
             composer.startRestartGroup(1550532844)
             val dirty = flags or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16) or
-                (if (composer.changedBoolean(highlighted)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
+                (if (composer.changed(highlighted)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val base = EmptyModifier.INSTANCE
                 val rowModifier = ComposeKit.paddingSymmetric(
@@ -1720,7 +1720,7 @@ abstract class GameComposablesKt {
                 )
                 val rowPolicy = Rows.measurePolicy(CommonOps.START, ComposeStatics.ALIGN_CENTER_VERTICALLY, composer, 48)
                 val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap()
                 val rowMaterialized = Effects.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1734,14 +1734,14 @@ abstract class GameComposablesKt {
                 ComposeOps.set(setLocalMap, composer, rowLocals)
                 val setKeyHash = ComposeStatics.SET_KEY_HASH
                 ComposeOps.set(setKeyHash, composer, rowHash)
-                ComposeOps.reconcileKeyHash(composer)
+                ComposeOps.init(composer)
                 val setModifier = ComposeStatics.SET_MODIFIER
                 ComposeOps.set(setModifier, composer, rowMaterialized)
                 val textWeight = WeightModifier(1.0f, true)
                 val columnAlignment = CoreOps(0.toByte())
                 val columnPolicy = Columns.measurePolicy(Spacing(2.0f, true, columnAlignment), ComposeStatics.ALIGN_START, composer, 6)
                 val columnHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap()
                 val columnMaterialized = Effects.materialize(composer, textWeight)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1751,7 +1751,7 @@ abstract class GameComposablesKt {
                 }
                 ComposeOps.set(setPolicy, composer, columnPolicy)
                 ComposeOps.set(setLocalMap, composer, columnLocals)
-                NodeOps.applyKeyHash(columnHash, composer, setKeyHash, composer)
+                NodeOps.set(columnHash, composer, setKeyHash, composer)
                 ComposeOps.set(setModifier, composer, columnMaterialized)
                 val typography = TypeLocals.LOCAL_THEME
                 Texts.Text(
@@ -1822,7 +1822,7 @@ abstract class GameComposablesKt {
                 )
                 val columnPolicy = Columns.measurePolicy(Spacing(2.0f, false, CoreOps(1.toByte())), ComposeStatics.ALIGN_START, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap()
                 val materialized = Effects.materialize(composer, cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1833,7 +1833,7 @@ abstract class GameComposablesKt {
                 ComposeOps.set(ComposeStatics.SET_MEASURE_POLICY, composer, columnPolicy)
                 ComposeOps.set(ComposeStatics.SET_LOCAL_MAP, composer, localMap)
                 ComposeOps.set(ComposeStatics.SET_KEY_HASH, composer, keyHash)
-                ComposeOps.reconcileKeyHash(composer)
+                ComposeOps.init(composer)
                 ComposeOps.set(ComposeStatics.SET_MODIFIER, composer, materialized)
                 val typography = TypeLocals.LOCAL_THEME
                 Texts.Text(
@@ -2006,7 +2006,7 @@ abstract class GameComposablesKt {
             // cell gets a 38px outline at (left+1, top+1).
             val innerTopLeft = ((left + 1.0f).toRawBits().toLong() shl 32) or ((top + 1.0f).toRawBits().toLong() and 0xffffffffL)
             val inner = size - 2.0f
-            DrawCanvas.drawRoundRectColor(
+            DrawCanvas.drawRoundRectDefault(
                 canvas, outline, innerTopLeft,
                 (inner.toRawBits().toLong() shl 32) or (inner.toRawBits().toLong() and 0xffffffffL),
                 (corner.toRawBits().toLong() shl 32) or (corner.toRawBits().toLong() and 0xffffffffL),
@@ -2044,7 +2044,7 @@ abstract class GameComposablesKt {
                         val origin = (innerLeft.toRawBits().toLong() shl 32) or (innerTop.toRawBits().toLong() and 0xffffffffL)
                         val inner = cellSize - 2.0f
                         val corner = 0.12f * cellSize
-                        DrawCanvas.drawRoundRectColor(
+                        DrawCanvas.drawRoundRectDefault(
                             canvas, fill, origin, (inner.toRawBits().toLong() shl 32) or (inner.toRawBits().toLong() and 0xffffffffL),
                             (corner.toRawBits().toLong() shl 32) or (corner.toRawBits().toLong() and 0xffffffffL), null, 240,
                         )
@@ -2056,7 +2056,7 @@ abstract class GameComposablesKt {
                         val intervals = floatArrayOf(4.0f, 3.0f)
                         val effect = DashPathEffect(intervals, 0.0f)
                         val pathEffect = PathEffectWrapper(effect)
-                        DrawCanvas.drawRoundRectColor(canvas, stroke, strokeOrigin, strokeSize, strokeCorner, StrokeStyle(strokeWidth, 0.0f, 0, pathEffect, 14), 224)
+                        DrawCanvas.drawRoundRectDefault(canvas, stroke, strokeOrigin, strokeSize, strokeCorner, StrokeStyle(strokeWidth, 0.0f, 0, pathEffect, 14), 224)
                     } else {
                         drawBlock(canvas, color, left, top, cellSize)
                     }
@@ -2088,7 +2088,7 @@ abstract class GameComposablesKt {
             val edge = ColorMath.lerp(0.6f, color, shadow)
             val innerOrigin = ((left + 1.0f).toRawBits().toLong() shl 32) or ((1.0f + top).toRawBits().toLong() and 0xffffffffL)
             val inner = size - 2.0f
-            DrawCanvas.drawRoundRectColor(
+            DrawCanvas.drawRoundRectDefault(
                 canvas, edge, innerOrigin, (inner.toRawBits().toLong() shl 32) or (inner.toRawBits().toLong() and 0xffffffffL), cornerRadius,
                 StrokeStyle(canvas.toPx(2.0f), 0.0f, 0, null, 30), 224,
             )
@@ -2096,7 +2096,7 @@ abstract class GameComposablesKt {
             // below the top and 76% of the block tall. On a 50px block it is 4px wide at x =
             // left+23 and spans 38px.
             val stripe = 0.08f * size
-            DrawCanvas.drawRectColor(
+            DrawCanvas.drawRectDefault(
                 canvas, ColorValue.withAlpha(shadow, 0.55f),
                 ((size / 2.0f + left - stripe / 2.0f).toRawBits().toLong() shl 32) or ((top + corner).toRawBits().toLong() and 0xffffffffL),
                 (stripe.toRawBits().toLong() shl 32) or ((0.76f * size).toRawBits().toLong() and 0xffffffffL), 0.0f,

@@ -38,7 +38,7 @@ public final class LevelSheetBody implements TriFunction {
             Modifier paddedModifier = StringUtils.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F);
             // Column children are spaced 12 apart; the trailing 6 is the changed-flags argument
             // passed through.
-            PaddingPolicy columnPolicy = Images.rememberPainter(new ElevationSpec(12.0F, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_START, composer, 6);
+            PaddingPolicy columnPolicy = Images.measurePolicy(new ElevationSpec(12.0F, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.localMap();
             Modifier columnModifier = Utils.withRememberedCache(composer, paddedModifier);
@@ -74,10 +74,10 @@ public final class LevelSheetBody implements TriFunction {
             // 16777214 and 131070 are default masks: every argument except the explicitly passed
             // ones takes its default.
             TextComposables.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.create(titleStyle, titleColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                    TextStyle.copyOf(titleStyle, titleColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             String difficulty = this.difficulty;
             TextComposables.Text(Screens.levelSummary(this.catalog, level, difficulty, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.create(((Theme) composer.consume(typography)).bodyLarge, Colors.ACCENT, 0L, null, null, 0L, 0L, null, 16777214), composer, 0,
+                    TextStyle.copyOf(((Theme) composer.consume(typography)).bodyLarge, Colors.ACCENT, 0L, null, null, 0L, 0L, null, 16777214), composer, 0,
                     0, 131070);
             Object[] starsArgs = new Object[2];
             Object[] paceArgs = new Object[1];
@@ -96,14 +96,14 @@ public final class LevelSheetBody implements TriFunction {
             TextStyle bodyStyle = ((Theme) composer.consume(typography)).bodySmall;
             long mutedColor = Colors.TEXT_DIM;
             TextComposables.Text(summary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.create(bodyStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                    TextStyle.copyOf(bodyStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             starsArgs[0] = spec.threeStars;
             starsArgs[1] = spec.twoStars;
             TextComposables.Text(Updater.stringResource(R.string.sheet_stars, starsArgs, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.create(((Theme) composer.consume(typography)).bodySmall, titleColor, 0L, null, null, 0L, 0L, null, 16777214),
+                    TextStyle.copyOf(((Theme) composer.consume(typography)).bodySmall, titleColor, 0L, null, null, 0L, 0L, null, 16777214),
                     composer, 0, 0, 131070);
             VerticalAlignment verticalAlignment = Globals.ALIGN_CENTER_VERTICALLY;
-            RowPolicy rowPolicy = IconPainters.rememberIcon(ModifierFactory.ARRANGEMENT_START, verticalAlignment, composer, 48);
+            RowPolicy rowPolicy = IconPainters.measurePolicy(ModifierFactory.ARRANGEMENT_START, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocalMap = composer.localMap();
             Modifier rowModifier = Utils.withRememberedCache(composer, modifier);
@@ -132,7 +132,7 @@ public final class LevelSheetBody implements TriFunction {
             } else {
                 recordText = DefaultsHelper.groupedStringResource(composer, -201597903, R.string.sheet_no_best, composer, false);
             }
-            TextStyle recordStyle = TextStyle.create(((Theme) composer.consume(typography)).bodySmall, mutedColor, 0L, null, null, 0L, 0L, null,
+            TextStyle recordStyle = TextStyle.copyOf(((Theme) composer.consume(typography)).bodySmall, mutedColor, 0L, null, null, 0L, 0L, null,
                     16777214);
             TextComposables.Text(recordText, StringUtils.paddingEdges(modifier, 10.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, recordStyle,
                     composer, 48, 0, 131068);

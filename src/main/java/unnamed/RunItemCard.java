@@ -90,7 +90,7 @@ public final class RunItemCard implements TriFunction {
             Modifier cardModifier = StringUtils.paddingSymmetric(CoroutineSupport.verticalScroll(Sizes.widthIn(520.0f, 1, scope.align(base, Globals.TOP_CENTER)).then(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)), CoroutineSupport.rememberScrollState(composer)), 20.0f, 16.0f);
             ElevationSpec cardSpacing = new ElevationSpec(12.0f, true, new SpacingAlignment((byte) 0));
             TextBox vertical = Globals.ALIGN_START;
-            PaddingPolicy cardColumn = Images.rememberPainter(cardSpacing, vertical, composer, 6);
+            PaddingPolicy cardColumn = Images.measurePolicy(cardSpacing, vertical, composer, 6);
             // Every child layout below repeats the same order: read hash and locals, start the
             // node, create or reuse it, then set policy, locals, hash and modifier. The setters
             // must match the node that was just started.
@@ -111,7 +111,7 @@ public final class RunItemCard implements TriFunction {
             DefaultsHelper.set(hashCode, composer, hashSetter, composer);
             Updater.set(modifierSetter, composer, cardMaterialized);
             Modifier headerModifier = Sizes.fillMaxWidth(base, 1.0f);
-            RowPolicy headerRow = IconPainters.rememberIcon(ModifierFactory.ARRANGEMENT_START, Globals.ALIGN_CENTER_VERTICALLY, composer, 48);
+            RowPolicy headerRow = IconPainters.measurePolicy(ModifierFactory.ARRANGEMENT_START, Globals.ALIGN_CENTER_VERTICALLY, composer, 48);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals1 = composer.localMap();
             Modifier headerMaterialized = Utils.withRememberedCache(composer, headerModifier);
@@ -143,7 +143,7 @@ public final class RunItemCard implements TriFunction {
                 // Both branches open and close a group with a distinct key, so switching the
                 // offline flag replaces the group rather than mismatching the slots.
                 composer.startReplaceGroup(-1064429003);
-                TextComposables.Text(Updater.stringResource(R.string.home_offline, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.create(((Theme) composer.consume(GameLocals.LOCAL_THEME)).bodySmall, Colors.WARNING, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                TextComposables.Text(Updater.stringResource(R.string.home_offline, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copyOf(((Theme) composer.consume(GameLocals.LOCAL_THEME)).bodySmall, Colors.WARNING, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1064206051);
@@ -160,7 +160,7 @@ public final class RunItemCard implements TriFunction {
             // The progress fraction here is not capped, unlike lit above, so values over 50 give a
             // ratio above 1.
             GameComposablesKt.statCard(districtText, name, progressText, rangeText + " · " + Utils.difficultyLabel(difficulty, composer), progress / 50.0f, onContinue, composer, 0);
-            PaddingPolicy actionColumn = Images.rememberPainter(new ElevationSpec(6.0f, true, new SpacingAlignment((byte) 0)), vertical, composer, 6);
+            PaddingPolicy actionColumn = Images.measurePolicy(new ElevationSpec(6.0f, true, new SpacingAlignment((byte) 0)), vertical, composer, 6);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals2 = composer.localMap();
             Modifier actionMaterialized = Utils.withRememberedCache(composer, base);
@@ -216,7 +216,7 @@ public final class RunItemCard implements TriFunction {
                     detail = Screens.levelSummary(this.catalog, firstUncleared, difficulty, composer) + " · " + Utils.difficultyLabel(difficulty, composer);
                     composer.endGroup(false);
                 }
-                TextStyle detailStyle = TextStyle.create(((Theme) composer.consume(GameLocals.LOCAL_THEME)).bodySmall, Colors.TEXT_DIM, Guards.sp(12), null, null, 0L, 0L, null, 16777212);
+                TextStyle detailStyle = TextStyle.copyOf(((Theme) composer.consume(GameLocals.LOCAL_THEME)).bodySmall, Colors.TEXT_DIM, Guards.sp(12), null, null, 0L, 0L, null, 16777212);
                 TextComposables.Text(detail, Sizes.fillMaxWidth(base, 1.0f), 0L, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, detailStyle, composer, 48, 0, 130044);
                 composer.endGroup(false);
             }
@@ -293,7 +293,7 @@ public final class RunItemCard implements TriFunction {
             GameComposablesKt.menuRow(freeTitle, freeText, saved != null, this.onShowFree, composer, 0);
             ElevationSpec footerSpacing = new ElevationSpec(8.0f, true, new SpacingAlignment((byte) 0));
             Modifier footerModifier = Sizes.fillMaxWidth(base, 1.0f).then(new IntrinsicMinHeight());
-            RowPolicy footerRow = IconPainters.rememberIcon(footerSpacing, Globals.ALIGN_TOP, composer, 6);
+            RowPolicy footerRow = IconPainters.measurePolicy(footerSpacing, Globals.ALIGN_TOP, composer, 6);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals3 = composer.localMap();
             Modifier footerMaterialized = Utils.withRememberedCache(composer, footerModifier);

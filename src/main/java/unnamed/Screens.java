@@ -136,8 +136,8 @@ public final class Screens {
                 composer.updateRememberedValue(sink);
             }
             GameScreenLambda onAction = (GameScreenLambda) sink;
-            startNode(composer, Layouts.boxMeasure(Globals.TOP_START, false), Utils.withBackground(Sizes.FILL_MAX_SIZE, Colors.BACKGROUND, GameComposablesKt.RECTANGLE));
-            startNode(composer, Images.rememberPainter(new ElevationSpec(8.0F, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_START, composer, 0), StringUtils.padding(Sizes.FILL_MAX_SIZE, 8.0F));
+            startNode(composer, Layouts.boxMeasurePolicy(Globals.TOP_START, false), Utils.withBackground(Sizes.FILL_MAX_SIZE, Colors.BACKGROUND, GameComposablesKt.RECTANGLE));
+            startNode(composer, Images.measurePolicy(new ElevationSpec(8.0F, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_START, composer, 0), StringUtils.padding(Sizes.FILL_MAX_SIZE, 8.0F));
             // The panel goes on the side of the hand that plays, as the pad does when mirrored.
             CountdownOverlay overlay = new CountdownOverlay(Utils.createDensity((Context) composer.consume(AndroidLocals.CONTEXT)), settings.mirrored, buttons || session.phase != GamePhase.PLAYING, session, onAction, session.state, title, 3, now, loop.callouts);
             Layouts.scaffold(new Ratio(1.0F, true), null, Lambdas.composable(-1961224374, overlay, composer), composer, 0, 2);
@@ -219,7 +219,7 @@ public final class Screens {
 
     // Opens a dialog's card, a centred column over the game; the caller closes it with endGroup(true).
     private static void dialog(Composer composer) {
-        startNode(composer, Images.rememberPainter(new ElevationSpec(12.0F, true, new SpacingAlignment((byte) 1)), Globals.ALIGN_START, composer, 0),
+        startNode(composer, Images.measurePolicy(new ElevationSpec(12.0F, true, new SpacingAlignment((byte) 1)), Globals.ALIGN_START, composer, 0),
                 StringUtils.padding(Utils.withCardSurface(Sizes.fillMaxWidth(StringUtils.padding(ModifierCompanion.INSTANCE, 24.0F), 1.0F), 20.0F), 20.0F));
     }
 
@@ -629,10 +629,10 @@ public final class Screens {
 
     // Opens a column or a row spaced by spacing; the caller closes it with endGroup(true).
     static final void startColumn(Composer composer, Modifier modifier, float spacing) {
-        startNode(composer, Images.rememberPainter(new ElevationSpec(spacing, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_START, composer, 6), modifier);
+        startNode(composer, Images.measurePolicy(new ElevationSpec(spacing, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_START, composer, 6), modifier);
     }
 
     static final void startRow(Composer composer, Modifier modifier, float spacing) {
-        startNode(composer, IconPainters.rememberIcon(new ElevationSpec(spacing, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_CENTER_VERTICALLY, composer, 6), modifier);
+        startNode(composer, IconPainters.measurePolicy(new ElevationSpec(spacing, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_CENTER_VERTICALLY, composer, 6), modifier);
     }
 }

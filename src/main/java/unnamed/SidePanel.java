@@ -30,7 +30,7 @@ public final class SidePanel implements Merger {
         boolean invalid = composer.changedInstance(this.state) | composer.changed(this.title) | composer.changed(this.panelHeight);
         if (composer.shouldExecute(changed & 1, invalid)) {
             GameState state = this.state;
-            Screens.startNode(composer, Images.rememberPainter(new ElevationSpec(6.0F, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_START, composer, 0), Sizes.size(ModifierCompanion.INSTANCE, 58.0F, this.panelHeight));
+            Screens.startNode(composer, Images.measurePolicy(new ElevationSpec(6.0F, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_START, composer, 0), Sizes.size(ModifierCompanion.INSTANCE, 58.0F, this.panelHeight));
             Theme theme = (Theme) composer.consume(GameLocals.LOCAL_THEME);
             Screens.label(this.title, theme.bodySmall, Colors.ACCENT, composer);
             StringBuilder next = new StringBuilder();

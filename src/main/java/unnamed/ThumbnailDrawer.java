@@ -25,7 +25,7 @@ public final class ThumbnailDrawer implements Transform {
         float width = canvas.width;
         float height = canvas.height;
         float corner = canvas.toPx(6.0f);
-        DrawingScope.drawRoundRectColor(canvas, Colors.SURFACE, pack(0.0f, 0.0f), pack(width, height), pack(corner, corner), null, 240);
+        DrawingScope.drawRoundRectDefault(canvas, Colors.SURFACE, pack(0.0f, 0.0f), pack(width, height), pack(corner, corner), null, 240);
         float margin = width * 0.1f;
         float windowWidth = (width - 2.0f * margin) / 5.0f;
         float windowHeight = (height - 2.0f * margin) / 10.0f;
@@ -37,7 +37,7 @@ public final class ThumbnailDrawer implements Transform {
             if (index == this.current) {
                 color = Colors.TEXT_PRIMARY;
             }
-            DrawingScope.drawRoundRectColor(canvas, color, pack(left, top), pack(windowWidth - 2.0f * inset, windowHeight - 2.0f * inset),
+            DrawingScope.drawRoundRectDefault(canvas, color, pack(left, top), pack(windowWidth - 2.0f * inset, windowHeight - 2.0f * inset),
                     pack(inset, inset), null, 240);
         }
         return Unit.INSTANCE;

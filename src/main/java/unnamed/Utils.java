@@ -997,7 +997,7 @@ public abstract class Utils
         if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = StringUtils.padding(withCardSurface(Sizes.fillMaxWidth(companion, 1.0F), 20.0F), 16.0F);
-            PaddingPolicy columnPolicy = Images.rememberPainter(new ElevationSpec(10.0F, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_START, composer, 6);
+            PaddingPolicy columnPolicy = Images.measurePolicy(new ElevationSpec(10.0F, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
             Modifier materialized = withRememberedCache(composer, modifier);
@@ -1017,9 +1017,9 @@ public abstract class Utils
             }, composer);
             StateHolder themeLocal = GameLocals.LOCAL_THEME;
             TextComposables.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
-                TextStyle.create(((Theme) composer.consume(themeLocal)).bodyLarge, Colors.TEXT, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                TextStyle.copyOf(((Theme) composer.consume(themeLocal)).bodyLarge, Colors.TEXT, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             TextComposables.Text(Updater.stringResource(R.string.settings_import_hint, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
-                TextStyle.create(((Theme) composer.consume(themeLocal)).bodySmall, Colors.TEXT_DIM, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                TextStyle.copyOf(((Theme) composer.consume(themeLocal)).bodySmall, Colors.TEXT_DIM, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             // onConfirm already sits in the second slot, which is also PrimaryButton's onClick slot.
             PrimaryButton(Updater.stringResource(R.string.settings_import_confirm, composer), onConfirm, null, false, composer, dirty & 0x70);
             // onDismiss bits 7 to 9 shift by 3 into Button's onClick slot, and 0x180 marks the
@@ -1128,7 +1128,7 @@ public abstract class Utils
         if(composer.shouldExecute(allDirty & 1, (allDirty & 0x493) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier clickableModifier = StringUtils.clickable(withBackground(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), 56.0F), Colors.PRIMARY, Shapes.roundedCorners(16.0F)), true, new ColorProp(0), onClick, 10);
-            MeasurePolicy boxPolicy = Layouts.boxMeasure(Globals.CENTER, false);
+            MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(Globals.CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
             Modifier materialized = withRememberedCache(composer, clickableModifier);
@@ -1143,7 +1143,7 @@ public abstract class Utils
             Updater.set(Globals.SET_KEY_HASH, composer, hashCode);
             Updater.init(composer);
             Updater.set(Globals.SET_MODIFIER, composer, materialized);
-            TextStyle style = TextStyle.create(((Theme) composer.consume(GameLocals.LOCAL_THEME)).labelLarge, Colors.ON_PRIMARY, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyle style = TextStyle.copyOf(((Theme) composer.consume(GameLocals.LOCAL_THEME)).labelLarge, Colors.ON_PRIMARY, 0L, null, null, 0L, 0L, null, 16777214);
             actualModifier = companion;
             TextComposables.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, allDirty & 0xe, 0, 131070);
             composer.endGroup(true);
@@ -1167,7 +1167,7 @@ public abstract class Utils
             dirty |= composer.changed(modifier) ? 32 : 16;
         if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier track = withBackground(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 5.0F), Colors.ACCENT, Shapes.roundedCorners(5.0F));
-            MeasurePolicy boxPolicy = Layouts.boxMeasure(Globals.TOP_START, false);
+            MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(Globals.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
             Modifier materialized = withRememberedCache(composer, track);
@@ -1224,7 +1224,7 @@ public abstract class Utils
             if(modifierDefault != 0)
                 actualModifier = ModifierCompanion.INSTANCE;
             Modifier clickableModifier = StringUtils.padding(StringUtils.clickable(withCardSurface(Sizes.height(actualModifier, 48.0F), 16.0F), false, new ColorProp(0), onClick, 11), 16.0F, 0.0F, 2);
-            MeasurePolicy boxPolicy = Layouts.boxMeasure(Globals.CENTER, false);
+            MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(Globals.CENTER, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
             Modifier materialized = withRememberedCache(composer, clickableModifier);
@@ -1240,7 +1240,7 @@ public abstract class Utils
             Updater.init(composer);
             Updater.set(Globals.SET_MODIFIER, composer, materialized);
             TextComposables.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
-                TextStyle.create(((Theme) composer.consume(GameLocals.LOCAL_THEME)).labelLarge, Colors.TEXT, 0L, null, null, 0L, 0L, null, 16777214), composer, dirty & 0xe, 0, 131070);
+                TextStyle.copyOf(((Theme) composer.consume(GameLocals.LOCAL_THEME)).labelLarge, Colors.TEXT, 0L, null, null, 0L, 0L, null, 16777214), composer, dirty & 0xe, 0, 131070);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1264,7 +1264,7 @@ public abstract class Utils
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier modifier = StringUtils.padding(withCardSurface(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 14.0F), 3.0F);
-            RowPolicy rowPolicy = IconPainters.rememberIcon(new ElevationSpec(3.0F, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_TOP, composer, 6);
+            RowPolicy rowPolicy = IconPainters.measurePolicy(new ElevationSpec(3.0F, true, new SpacingAlignment((byte) 0)), Globals.ALIGN_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
             Modifier materialized = withRememberedCache(composer, modifier);
@@ -1295,7 +1295,7 @@ public abstract class Utils
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickableCell = StringUtils.clickable(cell, false, null, (ValueProvider) onClick, 15);
-                MeasurePolicy boxPolicy = Layouts.boxMeasure(Globals.CENTER, false);
+                MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(Globals.CENTER, false);
                 int cellHashCode = Long.hashCode(composer.compositeKeyHash);
                 LocalMap cellLocals = composer.localMap();
                 Modifier cellMaterialized = withRememberedCache(composer, clickableCell);
@@ -1311,7 +1311,7 @@ public abstract class Utils
                 Updater.init(composer);
                 Updater.set(setModifier, composer, cellMaterialized);
                 TextComposables.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
-                    TextStyle.create(((Theme) composer.consume(GameLocals.LOCAL_THEME)).bodyLarge, isSelected ? Colors.PRIMARY : Colors.TEXT_DIM, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 
+                    TextStyle.copyOf(((Theme) composer.consume(GameLocals.LOCAL_THEME)).bodyLarge, isSelected ? Colors.PRIMARY : Colors.TEXT_DIM, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 
                     131070);
                 composer.endGroup(true);
             }
@@ -1346,7 +1346,7 @@ public abstract class Utils
             Modifier rootModifier = StringUtils.paddingSymmetric(Sizes.widthIn(520.0F, 1, CoroutineSupport.verticalScroll(StringUtils.insetsPadding(withBackground(Sizes.FILL_MAX_SIZE, Colors.BACKGROUND, GameComposablesKt.RECTANGLE), StringUtils.SAFE_DRAWING), CoroutineSupport.rememberScrollState(composer))), 16.0F, 8.0F);
             ElevationSpec spacing = new ElevationSpec(12.0F, true, new SpacingAlignment((byte) 0));
             TextBox alignment = Globals.ALIGN_START;
-            PaddingPolicy columnPolicy = Images.rememberPainter(spacing, alignment, composer, 6);
+            PaddingPolicy columnPolicy = Images.measurePolicy(spacing, alignment, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
             Modifier materialized = withRememberedCache(composer, rootModifier);
@@ -1373,10 +1373,10 @@ public abstract class Utils
             TextStyle headlineStyle = CoroutineIntrinsics.theme(composer).headlineLarge;
             long textColor = Colors.TEXT;
             TextComposables.Text(heading, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
-                TextStyle.create(headlineStyle, textColor, Guards.sp(28), null, null, 0L, 0L, null, 16777212), composer, 0, 0, 131070);
+                TextStyle.copyOf(headlineStyle, textColor, Guards.sp(28), null, null, 0L, 0L, null, 16777212), composer, 0, 0, 131070);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier switchesModifier = StringUtils.padding(withCardSurface(Sizes.fillMaxWidth(companion, 1.0F), 20.0F), 16.0F);
-            PaddingPolicy switchesPolicy = Images.rememberPainter(new ElevationSpec(14.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
+            PaddingPolicy switchesPolicy = Images.measurePolicy(new ElevationSpec(14.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int switchesHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap switchesLocals = composer.localMap();
             Modifier switchesMaterialized = withRememberedCache(composer, switchesModifier);
@@ -1414,7 +1414,7 @@ public abstract class Utils
             SwitchRow(vibrationLabel, haptics, (Transform) onHaptics, composer, 0);
             composer.endGroup(true);
             Modifier controlsModifier = StringUtils.padding(withCardSurface(Sizes.fillMaxWidth(companion, 1.0F), 20.0F), 16.0F);
-            PaddingPolicy controlsPolicy = Images.rememberPainter(new ElevationSpec(14.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
+            PaddingPolicy controlsPolicy = Images.measurePolicy(new ElevationSpec(14.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int controlsHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap controlsLocals = composer.localMap();
             Modifier controlsMaterialized = withRememberedCache(composer, controlsModifier);
@@ -1428,7 +1428,7 @@ public abstract class Utils
             DefaultsHelper.set(controlsHash, composer, setHash, composer);
             Updater.set(setModifier, composer, controlsMaterialized);
             TextComposables.Text(Updater.stringResource(R.string.settings_controls, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
-                TextStyle.create(CoroutineIntrinsics.theme(composer).titleLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                TextStyle.copyOf(CoroutineIntrinsics.theme(composer).titleLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             Pair pairs[] = new Pair[2];
             String gesturesLabel = Updater.stringResource(R.string.settings_controls_gestures, composer);
             pairs[0] = new Pair("gestures", gesturesLabel);
@@ -1479,7 +1479,7 @@ public abstract class Utils
             Stepper(arrLabel, arr, arrBounds, (Transform) onArr, composer, 0);
             composer.endGroup(true);
             Modifier actionsModifier = StringUtils.padding(withCardSurface(Sizes.fillMaxWidth(companion, 1.0F), 20.0F), 16.0F);
-            PaddingPolicy actionsPolicy = Images.rememberPainter(new ElevationSpec(10.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
+            PaddingPolicy actionsPolicy = Images.measurePolicy(new ElevationSpec(10.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int actionsHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap actionsLocals = composer.localMap();
             Modifier actionsMaterialized = withRememberedCache(composer, actionsModifier);
@@ -1493,7 +1493,7 @@ public abstract class Utils
             DefaultsHelper.set(actionsHash, composer, setHash, composer);
             Updater.set(setModifier, composer, actionsMaterialized);
             TextComposables.Text(Updater.stringResource(R.string.settings_export, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
-                TextStyle.create(CoroutineIntrinsics.theme(composer).titleLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                TextStyle.copyOf(CoroutineIntrinsics.theme(composer).titleLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             // onExport (bits 13 to 15) and onImport (bits 16 to 18) reach Button's
             // onClick slot through >> 9 and >> 12. 0x180 fills Button's modifier slot, so that
             // slot is not compared and counts as unchanged.
@@ -1507,7 +1507,7 @@ public abstract class Utils
             } else {
                 composer.startReplaceableGroup(1599656366);
                 TextComposables.Text(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
-                    TextStyle.create(CoroutineIntrinsics.theme(composer).bodySmall, Colors.TEXT_DIM, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                    TextStyle.copyOf(CoroutineIntrinsics.theme(composer).bodySmall, Colors.TEXT_DIM, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                 composer.endGroup(false);
             }
             if(importedCleared == null) {
@@ -1522,7 +1522,7 @@ public abstract class Utils
             }
             composer.endGroup(true);
             Modifier aboutModifier = StringUtils.padding(withCardSurface(Sizes.fillMaxWidth(companion, 1.0F), 20.0F), 16.0F);
-            PaddingPolicy aboutPolicy = Images.rememberPainter(new ElevationSpec(8.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
+            PaddingPolicy aboutPolicy = Images.measurePolicy(new ElevationSpec(8.0F, true, new SpacingAlignment((byte) 0)), alignment, composer, 6);
             int aboutHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap aboutLocals = composer.localMap();
             Modifier aboutMaterialized = withRememberedCache(composer, aboutModifier);
@@ -1536,17 +1536,17 @@ public abstract class Utils
             DefaultsHelper.set(aboutHash, composer, setHash, composer);
             Updater.set(setModifier, composer, aboutMaterialized);
             TextComposables.Text(Updater.stringResource(R.string.settings_about, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
-                TextStyle.create(CoroutineIntrinsics.theme(composer).titleLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                TextStyle.copyOf(CoroutineIntrinsics.theme(composer).titleLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             TextComposables.Text(Updater.stringResource(R.string.settings_about_body, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
-                TextStyle.create(CoroutineIntrinsics.theme(composer).bodyLarge, Colors.TEXT_MEDIUM, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                TextStyle.copyOf(CoroutineIntrinsics.theme(composer).bodyLarge, Colors.TEXT_MEDIUM, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             String caption = Updater.stringResource(R.string.settings_about_privacy_title, composer).toUpperCase(Locale.ROOT);
             caption.getClass();
-            TextStyle captionStyle = TextStyle.create(CoroutineIntrinsics.theme(composer).bodySmall, Colors.PRIMARY, Guards.sp(11), null, null, 0L, 0L, null, 16777212);
+            TextStyle captionStyle = TextStyle.copyOf(CoroutineIntrinsics.theme(composer).bodySmall, Colors.PRIMARY, Guards.sp(11), null, null, 0L, 0L, null, 16777212);
             TextComposables.Text(caption, StringUtils.paddingEdges(companion, 0.0F, 8.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131068);
             TextComposables.Text(Updater.stringResource(R.string.settings_about_privacy, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
-                TextStyle.create(CoroutineIntrinsics.theme(composer).bodyLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                TextStyle.copyOf(CoroutineIntrinsics.theme(composer).bodyLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             TextComposables.Text(Updater.stringResource(R.string.settings_about_version, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
-                TextStyle.create(CoroutineIntrinsics.theme(composer).bodySmall, Colors.TEXT_DIM, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                TextStyle.copyOf(CoroutineIntrinsics.theme(composer).bodySmall, Colors.TEXT_DIM, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -1595,7 +1595,7 @@ public abstract class Utils
             Transform semanticsTransform = (Transform) semanticsBlock;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Semantics.semantics(companion, semanticsTransform);
-            RowPolicy rowPolicy = IconPainters.rememberIcon(ModifierFactory.ARRANGEMENT_START, Globals.ALIGN_TOP, composer, 0);
+            RowPolicy rowPolicy = IconPainters.measurePolicy(ModifierFactory.ARRANGEMENT_START, Globals.ALIGN_TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
             Modifier materialized = withRememberedCache(composer, rowModifier);
@@ -1621,7 +1621,7 @@ public abstract class Utils
                 // The line height is 1.2 times the font size, and the mask keeps fontSize's unit
                 // bits so both are in the same unit. Example: 14sp gives a 16.8sp line height.
                 TextComposables.Text(symbol, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
-                    TextStyle.create(baseStyle, color, fontSize, null, null, 0L, Guards.scaled(0xff00000000L & fontSize, Dimens.scale(fontSize) * 1.2F), null, 16646140), composer, 
+                    TextStyle.copyOf(baseStyle, color, fontSize, null, null, 0L, Guards.scaled(0xff00000000L & fontSize, Dimens.scale(fontSize) * 1.2F), null, 16646140), composer, 
                     0, 0, 131070);
             }
             actualModifier = companion;
@@ -1642,7 +1642,7 @@ public abstract class Utils
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(range) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024);
         if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             VerticalAlignment centerAlignment = Globals.ALIGN_CENTER_VERTICALLY;
-            RowPolicy rowPolicy = IconPainters.rememberIcon(new ElevationSpec(10.0F, true, new SpacingAlignment((byte) 0)), centerAlignment, composer, 54);
+            RowPolicy rowPolicy = IconPainters.measurePolicy(new ElevationSpec(10.0F, true, new SpacingAlignment((byte) 0)), centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1663,7 +1663,7 @@ public abstract class Utils
             ValueKey setModifier = Globals.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             StateHolder themeLocal = GameLocals.LOCAL_THEME;
-            TextStyle labelStyle = TextStyle.create(((Theme) composer.consume(themeLocal)).bodyLarge, Colors.TEXT_MEDIUM, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyle labelStyle = TextStyle.copyOf(((Theme) composer.consume(themeLocal)).bodyLarge, Colors.TEXT_MEDIUM, 0L, null, null, 0L, 0L, null, 16777214);
             TextComposables.Text(label, new Ratio(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131068);
             Modifier minusModifier = withCardSurface(Sizes.size(companion, 48.0F), 12.0F);
             // At the ends of the range the buttons are disabled rather than removed. Minus is
@@ -1682,7 +1682,7 @@ public abstract class Utils
             }
             Modifier minusClickable = StringUtils.clickable(minusModifier, canDecrease, null, (ValueProvider) decrement, 14);
             TraceRef center = Globals.CENTER;
-            MeasurePolicy minusPolicy = Layouts.boxMeasure(center, false);
+            MeasurePolicy minusPolicy = Layouts.boxMeasurePolicy(center, false);
             int minusHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap minusLocals = composer.localMap();
             Modifier minusMaterialized = withRememberedCache(composer, minusClickable);
@@ -1698,7 +1698,7 @@ public abstract class Utils
             TextStyle titleStyle = ((Theme) composer.consume(themeLocal)).titleLarge;
             long textColor = Colors.TEXT;
             TextComposables.Text("\u2212", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
-                TextStyle.create(titleStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 0, 131070);
+                TextStyle.copyOf(titleStyle, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 0, 131070);
             composer.endGroup(true);
             Modifier plusModifier = withCardSurface(Sizes.size(companion, 48.0F), 12.0F);
             boolean canIncrease = value < range.getLast();
@@ -1709,7 +1709,7 @@ public abstract class Utils
                 composer.updateRememberedValue(increment);
             }
             Modifier plusClickable = StringUtils.clickable(plusModifier, canIncrease, null, (ValueProvider) increment, 14);
-            MeasurePolicy plusPolicy = Layouts.boxMeasure(center, false);
+            MeasurePolicy plusPolicy = Layouts.boxMeasurePolicy(center, false);
             int plusHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap plusLocals = composer.localMap();
             Modifier plusMaterialized = withRememberedCache(composer, plusClickable);
@@ -1723,7 +1723,7 @@ public abstract class Utils
             DefaultsHelper.set(plusHash, composer, setHash, composer);
             Updater.set(setModifier, composer, plusMaterialized);
             TextComposables.Text("+", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
-                TextStyle.create(((Theme) composer.consume(themeLocal)).titleLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 0, 131070);
+                TextStyle.copyOf(((Theme) composer.consume(themeLocal)).titleLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 0, 131070);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -1750,7 +1750,7 @@ public abstract class Utils
             }
             Modifier clickableRow = StringUtils.clickable(rowModifier, false, null, (ValueProvider) toggle, 15);
             VerticalAlignment centerAlignment = Globals.ALIGN_CENTER_VERTICALLY;
-            RowPolicy rowPolicy = IconPainters.rememberIcon(ModifierFactory.ARRANGEMENT_SPREAD, centerAlignment, composer, 54);
+            RowPolicy rowPolicy = IconPainters.measurePolicy(ModifierFactory.ARRANGEMENT_SPREAD, centerAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.localMap();
             Modifier materialized = withRememberedCache(composer, clickableRow);
@@ -1766,7 +1766,7 @@ public abstract class Utils
             Updater.init(composer);
             Updater.set(Globals.SET_MODIFIER, composer, materialized);
             TextComposables.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, 
-                TextStyle.create(((Theme) composer.consume(GameLocals.LOCAL_THEME)).bodyLarge, Colors.TEXT_MEDIUM, 0L, null, null, 0L, 0L, null, 16777214), composer, dirty & 0xe, 0, 131070);
+                TextStyle.copyOf(((Theme) composer.consume(GameLocals.LOCAL_THEME)).bodyLarge, Colors.TEXT_MEDIUM, 0L, null, null, 0L, 0L, null, 16777214), composer, dirty & 0xe, 0, 131070);
             // The checked and onChange bits shift down by 3 into Switch's first two slots.
             Switches.Switch(checked, onChange, null, false, null, composer, dirty >> 3 & 0x7e);
             composer.endGroup(true);
