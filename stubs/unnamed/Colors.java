@@ -1,4 +1,4 @@
-// Stand-in for the app's colour palette as packed colours: the primary is AppColors.primary; the others' original values are not known, so these are distinct and plausible.
+// Stand-in for the app's colour palette as packed colours; the primary is AppColors.primary.
 package unnamed;
 
 public final class Colors {
