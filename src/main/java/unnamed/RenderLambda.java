@@ -1,29 +1,29 @@
 package unnamed;
 
 public final class RenderLambda implements Merger {
-	public final Settings state;
+	public final Settings settings;
 	public final Transform onChange;
-	public final String statusText;
-	public final Integer itemCount;
-	public final ValueProvider onPrimaryAction;
-	public final ValueProvider onSecondaryAction;
-	public final ValueProvider onItemConfirm;
-	public final ValueProvider onItemDismiss;
-	public final ValueProvider onHeaderAction;
+	public final String message;
+	public final Integer importedCleared;
+	public final ValueProvider onExport;
+	public final ValueProvider onImport;
+	public final ValueProvider onApply;
+	public final ValueProvider onDismiss;
+	public final ValueProvider onBack;
 
 	/**
 	 * The changed argument is not stored; invoke always uses fixed flags instead.
 	 */
-	public RenderLambda(Settings state, Transform onChange, String statusText, Integer itemCount, ValueProvider onPrimaryAction, ValueProvider onSecondaryAction, ValueProvider onItemConfirm, ValueProvider onItemDismiss, ValueProvider onHeaderAction, int changed) {
-		this.state = state;
+	public RenderLambda(Settings settings, Transform onChange, String message, Integer importedCleared, ValueProvider onExport, ValueProvider onImport, ValueProvider onApply, ValueProvider onDismiss, ValueProvider onBack, int changed) {
+		this.settings = settings;
 		this.onChange = onChange;
-		this.statusText = statusText;
-		this.itemCount = itemCount;
-		this.onPrimaryAction = onPrimaryAction;
-		this.onSecondaryAction = onSecondaryAction;
-		this.onItemConfirm = onItemConfirm;
-		this.onItemDismiss = onItemDismiss;
-		this.onHeaderAction = onHeaderAction;
+		this.message = message;
+		this.importedCleared = importedCleared;
+		this.onExport = onExport;
+		this.onImport = onImport;
+		this.onApply = onApply;
+		this.onDismiss = onDismiss;
+		this.onBack = onBack;
 	}
 
 
@@ -33,7 +33,7 @@ public final class RenderLambda implements Merger {
 		((Integer) changedArg).getClass();
 		// The flags are always derived from 12582913, whatever value was passed in.
 		int changed = ChangedBits.toBits(12582913);
-		Utils.SettingsScreen(this.state, this.onChange, this.statusText, this.itemCount, this.onPrimaryAction, this.onSecondaryAction, this.onItemConfirm, this.onItemDismiss, this.onHeaderAction, composer, changed);
+		Utils.SettingsScreen(this.settings, this.onChange, this.message, this.importedCleared, this.onExport, this.onImport, this.onApply, this.onDismiss, this.onBack, composer, changed);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -21,7 +21,7 @@ public final class UsageStatsTransform implements Transform {
                 AppContainer container = (AppContainer) arg1;
                 MutableValue progress = (MutableValue) arg2;
                 boolean online = arg3;
-                MutableValue notice = (MutableValue) arg4;
+                MutableValue savedSession = (MutableValue) arg4;
                 UsageEvent event = (UsageEvent) input;
                 Profile current = (Profile) progress.getValue();
                 current.getClass();
@@ -86,8 +86,8 @@ public final class UsageStatsTransform implements Transform {
                         203
                     );
                 }
-                // The cached disk file is deleted and the callback cleared only when the new value
-                // was stored.
+                // The cached disk file is deleted and the saved session cleared only when the new
+                // value was stored.
                 boolean stored = GameComposablesKt.saveProgress(online, container, progress, updated);
                 if (stored) {
                     DiskCacheEntry entry = container.freeSessionEntry;
@@ -97,7 +97,7 @@ public final class UsageStatsTransform implements Transform {
                         java.io.File diskFile = entry.file;
                         diskFile.delete();
                     }
-                    notice.setValue(null);
+                    savedSession.setValue(null);
                 }
                 return Boolean.valueOf(stored);
             }
@@ -202,12 +202,12 @@ public final class UsageStatsTransform implements Transform {
             }
         }
     }
-    public UsageStatsTransform(AppContainer container, MutableValue progress, boolean online, MutableValue pending, byte kind) {
+    public UsageStatsTransform(AppContainer container, MutableValue progress, boolean online, MutableValue savedGame, byte kind) {
         this.kind = kind;
         this.arg1 = container;
         this.arg2 = progress;
         this.arg3 = online;
-        this.arg4 = pending;
+        this.arg4 = savedGame;
     }
     public UsageStatsTransform(boolean directFlag, ValueProvider providerA, ValueProvider providerB, Transform transform) {
         this.kind = 2;

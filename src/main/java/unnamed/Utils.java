@@ -1031,7 +1031,7 @@ public abstract class Utils
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if(scope != null)
-            scope.block = new ItemUpdate(count, onConfirm, onDismiss, changed);
+            scope.block = new ImportPromptUpdate(count, onConfirm, onDismiss, changed);
     }
 
     /**
@@ -1154,7 +1154,7 @@ public abstract class Utils
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if(scope != null)
-            scope.block = new TitleUpdate(text, onClick, actualModifier, enabled, changed);
+            scope.block = new PrimaryButtonUpdate(text, onClick, actualModifier, enabled, changed);
     }
 
     public static final void ProgressBar(float progress, Modifier modifier, Composer composer, int changed)
@@ -1191,7 +1191,7 @@ public abstract class Utils
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if(scope != null)
-            scope.block = new DotsUpdate(progress, changed, modifier);
+            scope.block = new ProgressBarUpdate(progress, changed, modifier);
     }
 
     public static final void Button(String text, ValueProvider onClick, Modifier modifier, Composer composer, int changed, int defaults)

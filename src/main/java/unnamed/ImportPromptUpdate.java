@@ -5,13 +5,13 @@ import kotlin.Unit;
 /**
  * The restart block of Utils.ImportPrompt.
  */
-public final class ItemUpdate implements Merger {
+public final class ImportPromptUpdate implements Merger {
     public final int count;
     public final ValueProvider onConfirm;
     public final ValueProvider onDismiss;
     public final int changed;
 
-    public ItemUpdate(int count, ValueProvider onConfirm, ValueProvider onDismiss, int changed) {
+    public ImportPromptUpdate(int count, ValueProvider onConfirm, ValueProvider onDismiss, int changed) {
         this.count = count;
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;

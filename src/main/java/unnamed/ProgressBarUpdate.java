@@ -5,12 +5,12 @@ import kotlin.Unit;
 /**
  * The restart block of Utils.ProgressBar.
  */
-public final class DotsUpdate implements Merger {
+public final class ProgressBarUpdate implements Merger {
     public final float progress;
     public final int changed;
     public final Modifier modifier;
 
-    public DotsUpdate(float progress, int changed, Modifier modifier) {
+    public ProgressBarUpdate(float progress, int changed, Modifier modifier) {
         this.progress = progress;
         this.changed = changed;
         this.modifier = modifier;

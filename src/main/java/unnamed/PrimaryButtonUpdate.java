@@ -5,14 +5,14 @@ import kotlin.Unit;
 /**
  * The restart block of Utils.PrimaryButton.
  */
-public final class TitleUpdate implements Merger {
+public final class PrimaryButtonUpdate implements Merger {
     public final String text;
     public final ValueProvider onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
 
-    public TitleUpdate(String text, ValueProvider onClick, Modifier modifier, boolean enabled, int changed) {
+    public PrimaryButtonUpdate(String text, ValueProvider onClick, Modifier modifier, boolean enabled, int changed) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
