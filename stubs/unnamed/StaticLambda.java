@@ -1,4 +1,4 @@
-// Stand-in for a merged library lambda class whose kind Constants keeps; nothing invokes it.
+// Stand-in for a merged library lambda class whose instances Constants keeps by kind; nothing invokes them.
 package unnamed;
 
 public class StaticLambda {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterMap (String keys for KeyValueRegistry; MutableScatterMap is the same map with any keys): the open-addressing layout KeyValueRegistry walks (keys, values, and 8 control bytes per metadata word: below 0x80 full, 0x80 empty, 0xFE deleted, 0xFF the sentinel after the last slot).
+// Stand-in for androidx.collection's MutableScatterMap (String keys for KeyValueRegistry; the MutableScatterMap stand-in extends it for any keys): the open-addressing layout KeyValueRegistry walks (keys, values, and 8 control bytes per metadata word: below 0x80 full, 0x80 empty, 0xFE deleted, 0xFF the sentinel after the last slot).
 package unnamed;
 
 import java.util.Arrays;

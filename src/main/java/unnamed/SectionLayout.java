@@ -65,7 +65,7 @@ public final class SectionLayout {
         if (scope != null) {
             // The restart block records the resolved values and the original changedFlags, so a
             // recomposition of this scope reuses them.
-            scope.block = new HeaderRestart(this, resolvedModifier, width, height, resolvedShape, color, changedFlags);
+            scope.block = new DragHandleRestart(this, resolvedModifier, width, height, resolvedShape, color, changedFlags);
         }
 
     }

@@ -14,7 +14,7 @@ public class StartTest {
     public void mainActivityStartsInTheAppWithItsResources() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(activity.getApplication() instanceof App);
-        // the ids the code writes resolve to the texts, with their arguments
+        // the ids the code reads through R resolve to the texts, with their arguments
         assertEquals("Andar 3 · Alfama, 3.º", activity.getString(R.string.sheet_title, 3, activity.getResources().getStringArray(R.array.floor_names)[2]));
         assertEquals(600, activity.getResources().getStringArray(R.array.floor_names).length);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class HeaderRestart implements Merger {
+public final class DragHandleRestart implements Merger {
     public final SectionLayout layout;
     public final Modifier modifier;
     public final float width;
@@ -12,7 +12,7 @@ public final class HeaderRestart implements Merger {
     public final long color;
     public final int changed;
 
-    public HeaderRestart(SectionLayout layout, Modifier modifier, float width, float height, Shape shape, long color, int changed) {
+    public DragHandleRestart(SectionLayout layout, Modifier modifier, float width, float height, Shape shape, long color, int changed) {
         this.layout = layout;
         this.modifier = modifier;
         this.width = width;
