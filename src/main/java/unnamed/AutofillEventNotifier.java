@@ -11,12 +11,12 @@ public final class AutofillEventNotifier extends AutofillManager implements Focu
     public boolean reported;
     public final AutofillId autofillId;
     public final MutableIntSet visibleIds;
-    public final SemanticsOwner parentLayout;
+    public final SemanticsOwner semanticsOwner;
 
-    public AutofillEventNotifier(AutofillHost host, SemanticsOwner parentLayout, HoverView view, RectManager visibleRegions, String label) {
+    public AutofillEventNotifier(AutofillHost host, SemanticsOwner semanticsOwner, HoverView view, RectManager visibleRegions, String label) {
         super();
         this.host = host;
-        this.parentLayout = parentLayout;
+        this.semanticsOwner = semanticsOwner;
         this.view = view;
         this.visibleRegions = visibleRegions;
         this.label = label;
@@ -41,7 +41,7 @@ public final class AutofillEventNotifier extends AutofillManager implements Focu
             TreeNode node = StringUtils.requireLayoutNode(previouslyFocusedChild);
             if(node != null){
                 SemanticsConfig semantics = node.semantics();
-                // Exit is reported only for a child whose bounds check passes.
+                // Exit is reported only for a child whose semantics are autofillable.
                 if (semantics != null && AutofillSemantics.isAutofillable(semantics)) {
                     int semanticsId = node.semanticsId;
                     host.getAutofillManager().notifyViewExited(view, semanticsId);

@@ -487,18 +487,18 @@ abstract class GameComposablesKt {
                     composer.updateRememberedValue(importCallback)
                 }
                 val importLauncher = CommonOps.rememberLauncher(importContract, importCallback as Fn1, composer)
-                var noticeSlot = composer.rememberedValue()
-                if (noticeSlot === empty) {
-                    noticeSlot = StateOps.mutableState(null)
-                    composer.updateRememberedValue(noticeSlot)
+                var savedSessionSlot = composer.rememberedValue()
+                if (savedSessionSlot === empty) {
+                    savedSessionSlot = StateOps.mutableState(null)
+                    composer.updateRememberedValue(savedSessionSlot)
                 }
-                val noticeState = noticeSlot as MutableValue
+                val savedSessionState = savedSessionSlot as MutableValue
                 val containerChanged = composer.changedInstance(container)
                 var loadEffect = composer.rememberedValue()
                 // The load effect is recreated only when the container changes. It is launched
                 // with the key Unit, so it runs once per composition of this group.
                 if (containerChanged || loadEffect === empty) {
-                    val effect = LoadEffect(container, loadState, progressState, pendingResultState, noticeState, null)
+                    val effect = LoadEffect(container, loadState, progressState, pendingResultState, savedSessionState, null)
                     composer.updateRememberedValue(effect)
                     loadEffect = effect
                 }
@@ -549,7 +549,7 @@ abstract class GameComposablesKt {
                             pendingResult = pending
                         }
                     }
-                    val notice = noticeState.value as Notice?
+                    val savedSession = savedSessionState.value as Notice?
                     val totalLevels = container.catalog().totalCount()
                     val today = LocalDate.now()
                     val offline = load is OfflineState || load is ErrorState
@@ -574,13 +574,13 @@ abstract class GameComposablesKt {
                         composer.updateRememberedValue(continueSlot)
                     }
                     val onContinue = continueSlot as Fn0
-                    val statsChanged = composer.changed(routeState)
-                    var statsSlot = composer.rememberedValue()
-                    if (statsChanged || statsSlot === empty) {
-                        statsSlot = StateActionLambda(routeState, 15.toByte())
-                        composer.updateRememberedValue(statsSlot)
+                    val freeChanged = composer.changed(routeState)
+                    var freeSlot = composer.rememberedValue()
+                    if (freeChanged || freeSlot === empty) {
+                        freeSlot = StateActionLambda(routeState, 15.toByte())
+                        composer.updateRememberedValue(freeSlot)
                     }
-                    val onShowStats = statsSlot as Fn0
+                    val onShowFree = freeSlot as Fn0
                     val dailyChanged = composer.changed(routeState)
                     var dailySlot = composer.rememberedValue()
                     if (dailyChanged || dailySlot === empty) {
@@ -588,13 +588,13 @@ abstract class GameComposablesKt {
                         composer.updateRememberedValue(dailySlot)
                     }
                     val onShowDaily = dailySlot as Fn0
-                    val infoChanged = composer.changed(routeState)
-                    var infoSlot = composer.rememberedValue()
-                    if (infoChanged || infoSlot === empty) {
-                        infoSlot = StateActionLambda(routeState, 17.toByte())
-                        composer.updateRememberedValue(infoSlot)
+                    val recordsChanged = composer.changed(routeState)
+                    var recordsSlot = composer.rememberedValue()
+                    if (recordsChanged || recordsSlot === empty) {
+                        recordsSlot = StateActionLambda(routeState, 17.toByte())
+                        composer.updateRememberedValue(recordsSlot)
                     }
-                    val onShowInfo = infoSlot as Fn0
+                    val onShowRecords = recordsSlot as Fn0
                     val settingsChanged = composer.changed(routeState)
                     var settingsSlot = composer.rememberedValue()
                     if (settingsChanged || settingsSlot === empty) {
@@ -602,8 +602,8 @@ abstract class GameComposablesKt {
                         composer.updateRememberedValue(settingsSlot)
                     }
                     levelList(
-                        catalog, progress, difficulty, pendingResult, notice, totalLevels, today, onOpenLevel, onNavigate,
-                        onContinue, onShowStats, onShowDaily, onShowInfo, settingsSlot as Fn0, offline, composer, 36864,
+                        catalog, progress, difficulty, pendingResult, savedSession, totalLevels, today, onOpenLevel, onNavigate,
+                        onContinue, onShowFree, onShowDaily, onShowRecords, settingsSlot as Fn0, offline, composer, 36864,
                     )
                     composer.endGroup(false)
                 } else if (route is ChapterRoute) {
@@ -644,7 +644,7 @@ abstract class GameComposablesKt {
                     // The free-play hub; StatsRoute is the records screen, InfoRoute's branch below.
                     composer.startReplaceGroup(2041686030)
                     val progress = progressState.value as ProgressData
-                    val notice = noticeState.value as Notice?
+                    val savedSession = savedSessionState.value as Notice?
                     val startChanged = composer.changed(gameCounter) or composer.changed(routeState)
                     var startSlot = composer.rememberedValue()
                     if (startChanged || startSlot === empty) {
@@ -658,7 +658,7 @@ abstract class GameComposablesKt {
                         backSlot = StateActionLambda(routeState, 6.toByte())
                         composer.updateRememberedValue(backSlot)
                     }
-                    Screens.freeScreen(progress, notice, onStart, backSlot as Fn0, composer, 64)
+                    Screens.freeScreen(progress, savedSession, onStart, backSlot as Fn0, composer, 64)
                     composer.endGroup(false)
                 } else if (route is CustomRoute) {
                     composer.startReplaceGroup(2041696555)
@@ -671,21 +671,21 @@ abstract class GameComposablesKt {
                     val saveChanged = composer.changed(online) or composer.changedInstance(container)
                     var saveSlot = composer.rememberedValue()
                     if (saveChanged || saveSlot === empty) {
-                        saveSlot = SaveResultLambda(container, progressState, online, noticeState, 0.toByte())
+                        saveSlot = SaveResultLambda(container, progressState, online, savedSessionState, 0.toByte())
                         composer.updateRememberedValue(saveSlot)
                     }
                     val onSave = saveSlot as Fn1
                     val closeChanged = composer.changedInstance(container) or composer.changed(routeState)
                     var closeSlot = composer.rememberedValue()
                     if (closeChanged || closeSlot === empty) {
-                        closeSlot = ResultActionLambda(container, noticeState, routeState, 9.toByte())
+                        closeSlot = ResultActionLambda(container, savedSessionState, routeState, 9.toByte())
                         composer.updateRememberedValue(closeSlot)
                     }
                     val onClose = closeSlot as Fn0
                     val restartChanged = composer.changed(gameCounter) or composer.changed(routeState) or composer.changedInstance(route)
                     var restartSlot = composer.rememberedValue()
                     if (restartChanged || restartSlot === empty) {
-                        restartSlot = RouteActionLambda(custom, noticeState, gameCounter, routeState, 0.toByte())
+                        restartSlot = RouteActionLambda(custom, savedSessionState, gameCounter, routeState, 0.toByte())
                         composer.updateRememberedValue(restartSlot)
                     }
                     // The low nibble of dirty carries the app's change bits through to the child.
@@ -1450,15 +1450,15 @@ abstract class GameComposablesKt {
             progress: ProgressData,
             difficulty: String,
             pending: PendingLevel?,
-            notice: Notice?,
+            savedSession: Notice?,
             totalLevels: Int,
             today: LocalDate,
             onOpenLevel: Fn1,
             onNavigate: Fn1,
             onContinue: Fn0,
-            onShowStats: Fn0,
+            onShowFree: Fn0,
             onShowDaily: Fn0,
-            onShowInfo: Fn0,
+            onShowRecords: Fn0,
             onShowSettings: Fn0,
             offline: Boolean,
             composer: GroupComposer,
@@ -1467,11 +1467,11 @@ abstract class GameComposablesKt {
             composer.startRestartGroup(-1837796199)
             val dirty = flags or (if (composer.changed(catalog)) 4 else 2) or (if (composer.changedInstance(progress)) 32 else 16) or
                 (if (composer.changed(difficulty)) 256 else 128) or (if (composer.changedInstance(pending)) 2048 else 1024) or
-                (if (composer.changedInstance(notice)) 16384 else 8192) or (if (composer.changed(totalLevels)) 131072 else 65536) or
+                (if (composer.changedInstance(savedSession)) 16384 else 8192) or (if (composer.changed(totalLevels)) 131072 else 65536) or
                 (if (composer.changedInstance(today)) 1048576 else 524288) or (if (composer.changedInstance(onOpenLevel)) 8388608 else 4194304) or
                 (if (composer.changedInstance(onNavigate)) 67108864 else 33554432) or (if (composer.changedInstance(onContinue)) 536870912 else 268435456)
-            val dirtyCallbacks = (if (composer.changedInstance(onShowStats)) 4 else 2) or (if (composer.changedInstance(onShowDaily)) 32 else 16) or
-                (if (composer.changedInstance(onShowInfo)) 256 else 128) or (if (composer.changedInstance(onShowSettings)) 2048 else 1024) or
+            val dirtyCallbacks = (if (composer.changedInstance(onShowFree)) 4 else 2) or (if (composer.changedInstance(onShowDaily)) 32 else 16) or
+                (if (composer.changedInstance(onShowRecords)) 256 else 128) or (if (composer.changedInstance(onShowSettings)) 2048 else 1024) or
                 (if (composer.changed(offline)) 16384 else 8192)
             // Both dirty words must be fully unchanged for the list to skip recomposition.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyCallbacks and 0x2493) != 9362)) {
@@ -1563,8 +1563,8 @@ abstract class GameComposablesKt {
                         573377391,
                         LevelListContent(
                             chapter, chapterCleared, offline, firstOpen, chapterStars, clearedCount, totalLevels, difficulty,
-                            onContinue, todaySessions, onShowDaily, notice, onShowStats, clearedFlags, allCleared, firstInChapter,
-                            pending, onNavigate, onOpenLevel, catalog, onShowInfo, onShowSettings,
+                            onContinue, todaySessions, onShowDaily, savedSession, onShowFree, clearedFlags, allCleared, firstInChapter,
+                            pending, onNavigate, onOpenLevel, catalog, onShowRecords, onShowSettings,
                         ),
                         composer,
                     ),
@@ -1576,8 +1576,8 @@ abstract class GameComposablesKt {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = LevelListRecompose(
-                    catalog, progress, difficulty, pending, notice, totalLevels, today, onOpenLevel, onNavigate, onContinue,
-                    onShowStats, onShowDaily, onShowInfo, onShowSettings, offline, flags,
+                    catalog, progress, difficulty, pending, savedSession, totalLevels, today, onOpenLevel, onNavigate, onContinue,
+                    onShowFree, onShowDaily, onShowRecords, onShowSettings, offline, flags,
                 )
             }
         }
